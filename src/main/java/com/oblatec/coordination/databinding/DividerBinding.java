@@ -1,0 +1,55 @@
+package com.oblatec.coordination.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.oblatec.coordination.R;
+
+import java.util.Objects;
+
+/**
+ * Wraps only the root of the divider layout; there are no child ids to look up.
+ */
+public final class DividerBinding implements ViewBinding {
+
+  @NonNull
+  private final View rootView;
+
+  private DividerBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DividerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.divider, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DividerBinding bind(@NonNull View rootView) {
+    // A null root fails here with a NullPointerException naming rootView, since no view lookup
+    // runs that would catch it.
+    Objects.requireNonNull(rootView, "rootView");
+    return new DividerBinding(rootView);
+  }
+}

@@ -1,0 +1,31 @@
+package com.renvivel.common.downloader;
+
+import com.renvivel.common.io.FileVerification;
+import com.renvivel.thirdparty.com.google.common.hash.Hashing;
+import com.renvivel.thirdparty.com.google.common.io.Files;
+
+import java.io.File;
+import java.util.zip.ZipException;
+
+// 檢查檔案的 crc
+final class CrcFileVerifier implements FileVerification.Verifier
+{
+    final long expectedCrc;
+
+    CrcFileVerifier(final long expectedCrc)
+    {
+        this.expectedCrc = expectedCrc;
+    }
+
+    @Override
+    public void verify(File file) throws ZipException
+    {
+        // The hash, read as an int, is compared with the low 32 bits of expectedCrc. Any mismatch
+        // throws ZipException.
+        final int actualCrc = Files.hash(file, Hashing.a()).b();
+        if (actualCrc != (int) expectedCrc)
+        {
+            throw new ZipException("CRC mismatch. The disk is bad.");
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.renvivel.common.downloader;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class DownloadStub
+{
+}

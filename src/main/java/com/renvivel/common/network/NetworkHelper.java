@@ -1,0 +1,8 @@
+package com.renvivel.common.network;
+
+/**
+ * Has no members or behavior of its own.
+ */
+class NetworkHelper {
+
+}

@@ -1,0 +1,7 @@
+package com.renvivel.common.utility;
+
+/**
+ * Has no members, so it holds no state and defines no behavior.
+ */
+class EmptyMarker {
+}

@@ -1,0 +1,25 @@
+package com.renvivel.perfectlib;
+
+import com.renvivel.thirdparty.io.reactivex.functions.Function;
+
+import java.util.List;
+
+/**
+ * Shared stateless mapper. The input must be a List, and the result is whatever the handler's
+ * accessor returns.
+ */
+final class HairCareRecommendationHandler$$Lambda$42 implements Function {
+  private static final HairCareRecommendationHandler$$Lambda$42 instance = new HairCareRecommendationHandler$$Lambda$42();
+
+  private HairCareRecommendationHandler$$Lambda$42() {
+  }
+
+  public static Function getInstance() {
+    return instance;
+  }
+
+  @Override
+  public Object apply(Object arg0) {
+    return HairCareRecommendationHandler.access$4700((List) arg0);
+  }
+}

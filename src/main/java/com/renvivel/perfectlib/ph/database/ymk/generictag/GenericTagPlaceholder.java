@@ -1,0 +1,7 @@
+package com.renvivel.perfectlib.ph.database.ymk.generictag;
+
+/**
+ * Package-private type with no fields or methods.
+ */
+class GenericTagPlaceholder {
+}

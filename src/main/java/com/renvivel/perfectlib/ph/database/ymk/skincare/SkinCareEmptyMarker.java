@@ -1,0 +1,3 @@
+package com.renvivel.perfectlib.ph.database.ymk.skincare;
+
+/*package*/ class SkinCareEmptyMarker {}

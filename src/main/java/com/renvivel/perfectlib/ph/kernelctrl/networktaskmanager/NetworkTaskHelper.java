@@ -1,0 +1,7 @@
+package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
+
+/**
+ * This class is not public API.
+ */
+class NetworkTaskHelper {
+}

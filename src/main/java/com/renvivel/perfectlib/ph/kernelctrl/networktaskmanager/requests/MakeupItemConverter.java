@@ -1,0 +1,29 @@
+package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.requests;
+
+import com.renvivel.common.network.ResponseConverter;
+import com.renvivel.common.utility.Unchecked;
+import com.renvivel.perfectlib.ph.kernelctrl.networkmanager.task.MakeupItemListResponse;
+
+final class MakeupItemConverter implements ResponseConverter<MakeupItemListResponse> {
+
+    private static final MakeupItemConverter INSTANCE = new MakeupItemConverter();
+
+    private MakeupItemConverter() {
+    }
+
+    public static ResponseConverter<MakeupItemListResponse> getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public MakeupItemListResponse convert(String data) {
+        // convert declares no checked exceptions, so any failure from the response constructor is
+        // rethrown unchecked. The throw also tells the compiler that the method ends here.
+        try {
+            final MakeupItemListResponse makeupItemListResponse = new MakeupItemListResponse(data);
+            return makeupItemListResponse;
+        } catch (Throwable e) {
+            throw Unchecked.of(e);
+        }
+    }
+}

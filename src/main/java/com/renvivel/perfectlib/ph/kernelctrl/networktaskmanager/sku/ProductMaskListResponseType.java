@@ -1,0 +1,7 @@
+package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.sku;
+
+import com.renvivel.thirdparty.com.google.gson.reflect.TypeToken;
+
+final class ProductMaskListResponseType extends TypeToken<ProductMaskListResponse>
+{
+}

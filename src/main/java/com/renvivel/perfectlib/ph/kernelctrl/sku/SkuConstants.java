@@ -1,0 +1,7 @@
+package com.renvivel.perfectlib.ph.kernelctrl.sku;
+
+/**
+ * Holds no members; package-private, so only this package can see it.
+ */
+class SkuConstants {
+}

@@ -1,0 +1,27 @@
+package com.renvivel.perfectlib.ph.unit.sku;
+
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.response.GetSkuSetResponse;
+import com.renvivel.thirdparty.io.reactivex.Single;
+import com.renvivel.thirdparty.io.reactivex.functions.Function;
+
+import java.util.List;
+
+/**
+ * Chains the server id list into queryAndSyncToDB with removeOtherIds set to true. It holds no
+ * state, so one shared instance serves every call.
+ */
+final class SyncSkuSetsFunction implements Function<List<String>, Single<List<GetSkuSetResponse.SkuSet>>> {
+    private static final SyncSkuSetsFunction INSTANCE = new SyncSkuSetsFunction();
+
+    private SyncSkuSetsFunction() {
+    }
+
+    public static Function<List<String>, Single<List<GetSkuSetResponse.SkuSet>>> getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Single<List<GetSkuSetResponse.SkuSet>> apply(List<String> skuSetIds) {
+        return SkuSetUnit.queryAndSyncToDB(skuSetIds, true);
+    }
+}

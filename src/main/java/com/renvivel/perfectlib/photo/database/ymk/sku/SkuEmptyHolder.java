@@ -1,0 +1,3 @@
+package com.renvivel.perfectlib.photo.database.ymk.sku;
+
+/*package*/ class SkuEmptyHolder {}

@@ -1,0 +1,6 @@
+package com.renvivel.perfectlib.ymk.clflurry;
+
+/**
+ * Declares no members, so it has no behavior to keep.
+ */
+class UnusedPlaceholderI {}

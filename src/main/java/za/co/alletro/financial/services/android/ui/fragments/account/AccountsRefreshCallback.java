@@ -1,0 +1,28 @@
+package za.co.alletro.financial.services.android.ui.fragments.account;
+
+import android.app.Activity;
+
+import kotlin.jvm.functions.Function1;
+
+import za.co.alletro.financial.services.android.models.dto.AccountsResponse;
+
+/**
+ * Adapts a one-argument function to onAccountsRefresh. It keeps the fragment and activity
+ * referenced while the callback is held.
+ */
+public final class AccountsRefreshCallback implements Function1 {
+    public final MyAccountsFragment fragment;
+    public final Activity activity;
+
+    public AccountsRefreshCallback(MyAccountsFragment myAccountsFragment, Activity activity) {
+        this.fragment = myAccountsFragment;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be an AccountsResponse, or the cast throws; the result is always null.
+        this.fragment.onAccountsRefresh(this.activity, (AccountsResponse) obj);
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package za.co.alletro.financial.services.android.ui.fragments.account;
+
+import android.app.Activity;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards a Throwable to onActivityError with the activity captured at construction.
+ */
+public final class ActivityErrorCallback implements Function1 {
+    public final MyAccountsFragment fragment;
+    public final Activity activity;
+
+    public ActivityErrorCallback(MyAccountsFragment myAccountsFragment, Activity activity) {
+        this.fragment = myAccountsFragment;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a Throwable; the result is always null.
+        this.fragment.onActivityError(this.activity, (Throwable) obj);
+        return null;
+    }
+}
