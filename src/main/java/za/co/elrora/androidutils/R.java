@@ -8,37 +8,39 @@ public final class R {
 
     }
 
+    // aapt (v1) always gives attr the type id 01, so the attrs keep their entry numbers under 0x7f01;
+    // res/values/public_libs.xml pins every number here.
     public static final class attr {
         private attr() {
 
         }
 
-        public static final int LeftButtonTextSize = 0x7f040004;
-        public static final int RightButtonTextColor = 0x7f040011;
-        public static final int RightButtonTextSize = 0x7f040012;
-        public static final int bottomButtonViewHeight = 0x7f040092;
-        public static final int buttonParentBackground = 0x7f0400b4;
-        public static final int dividerColor = 0x7f0401ad;
-        public static final int dividerWidth = 0x7f0401b1;
-        public static final int isSingleButton = 0x7f040266;
-        public static final int leftButtonBackgroundResource = 0x7f0402cc;
-        public static final int leftButtonText = 0x7f0402cd;
-        public static final int leftButtonTextColor = 0x7f0402ce;
-        public static final int rightButtonText = 0x7f040394;
+        public static final int LeftButtonTextSize = 0x7f010004;
+        public static final int RightButtonTextColor = 0x7f010011;
+        public static final int RightButtonTextSize = 0x7f010012;
+        public static final int bottomButtonViewHeight = 0x7f010092;
+        public static final int buttonParentBackground = 0x7f0100b4;
+        public static final int dividerColor = 0x7f0101ad;
+        public static final int dividerWidth = 0x7f0101b1;
+        public static final int isSingleButton = 0x7f010266;
+        public static final int leftButtonBackgroundResource = 0x7f0102cc;
+        public static final int leftButtonText = 0x7f0102cd;
+        public static final int leftButtonTextColor = 0x7f0102ce;
+        public static final int rightButtonText = 0x7f010394;
 
-        public static final int borderColor = 0x7f04008d;
-        public static final int borderSize = 0x7f04008e;
-        public static final int count = 0x7f040152;
-        public static final int currentPosition = 0x7f04018d;
-        public static final int offset = 0x7f040349;
-        public static final int selectedColor = 0x7f0403b9;
-        public static final int unselectedColor = 0x7f0404b7;
+        public static final int borderColor = 0x7f01008d;
+        public static final int borderSize = 0x7f01008e;
+        public static final int count = 0x7f010152;
+        public static final int currentPosition = 0x7f01018d;
+        public static final int offset = 0x7f010349;
+        public static final int selectedColor = 0x7f0103b9;
+        public static final int unselectedColor = 0x7f0104b7;
 
-        public static final int stepCount = 0x7f04040c;
-        public static final int stepCurrentPosition = 0x7f04040d;
-        public static final int stepOffset = 0x7f04040e;
-        public static final int stepSelectedColor = 0x7f04040f;
-        public static final int stepUnselectedColor = 0x7f040410;
+        public static final int stepCount = 0x7f01040c;
+        public static final int stepCurrentPosition = 0x7f01040d;
+        public static final int stepOffset = 0x7f01040e;
+        public static final int stepSelectedColor = 0x7f01040f;
+        public static final int stepUnselectedColor = 0x7f010410;
     }
 
     public static final class id {
