@@ -13,7 +13,7 @@ public class WiFormatter {
         int digitCount = 0;
 
         // walk the digits backwards, inserting a space every three digits
-        for (int i = numbers.length - 1; i > 0; i--) {
+        for (int i = numbers.length - 1; i >= 0; i--) {
 
             // digitCount counts digits already written, so a space goes in after each full group
             // of three.

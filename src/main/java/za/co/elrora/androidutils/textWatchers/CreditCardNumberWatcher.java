@@ -7,6 +7,10 @@ import android.widget.EditText;
 public class CreditCardNumberWatcher implements TextWatcher {
     private EditText mEditText;
 
+    public CreditCardNumberWatcher(EditText editText){
+        this.mEditText= editText;
+    }
+
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -89,7 +89,6 @@ public class ProgressFragmentSlider extends FrameLayout {
         viewPagerLayoutParams.width = getWidth();
         mViewPager.setLayoutParams(viewPagerLayoutParams);
         mStepIndicator = new StepIndicator(context);
-        mStepIndicator = new StepIndicator(getContext());
         this.addView(mStepIndicator, 1);
         mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
