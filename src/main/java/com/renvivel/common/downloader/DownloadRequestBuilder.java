@@ -23,7 +23,7 @@ public final class DownloadRequestBuilder
      */
     DownloadPriority2 priority = DownloadPriority2.FOREGROUND;
     int threadCount = 0;
-    int maxConnections;
+    int fileSize;
 
     DownloadRequestBuilder(DownloadThreadPool manager)
     {
@@ -75,6 +75,15 @@ public final class DownloadRequestBuilder
     public DownloadRequestBuilder setThreadCount(int count)
     {
         this.threadCount = count;
+        return this;
+    }
+
+    /**
+     * A size of 0 or less (the default) downloads in one part without retry rounds.
+     */
+    public DownloadRequestBuilder setFileSize(int fileSize)
+    {
+        this.fileSize = fileSize;
         return this;
     }
 

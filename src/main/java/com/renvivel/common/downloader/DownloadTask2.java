@@ -26,7 +26,7 @@ import static java.util.concurrent.TimeUnit.NANOSECONDS;
 /**
  * Downloads a URI into a file, optionally limited to a byte range, retrying on failure.
  */
-class DownloadTask2 extends DownloadTask3
+class DownloadTask2 extends DownloadTask
 {
     private final static String TAG = "DownloadTask";
 
@@ -102,7 +102,7 @@ class DownloadTask2 extends DownloadTask3
      * The fork keeps the source's current attempt counter as its priority, gets a retry limit of
      * 0, and takes the source's segment and copied bytes when it is prepared.
      */
-    public static DownloadTask2 fork(DownloadTask3 from, DownloadTask3.DownloadTaskBuilder builder)
+    public static DownloadTask2 fork(DownloadTask from, DownloadTask.DownloadTaskBuilder builder)
     {
         if (!(from instanceof DownloadTask2)) {
             throw new UnsupportedOperationException("from is not DownloadTask");

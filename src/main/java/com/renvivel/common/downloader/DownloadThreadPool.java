@@ -49,7 +49,7 @@ final class DownloadThreadPool extends ThreadPoolExecutor
         synchronized (queue)
         {
             activeTasks.remove(r);
-            DownloadTask3 task = (DownloadTask3) r;
+            DownloadTask task = (DownloadTask) r;
             // Paused tasks return to the queue to resume later; stopped or finished ones are
             // dropped.
             if (task.isPaused())
@@ -109,7 +109,7 @@ final class DownloadThreadPool extends ThreadPoolExecutor
     @Override
     protected <T> RunnableFuture<T> newTaskFor(Callable<T> callable)
     {
-        // submit would wrap tasks that are not DownloadTask3, so these variants are refused.
+        // submit would wrap tasks that are not DownloadTask, so these variants are refused.
         throw new UnsupportedOperationException();
     }
 

@@ -78,7 +78,7 @@ public final class MultiPartTaskManager {
         this.executor = Objects.requireNonNull(builder.manager, "executor == null");
         this.downloadUri = Objects.requireNonNull(builder.uri, "downloadUri == null");
         this.downloadTarget = Objects.requireNonNull(builder.file, "downloadTarget == null");
-        this.fileSize = builder.maxConnections;
+        this.fileSize = builder.fileSize;
         this.lockToken = builder.tag;
         this.priority = builder.priority;
         this.startFuture = builder.partStartFuture;
@@ -324,7 +324,7 @@ public final class MultiPartTaskManager {
         status = 1;
         DownloadTask.DownloadTaskBuilder builder = new DownloadTask.DownloadTaskBuilder(downloadUri, downloadTarget);
         // With no tag given, the manager itself serves as the request tag.
-        requestBuilder = builder.setTag(lockToken == null ? this : lockToken).setPriority(priority).setMaxAttempts(maxAttempts);
+        requestBuilder = builder.setKey(lockToken == null ? this : lockToken).setPriority(priority).setThreadPriority(maxAttempts);
         Log.d("MultiPartTaskManager", "[start#" + taskId + "] builder downloadUri=" + downloadUri);
         long startTimeNanos = System.nanoTime();
         return MoreFutures.addCallback(fileSize > 0 ? addDownloadTasks() : addDownloadTasksWithoutKnownSize(),

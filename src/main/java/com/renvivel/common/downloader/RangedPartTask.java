@@ -22,6 +22,6 @@ class RangedPartTask extends DownloadTask2 {
     void prepare() {
         Log.d("MultiPartTaskManager", "[addDownloadTasks#" + manager.taskId + "] notifyPartStart::addDownloadTasks() #" + partIndex);
         manager.signalPartsStarted();
-        setPartRange(partIndex, manager.fileSize, totalParts);
+        setSegment(partIndex, manager.fileSize, totalParts);
     }
 }

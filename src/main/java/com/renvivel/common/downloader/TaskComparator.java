@@ -15,11 +15,11 @@ class TaskComparator implements Comparator<Runnable>
     }
 
     /**
-     * Ascending by sort key. Elements that are not DownloadTask3 throw ClassCastException.
+     * Ascending by sort key. Elements that are not DownloadTask throw ClassCastException.
      */
     public int compareSortKeys(final Runnable o1, final Runnable o2)
     {
-        return Longs.compare(((DownloadTask3) o1).getSortKey(), ((DownloadTask3) o2).getSortKey());
+        return Longs.compare(((DownloadTask) o1).getSortKey(), ((DownloadTask) o2).getSortKey());
     }
 
     @Override

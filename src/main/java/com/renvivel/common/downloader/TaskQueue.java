@@ -97,7 +97,7 @@ final class TaskQueue implements BlockingQueue<Runnable>
 
         for (final Iterator<Runnable> it = priorityQueue.iterator(); it.hasNext(); )
         {
-            final DownloadTask3 dr = ((DownloadTask3) it.next());
+            final DownloadTask dr = ((DownloadTask) it.next());
             if (dr.getKey() == key)
             {
                 fifoQueue.add(dr);
@@ -109,7 +109,7 @@ final class TaskQueue implements BlockingQueue<Runnable>
         // priorityQueue.
         for (final Runnable task : activeTasks)
         {
-            final DownloadTask3 downloadTask = ((DownloadTask3) task);
+            final DownloadTask downloadTask = ((DownloadTask) task);
             if (downloadTask.getKey() != key)
             {
                 downloadTask.requestPause();
@@ -145,7 +145,7 @@ final class TaskQueue implements BlockingQueue<Runnable>
         final Collection<Runnable> ret = new HashSet<>();
         for (final Iterator<Runnable> it = priorityQueue.iterator(); it.hasNext(); )
         {
-            final DownloadTask3 dr = ((DownloadTask3) it.next());
+            final DownloadTask dr = ((DownloadTask) it.next());
             if (dr.getKey() == key)
             {
                 ret.add(dr);
@@ -154,7 +154,7 @@ final class TaskQueue implements BlockingQueue<Runnable>
         }
         for (final Iterator<Runnable> it = fifoQueue.iterator(); it.hasNext(); )
         {
-            final DownloadTask3 dr = ((DownloadTask3) it.next());
+            final DownloadTask dr = ((DownloadTask) it.next());
             if (dr.getKey() == key)
             {
                 ret.add(dr);
@@ -163,7 +163,7 @@ final class TaskQueue implements BlockingQueue<Runnable>
         }
         for (final Runnable runnable : activeTasks)
         {
-            final DownloadTask3 task = (DownloadTask3) runnable;
+            final DownloadTask task = (DownloadTask) runnable;
             if (task.getKey() != key)
             {
                 continue;

@@ -7,7 +7,7 @@ import com.renvivel.thirdparty.com.google.common.util.concurrent.ForwardingListe
 import com.renvivel.thirdparty.com.google.common.util.concurrent.FutureCallback;
 import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
 import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.v;
+import com.renvivel.thirdparty.com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
 
@@ -55,7 +55,7 @@ public final class FluentFuture<V> extends ForwardingListenableFuture.SimpleForw
 
     public <X extends Throwable> FluentFuture<V> catching(Class<X> exceptionType, Function<? super X, ? extends V> fallback)
     {
-        return catching(exceptionType, fallback, v.a());
+        return catching(exceptionType, fallback, MoreExecutors.directExecutor());
     }
 
     public <X extends Throwable> FluentFuture<V> catching(Class<X> exceptionType, Function<? super X, ? extends V> fallback, Executor executor)
@@ -67,7 +67,7 @@ public final class FluentFuture<V> extends ForwardingListenableFuture.SimpleForw
 
     public <X extends Throwable> FluentFuture<V> catchingAsync(Class<X> exceptionType, AsyncFunction<? super X, ? extends V> fallback)
     {
-        return catchingAsync(exceptionType, fallback, v.a());
+        return catchingAsync(exceptionType, fallback, MoreExecutors.directExecutor());
     }
 
     public <X extends Throwable> FluentFuture<V> catchingAsync(Class<X> exceptionType, AsyncFunction<? super X, ? extends V> fallback, Executor executor)
@@ -86,7 +86,7 @@ public final class FluentFuture<V> extends ForwardingListenableFuture.SimpleForw
 
     public <O> FluentFuture<O> transform(Function<? super V, ? extends O> function)
     {
-        return transform(function, v.a());
+        return transform(function, MoreExecutors.directExecutor());
     }
 
     public <O> FluentFuture<O> transform(Function<? super V, ? extends O> function, Executor executor)
@@ -97,7 +97,7 @@ public final class FluentFuture<V> extends ForwardingListenableFuture.SimpleForw
 
     public <O> FluentFuture<O> transformAsync(AsyncFunction<? super V, ? extends O> function)
     {
-        return transformAsync(function, v.a());
+        return transformAsync(function, MoreExecutors.directExecutor());
     }
 
     public <O> FluentFuture<O> transformAsync(AsyncFunction<? super V, ? extends O> function, Executor executor)

@@ -140,7 +140,7 @@ public abstract class BaseDownloadHandle implements DownloadHandle {
                 .doOnNext(consumer)
                 .filter(new IsCompletePredicate())
                 .map(new ProgressToCompleteMapper())
-                .b();
+                .singleOrError();
     }
 
     private static final class NoOpProgressConsumer implements Consumer<DownloadReport.ProgressReport> {
@@ -158,7 +158,7 @@ public abstract class BaseDownloadHandle implements DownloadHandle {
      * This is an immutable snapshot. It carries the file so a complete report can be built from
      * the last event.
      */
-    private static final class ProgressEvent {
+    static final class ProgressEvent {
         private final DownloadTask.Key key;
         private final double progress;
         private final File file;
@@ -173,7 +173,7 @@ public abstract class BaseDownloadHandle implements DownloadHandle {
         }
     }
 
-    private static final class ProgressReportImpl extends DownloadReport.ProgressReport {
+    static final class ProgressReportImpl extends DownloadReport.ProgressReport {
         final ProgressEvent event;
 
         ProgressReportImpl(ProgressEvent e) {
@@ -183,7 +183,7 @@ public abstract class BaseDownloadHandle implements DownloadHandle {
         }
     }
 
-    private static final class CompleteReportImpl extends DownloadReport.CompleteReport {
+    static final class CompleteReportImpl extends DownloadReport.CompleteReport {
         CompleteReportImpl(ProgressEvent event) {
             super(event.key, event.file);
         }

@@ -33,8 +33,9 @@ public final class DownloadTask extends NetworkTask {
 
     private MultiPartTaskManager createDownloader(Builder fluent) {
 
-        DownloadRequestBuilder builder = DownloaderFacade.getExecutor()
-                .setPartStartFuture(getFuture())
+        DownloadRequestBuilder builder = DownloaderFacade.getExecutor().newRequest()
+                .setTag(getFuture())
+                .setFileSize(fluent.fileSize)
                 .setPriority(DownloadPriority2.BACKGROUND)
                 .setSource(fluent.uri, fluent.file);
 
@@ -196,6 +197,7 @@ public final class DownloadTask extends NetworkTask {
         private final URI uri;
         private final File file;
         private int threadPriority = Integer.MAX_VALUE;
+        private int fileSize;
         private NetworkTaskManager.TaskPriority priority = NetworkTaskManager.TaskPriority.NORMAL;
         private Key key = DownloadKey.NULL;
         private DownloadStateMonitor monitor = DownloadStateMonitor.NOP;
@@ -221,6 +223,14 @@ public final class DownloadTask extends NetworkTask {
 
         public Builder setPriority(NetworkTaskManager.TaskPriority priority) {
             this.priority = Objects.requireNonNull(priority, "priority can't be null");
+            return this;
+        }
+
+        /**
+         * A size known beforehand lets a large file come down in ranged parts.
+         */
+        public Builder setFileSize(int fileSize) {
+            this.fileSize = fileSize;
             return this;
         }
 

@@ -109,7 +109,8 @@ public final class DownloadTaskHelper {
             DownloadTask.Builder builder = new DownloadTask.Builder(uri, destination)
                     .setPriority(priority)
                     .setKey(key2)
-                    .setMonitor(monitor);
+                    .setMonitor(monitor)
+                    .setFileSize(fileSize);
             // The value is passed only when set, so the builder keeps its own default.
             if (threadPriority != Integer.MAX_VALUE) {
                 builder.setThreadPriority(threadPriority);

@@ -12,18 +12,18 @@ import java.util.concurrent.ExecutionException;
  */
 public final class ErrorHandlerConsumer implements Consumer<Throwable> {
     /**
-     * Exceptions of type c or d go to the thread's uncaught-exception handler instead of the log.
+     * OnErrorNotImplemented and ProtocolViolation exceptions go to the thread's uncaught-exception handler instead of the log.
      */
     private static boolean isUnrecoverable(Throwable e) {
-        return e instanceof com.renvivel.thirdparty.io.reactivex.exceptions.c
-                || e instanceof com.renvivel.thirdparty.io.reactivex.exceptions.d;
+        return e instanceof com.renvivel.thirdparty.io.reactivex.exceptions.OnErrorNotImplementedException
+                || e instanceof com.renvivel.thirdparty.io.reactivex.exceptions.ProtocolViolationException;
     }
 
     /**
      * Peels only one layer. If getCause() gives null, that null reaches the final logging branch.
      */
     private static Throwable unwrap(Throwable e) {
-        return e instanceof com.renvivel.thirdparty.io.reactivex.exceptions.e || e instanceof ExecutionException ? e.getCause() : e;
+        return e instanceof com.renvivel.thirdparty.io.reactivex.exceptions.UndeliverableException || e instanceof ExecutionException ? e.getCause() : e;
     }
 
     public void onError(Throwable e) {

@@ -27,7 +27,7 @@ public final class Singles {
                 .concatMap(new SingleToObservableFunction<T>())
                 .buffer(singleCollection.size())
                 .map(new OptionalUnwrapFunction<T>())
-                .b();
+                .singleOrError();
     }
 
     public static <V> Single<V> fromListenableFuture(ListenableFuture<V> future, Executor executor) {

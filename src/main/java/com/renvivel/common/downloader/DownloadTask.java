@@ -4,18 +4,18 @@ import android.os.Process;
 
 import com.renvivel.common.java7.Objects;
 import com.renvivel.common.utility.Log;
+import com.renvivel.thirdparty.com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFuture;
 import com.renvivel.thirdparty.com.google.common.util.concurrent.SettableFuture;
 
 import java.io.File;
 import java.net.URI;
-import java.util.concurrent.Future;
 
 /**
  * Download task run by DownloadThreadPool. The result goes out through resultFuture, and pause and
  * stop are flags that download must poll through checkCancelled.
  */
-abstract class DownloadTask3 extends com.renvivel.thirdparty.com.google.common.util.concurrent.r<File> implements Runnable
+abstract class DownloadTask extends ForwardingListenableFuture<File> implements Runnable
 {
     /**
      * Baseline taken at class load, so createdNanos - startNanos is a small offset that grows with
@@ -41,7 +41,7 @@ abstract class DownloadTask3 extends com.renvivel.thirdparty.com.google.common.u
     private int threadPriority;
     private volatile double progress;
 
-    DownloadTask3(final DownloadTaskBuilder builder)
+    DownloadTask(final DownloadTaskBuilder builder)
     {
         createdNanos = System.nanoTime();
         resultFuture = SettableFuture.create();
@@ -134,19 +134,7 @@ abstract class DownloadTask3 extends com.renvivel.thirdparty.com.google.common.u
     }
 
     @Override
-    protected Object D()
-    {
-        return F();
-    }
-
-    @Override
-    protected Future E()
-    {
-        return F();
-    }
-
-    @Override
-    protected final ListenableFuture<File> F()
+    protected final ListenableFuture<File> delegate()
     {
         return resultFuture;
     }

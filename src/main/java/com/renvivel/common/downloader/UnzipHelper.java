@@ -1,0 +1,54 @@
+package com.renvivel.common.downloader;
+
+import com.renvivel.common.io.IO;
+import com.renvivel.common.utility.FileUtils;
+import com.renvivel.common.utility.Unchecked;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+public final class UnzipHelper {
+    private UnzipHelper() {}
+
+    /**
+     * Extracts every entry of the zip into the folder (made when missing), checking each file
+     * against the CRC its entry declares. Any failure is thrown unchecked.
+     */
+    public static void unzip(File zipFile, File targetFolder) {
+        ZipInputStream zip = null;
+        try {
+            zip = new ZipInputStream(new FileInputStream(zipFile));
+            ZipEntry entry;
+            while ((entry = zip.getNextEntry()) != null) {
+                File file = new File(targetFolder, entry.getName());
+                ZipEntryCloseable entryCloseable = new ZipEntryCloseable(zip);
+                try {
+                    if (entry.isDirectory()) {
+                        file.mkdirs();
+                        continue;
+                    }
+                    file.getParentFile().mkdirs();
+                    OutputStream out = new FileOutputStream(file);
+                    try {
+                        FileUtils.copyFile(zip, out);
+                    } finally {
+                        out.close();
+                    }
+                } finally {
+                    entryCloseable.close();
+                }
+                if (entry.getCrc() != -1) {
+                    new CrcFileVerifier(entry.getCrc()).verify(file);
+                }
+            }
+        } catch (Throwable e) {
+            throw Unchecked.of(e);
+        } finally {
+            IO.closeNoThrow(zip);
+        }
+    }
+}
