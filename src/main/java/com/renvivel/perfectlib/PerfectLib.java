@@ -556,7 +556,7 @@ public final class PerfectLib {
                                     "Please refer to the doc of android.net.http.HttpResponseCache.");
                         }
                         try {
-                            Class.forName("com.renvivel.perfectlib.ph.YMKDatabase")
+                            Class.forName("com.renvivel.perfectlib.photo.YMKDatabase")
                                     .getDeclaredMethod("initDbAndCleanUp")
                                     .invoke(null);
                         } catch (Throwable e) {

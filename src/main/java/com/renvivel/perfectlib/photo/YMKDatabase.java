@@ -24,7 +24,7 @@ public final class YMKDatabase {
     @NonNull
     public static synchronized SQLiteDatabase getReadableDatabase2() {
         try {
-            return DatabaseOpenHelper.status.INSTANCE.getReadableDatabase();
+            return DatabaseOpenHelper.UnionDatabaseHelper.INSTANCE.getReadableDatabase();
         } catch (Throwable e) {
             closeDatabase();
             Log.e("YMKDatabase", "getReadableDatabase()", e);
@@ -35,7 +35,7 @@ public final class YMKDatabase {
     @NonNull
     public static synchronized SQLiteDatabase getWritableDatabase2() {
         try {
-            return DatabaseOpenHelper.status.INSTANCE.getWritableDatabase();
+            return DatabaseOpenHelper.UnionDatabaseHelper.INSTANCE.getWritableDatabase();
         } catch (Throwable e) {
             closeDatabase();
             Log.e("YMKDatabase", "getWritableDatabase()", e);
@@ -44,18 +44,51 @@ public final class YMKDatabase {
     }
 
     public static void closeDatabase() {
-        DatabaseOpenHelper.status.INSTANCE.logStatus();
+        DatabaseOpenHelper.UnionDatabaseHelper.INSTANCE.logStatus();
     }
 
     @Keep
     public static void initDbAndCleanUp() {
         Objects.requireNonNull(getWritableDatabase2());
-        final SQLiteDatabase readableDatabase = DatabaseOpenHelper.status.INSTANCE.logDBStatus().getWritableDatabase();
+        final SQLiteDatabase readableDatabase = DatabaseOpenHelper.UnionDatabaseHelper.INSTANCE.getWritableDatabase();
         DatabaseUtility.runInTransaction(readableDatabase, CleanUpTask.create(readableDatabase));
     }
 
     public static String getStringFromDb(SQLiteDatabase db, String key) {
         // Delegates to DatabaseOpenHelper.qualifyTableName.
         return DatabaseOpenHelper.qualifyTableName(db, key);
+    }
+
+    // The names other callers use for the same handles.
+    public static SQLiteDatabase getReadableDatabase() {
+        return getReadableDatabase2();
+    }
+
+    public static SQLiteDatabase getWritableDatabase() {
+        return getWritableDatabase2();
+    }
+
+    public static SQLiteDatabase getReadableDb() {
+        return getReadableDatabase2();
+    }
+
+    public static SQLiteDatabase getWritableDb() {
+        return getWritableDatabase2();
+    }
+
+    public static SQLiteDatabase getDatabase() {
+        return getWritableDatabase2();
+    }
+
+    public static SQLiteDatabase db() {
+        return getWritableDatabase2();
+    }
+
+    public static SQLiteDatabase getWritableDatabaseForTransaction2() {
+        return getWritableDatabase2();
+    }
+
+    public static String getTableName(SQLiteDatabase db, String table) {
+        return getStringFromDb(db, table);
     }
 }

@@ -7,7 +7,7 @@ import com.renvivel.common.utility.Log;
 import com.renvivel.perfectlib.ph.database.DatabaseUtility;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuRecord;
 import com.renvivel.perfectlib.ph.database.ymk.skuset.SkuSet;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.response.GetSkuSetResponse;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.response.SkuSetResponse;
 import com.renvivel.perfectlib.ph.template.PanelDataCenter;
 import com.renvivel.perfectlib.ph.utility.networkcache.RequestFactories;
 import com.renvivel.thirdparty.com.google.common.base.Optional;
@@ -92,7 +92,7 @@ public class SkuSetUnit {
      * Batch payloads are flattened into one list in batch order before the sync. The Single fails
      * if any requested id is absent from the responses.
      */
-    public static Single<List<GetSkuSetResponse.SkuSet>> queryAndSyncToDB(
+    public static Single<List<SkuSetResponse.SkuSet>> queryAndSyncToDB(
             List<String> skuSetIds, boolean removeOtherIds) {
         Log.d("SkuSetUnit", "[queryAndSyncToDB] start::skuSetIds=" + skuSetIds + ", removeOtherIds=" + removeOtherIds);
         return fetchSkuSetsInBatches(skuSetIds)
@@ -103,7 +103,7 @@ public class SkuSetUnit {
     }
 
     // Requests the SKU sets in chunks of at most 30 ids, one chunk after another.
-    public static Observable<GetSkuSetResponse> fetchSkuSetsInBatches(List<String> skuSetIds) {
+    public static Observable<SkuSetResponse> fetchSkuSetsInBatches(List<String> skuSetIds) {
         // For example, 65 ids become chunks of 30, 30 and 5. An empty id list sends no request at
         // all.
         return Observable.fromIterable(Lists.partition(skuSetIds, 30))
