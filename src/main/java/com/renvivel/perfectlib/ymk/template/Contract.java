@@ -64,19 +64,20 @@ public final class Contract {
                 + "PaletteColorIndex TEXT,Source TEXT,ColorCount INTEGER,ColorIntensities TEXT,Radius TEXT,"
                 + "HiddenIntensity TEXT,extra TEXT"),
                 createIndicesCommand("PatternPaletteInfo", "PatternGUID", "PaletteGUID")),
-        PALETTE_INFO("PaletteInfo", createTable("PaletteInfo", "GUID TEXT NOT NULL,Name TEXT,Source TEXT,"
-                + "ColorSetID TEXT,Thumbnail TEXT,ExtraData TEXT,UNIQUE (GUID) ON CONFLICT REPLACE"),
+        PALETTE_INFO("PaletteInfo", createTable("PaletteInfo", "GUID TEXT NOT NULL,ColorSetGUID TEXT,ColorCount INTEGER,"
+                + "Name TEXT,Thumbnail TEXT,Source TEXT,ExtraData TEXT,IsNew INTEGER DEFAULT 0,SkuGUID TEXT,Type TEXT,"
+                + "ColorNumber TEXT,SubType TEXT,Textures TEXT,UNIQUE (GUID) ON CONFLICT REPLACE"),
                 createIndicesCommand("PaletteInfo", "GUID")),
-        COLOR_INFO("ColorInfo", createTable("ColorInfo", "ColorSetGUID TEXT NOT NULL,Color TEXT,Intensity TEXT,"
-                + "ExtraData TEXT"),
+        COLOR_INFO("ColorInfo", createTable("ColorInfo", "ColorSetGUID TEXT NOT NULL,Category TEXT,Color TEXT,"
+                + "Intensity TEXT,Source TEXT,ExtraData TEXT,Ext_1 TEXT,Ext_2 TEXT"),
                 createIndicesCommand("ColorInfo", "ColorSetGUID")),
         MASK_INFO("MaskInfo", createTable("MaskInfo", "PatternId TEXT NOT NULL,MaskOrder TEXT,MaskPath TEXT,"
                 + "ExtraData TEXT,Ext_1 TEXT,Ext_2 TEXT,ObbPath TEXT,OccluderPath TEXT,HairWarpingStrength INTEGER,"
                 + "BrowPositionX INTEGER DEFAULT 999,BrowPositionY INTEGER DEFAULT 999,BrowThickness INTEGER DEFAULT 999,"
                 + "BrowCurvature INTEGER DEFAULT 999,BrowDefinition INTEGER DEFAULT 999"),
                 createIndicesCommand("MaskInfo", "PatternId")),
-        TATTOO_MASK_INFO("TattooMaskInfo", createTable("TattooMaskInfo", "PatternId TEXT NOT NULL,MaskPath TEXT,"
-                + "Position TEXT,Width INTEGER,Height INTEGER,ExtraData TEXT"),
+        TATTOO_MASK_INFO("TattooMaskInfo", createTable("TattooMaskInfo", "PatternId TEXT NOT NULL,MaskOrder TEXT,"
+                + "MaskPath TEXT,ExtraData TEXT,Ext_1 TEXT,Ext_2 TEXT"),
                 createIndicesCommand("TattooMaskInfo", "PatternId")),
         TEXTURE_INFO("TextureInfo", createTable("TextureInfo", "GUID TEXT NOT NULL,Thumbnail TEXT,ExtraData TEXT,"
                 + "UNIQUE (GUID) ON CONFLICT REPLACE"),

@@ -11,7 +11,6 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ComponentMapBase
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadSource;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDataHelper;
 import com.renvivel.perfectlib.ph.template.PanelDataCenter;
-import com.renvivel.perfectlib.ph.template.PatternMaskData;
 import com.renvivel.perfectlib.ph.template.TemplateLoader;
 import com.renvivel.perfectlib.ymk.model.YMKPrimitiveData;
 import com.renvivel.perfectlib.ymk.model.YMKPrimitiveData.SourceType;
@@ -456,7 +455,7 @@ public class PatternInfo {
         String attr_width_enlarge = patternInfo.attr_width_enlarge;
         String attr_upper_enlarge = patternInfo.attr_upper_enlarge;
         String attr_lower_enlarge = patternInfo.attr_lower_enlarge;
-        Collection<PatternMaskData> patternMaskCollection = new ArrayList<>();
+        Collection<com.renvivel.perfectlib.ph.template.PatternMask> patternMaskCollection = new ArrayList<>();
         Collection<TattooMaskData> tattooMaskCollection = new ArrayList<>();
 
         // Only the first localized-name entry is used, and any further entries are ignored. With
@@ -592,7 +591,7 @@ public class PatternInfo {
                 // The mask index is 1-based and restarts for every mask list in every group. For
                 // example, two PatternMask entries with two items each give "1", "2", "1", "2", so
                 // the index alone does not identify a mask within one guid.
-                patternMaskCollection.add(new PatternMaskData(guid, String.valueOf(i + 1), Collections.singletonList(srcLocalPath), maskInfo, thumbnails, colorGuid, Collections.singletonList(attr_occluder_path), Collections.singletonList(attr_occluder_path_full), attr_hair_warping_strength));
+                patternMaskCollection.add(new com.renvivel.perfectlib.ph.template.PatternMask(guid, String.valueOf(i + 1), Collections.singletonList(srcLocalPath), maskInfo, thumbnails, colorGuid, Collections.singletonList(attr_occluder_path), Collections.singletonList(attr_occluder_path_full), attr_hair_warping_strength));
             }
         }
 
@@ -674,7 +673,7 @@ public class PatternInfo {
                 // Eyewear masks carry no thumbnail, color guid or occluder files, and pass -1 for
                 // hair warping strength where other groups parse it from the item. The front
                 // source serves as the mask source.
-                patternMaskCollection.add(new PatternMaskData(guid, String.valueOf(i + 1), Collections.singletonList(front_src), maskInfo, noDepends, "", Collections.emptyList(), Collections.emptyList(), -1));
+                patternMaskCollection.add(new com.renvivel.perfectlib.ph.template.PatternMask(guid, String.valueOf(i + 1), Collections.singletonList(front_src), maskInfo, noDepends, "", Collections.emptyList(), Collections.emptyList(), -1));
             }
         }
 
@@ -791,7 +790,7 @@ public class PatternInfo {
                 }
                 // Colored masks carry their own thumbnail and the generated color id, with empty
                 // occluder entries.
-                patternMaskCollection.add(new PatternMaskData(guid, String.valueOf(i + 1), Collections.singletonList(srcLocalPath), maskInfo, Collections.singletonList(thumbnailPath), guid1, Collections.singletonList(""), Collections.singletonList(""), attr_hair_warping_strength));
+                patternMaskCollection.add(new com.renvivel.perfectlib.ph.template.PatternMask(guid, String.valueOf(i + 1), Collections.singletonList(srcLocalPath), maskInfo, Collections.singletonList(thumbnailPath), guid1, Collections.singletonList(""), Collections.singletonList(""), attr_hair_warping_strength));
             }
         }
 

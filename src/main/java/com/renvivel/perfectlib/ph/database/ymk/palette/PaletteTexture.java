@@ -1,0 +1,28 @@
+package com.renvivel.perfectlib.ph.database.ymk.palette;
+
+/**
+ * A texture a palette uses, by GUID.
+ */
+public final class PaletteTexture {
+    private final String paletteGuid;
+    private final String textureGuid;
+    private final String extraData;
+
+    public PaletteTexture(String paletteGuid, String textureGuid, String extraData) {
+        this.paletteGuid = paletteGuid;
+        this.textureGuid = textureGuid;
+        this.extraData = extraData;
+    }
+
+    public String getPaletteGuid() {
+        return paletteGuid;
+    }
+
+    public String getTextureGuid() {
+        return textureGuid;
+    }
+
+    public String getExtraData() {
+        return extraData;
+    }
+}
