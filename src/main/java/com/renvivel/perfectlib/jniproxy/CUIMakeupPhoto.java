@@ -62,7 +62,7 @@ public class CUIMakeupPhoto {
   }
 
   public boolean GetMakeupImage(CImageBuffer image, CImageBuffer refili, UIVenusPipelineSettings settings) {
-    return UIMakeupJNI.CUIMakeupPhoto_GetMakeupImage(nativePtr, this, CImageBuffer.getPointer(image), image, CImageBuffer.getPointer(refili), refili, UIVenusPipelineSettings.getCPtr(settings), settings);
+    return UIMakeupJNI.CUIMakeupPhoto_GetMakeupImage(nativePtr, this, CImageBuffer.getPointer(image), image, CImageBuffer.getPointer(refili), refili, UIVenusPipelineSettings.getNativeHandle(settings), settings);
   }
 
   public boolean IsModelLoaded() {

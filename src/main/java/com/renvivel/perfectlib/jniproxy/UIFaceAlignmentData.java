@@ -169,15 +169,15 @@ public class UIFaceAlignmentData {
 
   /** Left face shape. */
   public void setLeftShape(UIFaceShape value) {
-    UIMakeupJNI.UIFaceAlignmentData_setLeftShape(swigCPtr, this, UIFaceShape.getCPtr(value), value);
+    UIMakeupJNI.UIFaceAlignmentData_setLeftShape(swigCPtr, this, UIFaceShape.getPointer(value), value);
   }
 
   public void setMouth(UIFaceMouth value) {
-    UIMakeupJNI.UIFaceAlignmentData_setMouth(swigCPtr, this, UIFaceMouth.getCPtr(value), value);
+    UIMakeupJNI.UIFaceAlignmentData_setMouth(swigCPtr, this, UIFaceMouth.getPointer(value), value);
   }
 
   public void setNose(UIFaceNose value) {
-    UIMakeupJNI.UIFaceAlignmentData_setNose(swigCPtr, this, UIFaceNose.getCPtr(value), value);
+    UIMakeupJNI.UIFaceAlignmentData_setNose(swigCPtr, this, UIFaceNose.getPointer(value), value);
   }
 
   public void setRightBrow(UIFaceBrow value) {
@@ -194,7 +194,7 @@ public class UIFaceAlignmentData {
 
   /** Right face shape. */
   public void setRightShape(UIFaceShape value) {
-    UIMakeupJNI.UIFaceAlignmentData_setRightShape(swigCPtr, this, UIFaceShape.getCPtr(value), value);
+    UIMakeupJNI.UIFaceAlignmentData_setRightShape(swigCPtr, this, UIFaceShape.getPointer(value), value);
   }
 
   public UIFaceAlignmentData() {

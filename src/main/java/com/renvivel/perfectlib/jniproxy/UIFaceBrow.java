@@ -60,19 +60,19 @@ public class UIFaceBrow {
 
   public void setBottom(UIFacePoint value) {
     // A null value reaches the native setter as address 0.
-    UIMakeupJNI.UIFaceBrow_bottom_set(swigCPtr, this, UIFacePoint.getCPtr(value), value);
+    UIMakeupJNI.UIFaceBrow_bottom_set(swigCPtr, this, UIFacePoint.getPointer(value), value);
   }
 
   public void setLeft(UIFacePoint value) {
-    UIMakeupJNI.UIFaceBrow_left_set(swigCPtr, this, UIFacePoint.getCPtr(value), value);
+    UIMakeupJNI.UIFaceBrow_left_set(swigCPtr, this, UIFacePoint.getPointer(value), value);
   }
 
   public void setRight(UIFacePoint value) {
-    UIMakeupJNI.UIFaceBrow_right_set(swigCPtr, this, UIFacePoint.getCPtr(value), value);
+    UIMakeupJNI.UIFaceBrow_right_set(swigCPtr, this, UIFacePoint.getPointer(value), value);
   }
 
   public void setTop(UIFacePoint value) {
-    UIMakeupJNI.UIFaceBrow_top_set(swigCPtr, this, UIFacePoint.getCPtr(value), value);
+    UIMakeupJNI.UIFaceBrow_top_set(swigCPtr, this, UIFacePoint.getPointer(value), value);
   }
 
   public UIFaceBrow() {

@@ -42,7 +42,7 @@ public class UIFaceChin {
   }
 
   public void setCenter(UIFacePoint value) {
-    UIMakeupJNI.UIFaceChin_center_set(swigCPtr, this, UIFacePoint.getCPtr(value), value);
+    UIMakeupJNI.UIFaceChin_center_set(swigCPtr, this, UIFacePoint.getPointer(value), value);
   }
 
   public UIFaceChin() {

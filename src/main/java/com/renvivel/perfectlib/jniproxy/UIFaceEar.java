@@ -49,11 +49,11 @@ public class UIFaceEar {
 
   public void setBottom(UIFacePoint value) {
     // A null value reaches the native setter as address 0.
-    UIMakeupJNI.UIFaceEar_bottom_set(swigCPtr, this, UIFacePoint.getCPtr(value), value);
+    UIMakeupJNI.UIFaceEar_bottom_set(swigCPtr, this, UIFacePoint.getPointer(value), value);
   }
 
   public void setTop(UIFacePoint value) {
-    UIMakeupJNI.UIFaceEar_top_set(swigCPtr, this, UIFacePoint.getCPtr(value), value);
+    UIMakeupJNI.UIFaceEar_top_set(swigCPtr, this, UIFacePoint.getPointer(value), value);
   }
 
   public UIFaceEar() {

@@ -64,23 +64,23 @@ public class UIFaceEye {
 
   public void setBottom(UIFacePoint value) {
     // Every setter here sends a null value as address 0.
-    UIMakeupJNI.UIFaceEye_bottom_set(swigCPtr, this, UIFacePoint.getCPtr(value), value);
+    UIMakeupJNI.UIFaceEye_bottom_set(swigCPtr, this, UIFacePoint.getPointer(value), value);
   }
 
   public void setCenter(UIFacePoint value) {
-    UIMakeupJNI.UIFaceEye_center_set(swigCPtr, this, UIFacePoint.getCPtr(value), value);
+    UIMakeupJNI.UIFaceEye_center_set(swigCPtr, this, UIFacePoint.getPointer(value), value);
   }
 
   public void setLeft(UIFacePoint value) {
-    UIMakeupJNI.UIFaceEye_left_set(swigCPtr, this, UIFacePoint.getCPtr(value), value);
+    UIMakeupJNI.UIFaceEye_left_set(swigCPtr, this, UIFacePoint.getPointer(value), value);
   }
 
   public void setRight(UIFacePoint value) {
-    UIMakeupJNI.UIFaceEye_right_set(swigCPtr, this, UIFacePoint.getCPtr(value), value);
+    UIMakeupJNI.UIFaceEye_right_set(swigCPtr, this, UIFacePoint.getPointer(value), value);
   }
 
   public void setTop(UIFacePoint value) {
-    UIMakeupJNI.UIFaceEye_top_set(swigCPtr, this, UIFacePoint.getCPtr(value), value);
+    UIMakeupJNI.UIFaceEye_top_set(swigCPtr, this, UIFacePoint.getPointer(value), value);
   }
 
   public UIFaceEye() {

@@ -55,15 +55,15 @@ public class UIFaceForehead {
   public void setLeft(UIFacePoint value) {
     // A null value reaches the native setter as address 0. The same holds for setMiddle and
     // setRight.
-    UIMakeupJNI.UIFaceForehead_left_set(swigCPtr, this, UIFacePoint.getCPtr(value), value);
+    UIMakeupJNI.UIFaceForehead_left_set(swigCPtr, this, UIFacePoint.getPointer(value), value);
   }
 
   public void setMiddle(UIFacePoint value) {
-    UIMakeupJNI.UIFaceForehead_middle_set(swigCPtr, this, UIFacePoint.getCPtr(value), value);
+    UIMakeupJNI.UIFaceForehead_middle_set(swigCPtr, this, UIFacePoint.getPointer(value), value);
   }
 
   public void setRight(UIFacePoint value) {
-    UIMakeupJNI.UIFaceForehead_right_set(swigCPtr, this, UIFacePoint.getCPtr(value), value);
+    UIMakeupJNI.UIFaceForehead_right_set(swigCPtr, this, UIFacePoint.getPointer(value), value);
   }
 
   public UIFaceForehead() {

@@ -1,0 +1,7 @@
+package com.renvivel.perfectlib.exceptions;
+
+public class DetectFailedException extends RuntimeException {
+    public DetectFailedException(Throwable cause) {
+        super(cause);
+    }
+}

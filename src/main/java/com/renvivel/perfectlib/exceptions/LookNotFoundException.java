@@ -1,0 +1,7 @@
+package com.renvivel.perfectlib.exceptions;
+
+public class LookNotFoundException extends RuntimeException {
+    public LookNotFoundException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package com.renvivel.perfectlib.exceptions;
+
+public class NoSurveySettingException extends RuntimeException {
+    public NoSurveySettingException() {
+    }
+}

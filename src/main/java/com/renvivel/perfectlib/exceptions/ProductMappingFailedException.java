@@ -1,0 +1,7 @@
+package com.renvivel.perfectlib.exceptions;
+
+public class ProductMappingFailedException extends RuntimeException {
+    public ProductMappingFailedException(String message) {
+        super(message);
+    }
+}

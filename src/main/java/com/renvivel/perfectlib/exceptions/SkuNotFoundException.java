@@ -1,0 +1,7 @@
+package com.renvivel.perfectlib.exceptions;
+
+public class SkuNotFoundException extends RuntimeException {
+    public SkuNotFoundException(String message) {
+        super(message);
+    }
+}

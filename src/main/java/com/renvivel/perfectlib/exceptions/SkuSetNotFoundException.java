@@ -1,0 +1,7 @@
+package com.renvivel.perfectlib.exceptions;
+
+public class SkuSetNotFoundException extends RuntimeException {
+    public SkuSetNotFoundException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package com.renvivel.perfectlib.exceptions;
+
+public class SurveySyncingException extends RuntimeException {
+    public SurveySyncingException() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.renvivel.perfectlib.jniproxy;
+
+/**
+ * Handle of the native hair-type object that UIHairTypeJNI acts on.
+ */
+public class CUIHairType {
+}
