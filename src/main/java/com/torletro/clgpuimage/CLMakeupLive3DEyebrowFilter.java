@@ -1,0 +1,15 @@
+package com.torletro.clgpuimage;
+
+/**
+ * One effect pass of the live makeup filter; the engine fills its per-face metadata.
+ */
+public final class CLMakeupLive3DEyebrowFilter {
+    private CLMakeupLive3DEyebrowFilter() {
+    }
+
+    /**
+     * Per-face metadata the engine fills in and CLMakeupLiveFilter.setMakeupMetadata hands on.
+     */
+    public static final class LiveEyebrow3DMetadata {
+    }
+}
