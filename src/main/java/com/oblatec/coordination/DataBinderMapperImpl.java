@@ -7,6 +7,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.oblatec.coordination.databinding.ActivityBottomNavigationBindingImpl;
+import com.oblatec.coordination.databinding.ActivityCartBindingImpl;
+import com.oblatec.coordination.databinding.ConfirmButtonLayoutBindingImpl;
+import com.oblatec.coordination.databinding.DeliveryLocationLayoutBindingImpl;
+import com.oblatec.coordination.databinding.NoConnectionHandlerBindingImpl;
+import com.oblatec.coordination.databinding.ProgressLayoutBindingImpl;
 
 /**
  * Maps each data-binding layout to its binding class. The layout's root must carry the tag
@@ -20,11 +25,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     if (layoutId == R.layout.activity_bottom_navigation) {
-      if ("layout/activity_bottom_navigation_0".equals(tag)) {
-        return new ActivityBottomNavigationBindingImpl(component, view);
-      }
-      throw new IllegalArgumentException("The tag for activity_bottom_navigation is invalid. Received: " + tag);
+      checkTag(tag, "activity_bottom_navigation");
+      return new ActivityBottomNavigationBindingImpl(component, view);
+    } else if (layoutId == R.layout.activity_cart) {
+      checkTag(tag, "activity_cart");
+      return new ActivityCartBindingImpl(component, view);
+    } else if (layoutId == R.layout.confirm_button_layout) {
+      checkTag(tag, "confirm_button_layout");
+      return new ConfirmButtonLayoutBindingImpl(component, view);
+    } else if (layoutId == R.layout.delivery_location_layout) {
+      checkTag(tag, "delivery_location_layout");
+      return new DeliveryLocationLayoutBindingImpl(component, view);
+    } else if (layoutId == R.layout.no_connection_handler) {
+      checkTag(tag, "no_connection_handler");
+      return new NoConnectionHandlerBindingImpl(component, view);
+    } else if (layoutId == R.layout.progress_layout) {
+      checkTag(tag, "progress_layout");
+      return new ProgressLayoutBindingImpl(component, view);
     }
     return null;
+  }
+
+  private static void checkTag(Object tag, String layout) {
+    if (!("layout/" + layout + "_0").equals(tag)) {
+      throw new IllegalArgumentException("The tag for " + layout + " is invalid. Received: " + tag);
+    }
   }
 }

@@ -137,9 +137,7 @@ public final class AbsaOnBoardingFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID is taken from the com.facebook R class, not this app's. The lookup succeeds only
-      // if the layout's scroll view carries that same ID value.
-      id = com.facebook.R.id.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
@@ -157,9 +155,7 @@ public final class AbsaOnBoardingFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title ID is also taken from the com.facebook R class. Renaming the view's ID in the
-      // layout breaks this lookup.
-      id = com.facebook.R.id.title;
+      id = R.id.title;
       WTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

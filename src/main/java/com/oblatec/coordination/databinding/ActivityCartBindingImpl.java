@@ -36,7 +36,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding  {
         sViewsWithIds.put(R.id.activity_cart, 1);
         // This id is read from a library's R class, not com.oblatec.coordination.R, so that library
         // must stay on the classpath for this to compile.
-        sViewsWithIds.put(com.amplifyframework.api.aws.R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.btnEditCart, 3);
         sViewsWithIds.put(R.id.toolbar_text, 4);
         sViewsWithIds.put(R.id.pbRemoveAllItem, 5);

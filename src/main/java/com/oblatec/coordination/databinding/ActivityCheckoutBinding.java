@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.amplifyframework.api.aws.R;
+import com.oblatec.coordination.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -57,8 +57,6 @@ public final class ActivityCheckoutBinding implements ViewBinding {
   @NonNull
   public static ActivityCheckoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is named through com.oblatec.coordination.R because the imported R is a library's
-    // class.
     View root = inflater.inflate(com.oblatec.coordination.R.layout.activity_checkout, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {

@@ -112,7 +112,7 @@ public final class ActivityConfirmColorSizeBinding implements ViewBinding {
 
       // The title id is read from a library's R class, not com.oblatec.coordination.R, and that
       // dependency must stay for this to compile.
-      id = com.facebook.R.id.title;
+      id = R.id.title;
       // The view must be a WTextView. A plain TextView under this id throws ClassCastException
       // here rather than the missing-view error.
       WTextView title = rootView.findViewById(id);

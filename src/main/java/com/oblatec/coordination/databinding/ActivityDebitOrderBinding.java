@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import com.amplifyframework.api.aws.R;
+import com.oblatec.coordination.R;
 
 import za.co.alletro.financial.services.android.ui.views.WTextView;
 
@@ -66,7 +66,6 @@ public final class ActivityDebitOrderBinding implements ViewBinding {
   @NonNull
   public static ActivityDebitOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout uses the app's R by full name because the imported R belongs to a library.
     View root = inflater.inflate(com.oblatec.coordination.R.layout.activity_debit_order, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
@@ -80,8 +79,6 @@ public final class ActivityDebitOrderBinding implements ViewBinding {
     // Looks up each required view; leaves the block with the id of the first one missing.
     int id;
     missingId: {
-      // The toolbar id comes through the imported library R and the other five through
-      // com.oblatec.coordination.R. Using the wrong R fails to compile if that class lacks the name.
       id = R.id.toolbar;
       // A view of another type with this id throws ClassCastException here instead of the
       // missing-view error.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.R;
+import com.oblatec.coordination.R;
 
 public final class ActivitySplashScreenBinding implements ViewBinding {
   @NonNull

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.R;
+import com.oblatec.coordination.R;
 
 /**
  * Binds card_information_activity, whose root is a ConstraintLayout.
@@ -59,10 +59,6 @@ public final class CardInformationActivityBinding implements ViewBinding {
     return inflate(inflater, null, false);
   }
 
-  /**
-   * The layout id is fully qualified because the R imported in this file is com.facebook.R, not
-   * the app's R.
-   */
   @NonNull
   public static CardInformationActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -94,8 +90,6 @@ public final class CardInformationActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is unqualified, so it is resolved from the imported com.facebook.R. Every other id
-      // in this method comes from com.oblatec.coordination.R.
       id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.amplifyframework.api.aws.R;
+import com.oblatec.coordination.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -53,8 +53,6 @@ public final class CartAvailableVouchersToRedeemBinding implements ViewBinding {
   @NonNull
   public static CartAvailableVouchersToRedeemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout id is qualified to com.oblatec.coordination.R because the imported R is
-    // com.amplifyframework.api.aws.R.
     View root = inflater.inflate(com.oblatec.coordination.R.layout.cart_available_vouchers_to_redeem, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -77,8 +75,6 @@ public final class CartAvailableVouchersToRedeemBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is unqualified, so it comes from the imported com.amplifyframework.api.aws.R. The
-      // other two ids use com.oblatec.coordination.R.
       id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {

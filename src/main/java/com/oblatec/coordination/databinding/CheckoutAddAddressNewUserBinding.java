@@ -230,9 +230,7 @@ public final class CheckoutAddAddressNewUserBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Resolved through com.facebook.R, not the app's R. The lookup succeeds only if this
-            // constant has the same value as the id the layout assigns to this view.
-            id = com.facebook.R.id.scrollView;
+            id = R.id.scrollView;
             HorizontalScrollView scrollView = rootView.findViewById(id);
             if (scrollView == null) {
                 break missingId;

@@ -160,9 +160,7 @@ public final class CheckoutAddressConfirmationSelectionDeliveryListBinding imple
         break missingId;
       }
 
-      // This id is taken from com.facebook.R rather than the app's R class. The layout's title
-      // view must carry the id that this constant resolves to.
-      id = com.facebook.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

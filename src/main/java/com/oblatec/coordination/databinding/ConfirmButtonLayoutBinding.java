@@ -53,7 +53,7 @@ public abstract class ConfirmButtonLayoutBinding extends ViewDataBinding {
   public static ConfirmButtonLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This overload never attaches, since parent is null and attach is false.
-    return (ConfirmButtonLayoutBinding) ViewDataBinding.n(inflater, R.layout.confirm_button_layout, null, false, component);
+    return (ConfirmButtonLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.confirm_button_layout, null, false, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ConfirmButtonLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ConfirmButtonLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ConfirmButtonLayoutBinding) ViewDataBinding.n(inflater, R.layout.confirm_button_layout, root, attachToRoot, component);
+    return (ConfirmButtonLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.confirm_button_layout, root, attachToRoot, component);
   }
 
   public static ConfirmButtonLayoutBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ConfirmButtonLayoutBinding extends ViewDataBinding {
   public static ConfirmButtonLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the view does not resolve to a
     // ConfirmButtonLayoutBinding.
-    return (ConfirmButtonLayoutBinding) ViewDataBinding.i(component, view, R.layout.confirm_button_layout);
+    return (ConfirmButtonLayoutBinding) bind(component, view, R.layout.confirm_button_layout);
   }
 }

@@ -24,10 +24,10 @@ public class ConfirmButtonLayoutBindingImpl extends ConfirmButtonLayoutBinding {
     }
 
     public ConfirmButtonLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ConfirmButtonLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 means the layout observes no fields, which matches p always returning false.
+        // The 0 means the layout observes no fields, which matches onFieldChange always returning false.
         super(bindingComponent, root, 0
             , (za.co.alletro.financial.services.android.ui.views.WButton) bindings[3]
             , (android.widget.ProgressBar) bindings[2]
@@ -35,18 +35,18 @@ public class ConfirmButtonLayoutBindingImpl extends ConfirmButtonLayoutBinding {
             , (android.widget.RelativeLayout) bindings[1]
             );
         this.rlCheckOut.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // One bit marks the single pending rebind. hasPendingBindings stays true until j
+                // One bit marks the single pending rebind. hasPendingBindings stays true until executeBindings
                 // clears it.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -68,12 +68,12 @@ public class ConfirmButtonLayoutBindingImpl extends ConfirmButtonLayoutBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

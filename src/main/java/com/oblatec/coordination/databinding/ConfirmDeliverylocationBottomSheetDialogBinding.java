@@ -148,9 +148,7 @@ public final class ConfirmDeliverylocationBottomSheetDialogBinding implements Vi
         break missingId;
       }
 
-      // This id is read from com.facebook.R, not the app's R, so the title view must carry that
-      // id.
-      id = com.facebook.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.amplifyframework.api.aws.R;
+import com.oblatec.coordination.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -58,7 +58,6 @@ public final class CreditCardActivationActivityBinding implements ViewBinding {
   @NonNull
   public static CreditCardActivationActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The app's layout class is written out in full, because the imported R belongs to a library.
     View root = inflater.inflate(com.oblatec.coordination.R.layout.credit_card_activation_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -81,8 +80,6 @@ public final class CreditCardActivationActivityBinding implements ViewBinding {
       // same object.
       ConstraintLayout coordinator = (ConstraintLayout) rootView;
 
-      // This id comes from the imported library R, not the app's. The toolbar is found only if
-      // that constant equals the id the layout gave it.
       id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {

@@ -142,7 +142,7 @@ public final class CreditCardActivationAvailabilityDialogFragmentBinding impleme
 
       // This id is read from a library's R class. The title is found only when that constant
       // equals the id the layout assigned to it.
-      id = com.facebook.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

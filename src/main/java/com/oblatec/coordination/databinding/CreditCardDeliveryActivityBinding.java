@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.amplifyframework.api.aws.R;
+import com.oblatec.coordination.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -58,8 +58,6 @@ public final class CreditCardDeliveryActivityBinding implements ViewBinding {
   @NonNull
   public static CreditCardDeliveryActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is named through com.oblatec.coordination.R in full, because the R imported in this
-    // file belongs to com.amplifyframework.api.aws.
     View root = inflater.inflate(com.oblatec.coordination.R.layout.credit_card_delivery_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -84,8 +82,6 @@ public final class CreditCardDeliveryActivityBinding implements ViewBinding {
       // returns. A root that is not a ConstraintLayout throws ClassCastException.
       ConstraintLayout coordinator = (ConstraintLayout) rootView;
 
-      // This id is read from the imported com.amplifyframework.api.aws.R, while the other ids here
-      // name com.oblatec.coordination.R in full.
       id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {

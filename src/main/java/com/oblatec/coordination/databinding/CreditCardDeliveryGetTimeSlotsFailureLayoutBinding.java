@@ -113,9 +113,7 @@ public final class CreditCardDeliveryGetTimeSlotsFailureLayoutBinding implements
         break missingId;
       }
 
-      // The title id comes from com.facebook.R instead of the app's R, so the title view in this
-      // layout must carry that same id value or bind fails here.
-      id = com.facebook.R.id.title;
+      id = R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -113,9 +113,7 @@ public final class CreditCardDeliveryInvalidAddressLayoutBinding implements View
         break missingId;
       }
 
-      // title is looked up with com.facebook.R.id.title, so the layout must use that same id for
-      // its title view.
-      id = com.facebook.R.id.title;
+      id = R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

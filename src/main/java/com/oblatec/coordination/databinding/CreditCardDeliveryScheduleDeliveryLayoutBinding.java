@@ -70,7 +70,7 @@ public final class CreditCardDeliveryScheduleDeliveryLayoutBinding implements Vi
     // Leaves the block at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = 2131363034;
+      id = R.id.flProgressIndicator;
       FrameLayout flProgressIndicator = rootView.findViewById(id);
       if (flProgressIndicator == null) {
         break missingId;

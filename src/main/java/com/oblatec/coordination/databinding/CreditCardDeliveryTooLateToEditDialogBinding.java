@@ -137,9 +137,7 @@ public final class CreditCardDeliveryTooLateToEditDialogBinding implements ViewB
                 break missingId;
             }
 
-            // Uses the constant from com.facebook.R, not the app's R; the lookup succeeds only if
-            // it equals the id on this layout's title view.
-            id = com.facebook.R.id.title;
+            id = R.id.title;
             TextView title = (TextView) rootView.findViewById(id);
             if (title == null) {
                 break missingId;

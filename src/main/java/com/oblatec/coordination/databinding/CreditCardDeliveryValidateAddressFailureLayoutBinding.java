@@ -120,9 +120,7 @@ public final class CreditCardDeliveryValidateAddressFailureLayoutBinding impleme
                 break missingId;
             }
 
-            // Resolved via com.facebook.R; it must equal the id given to the title view in this
-            // layout.
-            id = com.facebook.R.id.title;
+            id = R.id.title;
             TextView title = (TextView) rootView.findViewById(id);
             if (title == null) {
                 break missingId;

@@ -141,9 +141,7 @@ public final class CreditCardSetupDeliveryNowBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This constant comes from com.facebook.R; the title view in this layout must carry
-            // the same integer id or bind throws.
-            id = com.facebook.R.id.title;
+            id = R.id.title;
             TextView title = (TextView) rootView.findViewById(id);
             if (title == null) {
                 break missingId;

@@ -170,9 +170,7 @@ public final class CreditCardTrackMyDeliveryBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Resolved via com.facebook.R rather than the app's R; bind throws unless it matches
-            // the title view's id.
-            id = com.facebook.R.id.title;
+            id = R.id.title;
             TextView title = (TextView) rootView.findViewById(id);
             if (title == null) {
                 break missingId;

@@ -72,14 +72,14 @@ public abstract class DeliveryLocationLayoutBinding extends ViewDataBinding {
   public static DeliveryLocationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while delivery_location_layout is bound by a subclass of this type.
-    return (DeliveryLocationLayoutBinding) ViewDataBinding.n(inflater, R.layout.delivery_location_layout, root, attachToRoot, component);
+    return (DeliveryLocationLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.delivery_location_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DeliveryLocationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DeliveryLocationLayoutBinding) ViewDataBinding.n(inflater, R.layout.delivery_location_layout, null, false, component);
+    return (DeliveryLocationLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.delivery_location_layout, null, false, component);
   }
 
   public static DeliveryLocationLayoutBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class DeliveryLocationLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static DeliveryLocationLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DeliveryLocationLayoutBinding) ViewDataBinding.i(component, view, R.layout.delivery_location_layout);
+    return (DeliveryLocationLayoutBinding) bind(component, view, R.layout.delivery_location_layout);
   }
 }

@@ -34,12 +34,12 @@ public class DeliveryLocationLayoutBindingImpl extends DeliveryLocationLayoutBin
 
     public DeliveryLocationLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the slot count: the root at index 0 plus the five IDs listed above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DeliveryLocationLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices must match sViewsWithIds: 1 is the icon, 5 the edit-location text, 4 the
         // caret, 0 the root layout, and 2 and 3 the two text views. The leading 0 is the local
-        // field count, since p never reports a change.
+        // field count, since onFieldChange never reports a change.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (WTextView) bindings[5]
@@ -49,7 +49,7 @@ public class DeliveryLocationLayoutBindingImpl extends DeliveryLocationLayoutBin
             , (WTextView) bindings[3]
             );
         this.locationSelectedLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class DeliveryLocationLayoutBindingImpl extends DeliveryLocationLayoutBin
                 // rebind.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class DeliveryLocationLayoutBindingImpl extends DeliveryLocationLayoutBin
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

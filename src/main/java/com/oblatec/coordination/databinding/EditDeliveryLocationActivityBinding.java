@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.amplifyframework.api.aws.R;
+import com.oblatec.coordination.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**

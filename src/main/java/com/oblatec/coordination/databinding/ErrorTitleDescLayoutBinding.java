@@ -98,9 +98,7 @@ public final class ErrorTitleDescLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.facebook.R, not the app's R. The layout's title view must carry
-      // that resource id to be found.
-      id = com.facebook.R.id.title;
+      id = R.id.title;
       WTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
@@ -109,7 +107,6 @@ public final class ErrorTitleDescLayoutBinding implements ViewBinding {
       return new ErrorTitleDescLayoutBinding((RelativeLayout) rootView, btnLoanHighOk,
           relContainerRootMessage, relPopContainer, textProofIncome, title);
     }
-    // id holds whichever lookup failed, including the com.facebook.R title id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -51,11 +51,9 @@ public final class FragmentContactUsBinding implements ViewBinding {
 
   @NonNull
   public static FragmentContactUsBinding bind(@NonNull View rootView) {
-    // The id is a raw literal, not an R.id reference. The lookup and the error message below must
-    // keep using the same value, or the message would name the wrong resource.
-    LinearLayout contactUsContainerLinearLayout = rootView.findViewById(2131362627);
+    LinearLayout contactUsContainerLinearLayout = rootView.findViewById(R.id.contactUsContainerLinearLayout);
     if (contactUsContainerLinearLayout == null) {
-      String missingId = rootView.getResources().getResourceName(2131362627);
+      String missingId = rootView.getResources().getResourceName(R.id.contactUsContainerLinearLayout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

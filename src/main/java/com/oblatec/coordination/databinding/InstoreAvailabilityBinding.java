@@ -104,7 +104,7 @@ public final class InstoreAvailabilityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.facebook.R.id.title;
+      id = R.id.title;
       WTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

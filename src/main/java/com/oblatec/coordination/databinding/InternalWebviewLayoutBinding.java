@@ -119,7 +119,7 @@ public final class InternalWebviewLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.amplifyframework.api.aws.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class LoanWithdrawalContainerBinding implements ViewBinding {
 
       // This id constant comes from a library's R class. The toolbar is found only if that
       // constant equals the id the layout assigns.
-      id = com.amplifyframework.api.aws.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

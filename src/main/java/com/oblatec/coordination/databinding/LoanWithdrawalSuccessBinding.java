@@ -101,7 +101,7 @@ public final class LoanWithdrawalSuccessBinding implements ViewBinding {
 
       // This id constant comes from a library's R class. The lookup succeeds only if its value
       // matches the id used in the layout.
-      id = com.facebook.R.id.title;
+      id = R.id.title;
       WTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -99,9 +99,7 @@ public final class MessagesActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from the R class of com.amplifyframework.api.aws, not the app's own R.
-      // The layout's toolbar must carry that id, or this lookup fails.
-      id = com.amplifyframework.api.aws.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.R;
+import com.oblatec.coordination.R;
 
 import za.co.alletro.financial.services.android.ui.views.WButton;
 import za.co.alletro.financial.services.android.ui.views.WTextView;
@@ -53,8 +53,6 @@ public final class OutOfStockMessageDialogBinding implements ViewBinding {
   @NonNull
   public static OutOfStockMessageDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The app's R is written out in full here because the imported R in this file belongs to
-    // com.facebook.
     View root = inflater.inflate(com.oblatec.coordination.R.layout.out_of_stock_message_dialog,
         parent, false);
     if (attachToParent) {
@@ -80,8 +78,6 @@ public final class OutOfStockMessageDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This unqualified R is com.facebook.R, so the title ID constant comes from that class while
-      // every other ID comes from the app's R. The layout's title view must carry this ID.
       id = R.id.title;
       WTextView title = rootView.findViewById(id);
       if (title == null) {

@@ -45,14 +45,14 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The result is cast to ProgressLayoutBinding. A binding of another type for this layout
     // throws ClassCastException.
-    return (ProgressLayoutBinding)ViewDataBinding.n(inflater, R.layout.progress_layout, parent, attachToParent, component);
+    return (ProgressLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.progress_layout, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ProgressLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProgressLayoutBinding)ViewDataBinding.n(inflater, R.layout.progress_layout, null, false, component);
+    return (ProgressLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.progress_layout, null, false, component);
   }
 
   public static ProgressLayoutBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProgressLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ProgressLayoutBinding)ViewDataBinding.i(component, view, R.layout.progress_layout);
+    return (ProgressLayoutBinding)bind(component, view, R.layout.progress_layout);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Declares no variables or observed fields. setVariable accepts any ID, and p never reports a
+ * Declares no variables or observed fields. setVariable accepts any ID, and onFieldChange never reports a
  * change.
  */
 public class ProgressLayoutBindingImpl extends ProgressLayoutBinding {
@@ -25,18 +25,18 @@ public class ProgressLayoutBindingImpl extends ProgressLayoutBinding {
 
   public ProgressLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private ProgressLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // bindings[0] is cast to the ProgressBar, and a local field count of 0 matches p observing
+    // bindings[0] is cast to the ProgressBar, and a local field count of 0 matches onFieldChange observing
     // nothing.
     super(bindingComponent, root, 0
         , (ProgressBar) bindings[0]
         );
     this.progressCreditLimit.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -51,10 +51,10 @@ public class ProgressLayoutBindingImpl extends ProgressLayoutBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // 1 is the only dirty bit this class sets. j resets it to 0.
+      // 1 is the only dirty bit this class sets. executeBindings resets it to 0.
       mDirtyFlags = 1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -64,13 +64,13 @@ public class ProgressLayoutBindingImpl extends ProgressLayoutBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object,
+  protected boolean onFieldChange(int localFieldId, Object object,
       int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       // After this, hasPendingBindings returns false until invalidateAll runs again.
       mDirtyFlags = 0;

@@ -110,7 +110,7 @@ public final class RewardBenefitActivityBinding implements ViewBinding {
 
       // This id is taken from another package's R class rather than the app's. Lookup succeeds
       // only while the toolbar in reward_benefit_activity carries an id equal to that constant.
-      id = com.amplifyframework.api.aws.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

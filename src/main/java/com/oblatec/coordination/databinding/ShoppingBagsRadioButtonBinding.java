@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.R;
+import com.oblatec.coordination.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
@@ -78,8 +78,6 @@ public final class ShoppingBagsRadioButtonBinding implements ViewBinding {
   @NonNull
   public static ShoppingBagsRadioButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is named through the app's R because the unqualified R in this file is the
-    // imported com.facebook.R.
     View root = inflater.inflate(com.oblatec.coordination.R.layout.shopping_bags_radio_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -120,8 +118,6 @@ public final class ShoppingBagsRadioButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the imported com.facebook.R, while every other id here is qualified
-      // with the app's R.
       id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {

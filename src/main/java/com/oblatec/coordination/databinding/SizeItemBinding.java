@@ -90,7 +90,7 @@ public final class SizeItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363755;
+      id = R.id.name;
       WTextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class SizeItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364953;
+      id = R.id.tvPrice;
       WTextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

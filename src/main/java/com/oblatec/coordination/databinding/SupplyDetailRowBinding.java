@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.R;
+import com.oblatec.coordination.R;
 
 import za.co.alletro.financial.services.android.ui.views.WTextView;
 
@@ -75,7 +75,6 @@ public final class SupplyDetailRowBinding implements ViewBinding {
   @NonNull
   public static SupplyDetailRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout id is written out in full because the imported R class is not the app's own.
     View root = inflater.inflate(com.oblatec.coordination.R.layout.supply_detail_row, parent, false);
     // A true flag with a null parent throws NullPointerException.
     if (attachToParent) {

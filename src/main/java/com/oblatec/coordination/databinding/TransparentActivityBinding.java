@@ -101,9 +101,7 @@ public final class TransparentActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.facebook.R rather than the app's R, so the layout's title view must
-      // carry that same id or bind fails here.
-      id = com.facebook.R.id.title;
+      id = R.id.title;
       WTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

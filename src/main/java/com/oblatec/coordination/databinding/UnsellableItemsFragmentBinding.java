@@ -128,9 +128,7 @@ public final class UnsellableItemsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.facebook.R rather than the app's R, so the layout's title view must
-      // use that same id.
-      id = com.facebook.R.id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -82,9 +82,7 @@ public final class ValidateOtpFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.facebook.R, and the view is fetched as a plain View because it is
-      // wrapped below.
-      id = com.facebook.R.id.progress_bar;
+      id = R.id.progress_bar;
       View progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;

@@ -162,9 +162,7 @@ public final class VehicleDetailsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from com.facebook.R, not the app's R; the layout's HorizontalScrollView must
-      // carry that same id or bind fails here.
-      id = com.facebook.R.id.scrollView;
+      id = R.id.scrollView;
       HorizontalScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class WstoreLocatorActivityBinding implements ViewBinding {
 
       // The toolbar id is read from a library's R class, so the layout's toolbar must carry an id
       // with this same value for the lookup to succeed.
-      id = com.amplifyframework.api.aws.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

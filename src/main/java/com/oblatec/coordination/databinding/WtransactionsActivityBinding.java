@@ -94,7 +94,7 @@ public final class WtransactionsActivityBinding implements ViewBinding {
 
       // The toolbar id is read from a library's R class rather than this app's, so the layout's
       // toolbar must carry an id with this value.
-      id = com.amplifyframework.api.aws.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
