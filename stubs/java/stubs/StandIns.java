@@ -9,5 +9,6 @@ public final class StandIns {
     private StandIns() {}
 
     public static synchronized void startAll() {
+        BackendServer.start();
     }
 }
