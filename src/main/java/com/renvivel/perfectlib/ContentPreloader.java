@@ -249,7 +249,7 @@ final class ContentPreloader{
 		}else{
 			final String message = "preload sku failed, lack of download component, id=" + metadata.getSkuGuid();
 			Log.e(TAG, "[preloadSkuByProtocolMethod] " + message);
-			callback.onPreloadError(metadata.getSkuGuid(), new ContentIssueException(message));
+			callback.addPreloadError(metadata.getSkuGuid(), new ContentIssueException(message));
 		}
 		return metadata;
 	}
@@ -349,9 +349,9 @@ final class ContentPreloader{
 		FileUtils.deleteRecursive(templateFolder);
 		Log.e(TAG, "preload fun sticker content failed, id=" + guid, e);
 		if(e instanceof FunStickerNotSupportedException){
-			callback.onPreloadError(guid, e);
+			callback.addPreloadError(guid, e);
 		}else{
-			callback.onPreloadError(guid, new ContentIssueException(e));
+			callback.addPreloadError(guid, new ContentIssueException(e));
 		}
 		return Single.fromCallable(() -> guid);
 	}
@@ -394,7 +394,7 @@ final class ContentPreloader{
 		return Single.fromCallable(() -> preloadIdSystemComponent(id))
 				.onErrorResumeNext((Throwable e) -> {
 					Log.e(TAG, "preload ID system content failed, id=" + id, e);
-					callback.onPreloadError(id, new ContentIssueException(e));
+					callback.addPreloadError(id, new ContentIssueException(e));
 					return Single.fromCallable(() -> id);
 				});
 	}
@@ -457,7 +457,7 @@ final class ContentPreloader{
 		final String message = "guid=" + version.guid + " makeupVer/skuFormatVer is " + version.makeupVer + "/"
 				+ version.skuFormatVer + ", it's out of version, current is " + MakeupTemplateParser.currentMakeupVersion + "/" + 4.0F;
 		Log.e(TAG, "[preloadSku] " + message);
-		callback.onPreloadError(version.guid, new SkuNotSupportedException(message));
+		callback.addPreloadError(version.guid, new SkuNotSupportedException(message));
 		return false;
 	}
 	
@@ -477,7 +477,7 @@ final class ContentPreloader{
 			if(!metadataIds.contains(id)){
 				final String message = "sku id=" + id + " only define in file SKU_info.json, also has to define in metadata.json!";
 				Log.e(TAG, "[preloadSku] " + message);
-				callback.onPreloadError(id, new ContentIssueException(message));
+				callback.addPreloadError(id, new ContentIssueException(message));
 			}
 		}
 		return Observable.fromIterable(skus).filter(sku -> isSkuDefinedInVersions(versionIds, sku)).toList()
@@ -495,7 +495,7 @@ final class ContentPreloader{
 		final String message = "sku id=" + metadata.getSkuGuid()
 				+ " only define in file metadata.json, also has to define in SKU_info.json correctly!";
 		Log.e(TAG, "[preloadSku] " + message);
-		callback.onPreloadError(metadata.getSkuGuid(), new ContentIssueException(message));
+		callback.addPreloadError(metadata.getSkuGuid(), new ContentIssueException(message));
 		return false;
 	}
 	
@@ -510,7 +510,7 @@ final class ContentPreloader{
 	private Single<SkuMetadata> preloadSkuSafely(final SkuMetadata metadata){
 		return preloadSku(metadata).onErrorResumeNext((Throwable e) -> {
 			Log.e(TAG, "[preloadSku] failed, id=" + metadata.getSkuGuid(), e);
-			callback.onPreloadError(metadata.getSkuGuid(), new ContentIssueException(e));
+			callback.addPreloadError(metadata.getSkuGuid(), new ContentIssueException(e));
 			return Single.just(metadata);
 		});
 	}
@@ -548,7 +548,7 @@ final class ContentPreloader{
 		final String message = "id=" + version.guid + " makeupVer is " + version.makeupVer + ", it's out of version, current is "
 				+ MakeupTemplateParser.currentMakeupVersion;
 		Log.e(TAG, "[preloadLook] " + message);
-		callback.onPreloadError(version.guid, new LookNotSupportedException(message));
+		callback.addPreloadError(version.guid, new LookNotSupportedException(message));
 		return false;
 	}
 	
@@ -562,7 +562,7 @@ final class ContentPreloader{
 			if(!metadataIds.contains(id)){
 				final String message = "id=" + id + " only define in file LOOK_info.json, also has to define in metadata.json!";
 				Log.e(TAG, "[preloadLook] " + message);
-				callback.onPreloadError(id, new ContentIssueException(message));
+				callback.addPreloadError(id, new ContentIssueException(message));
 			}
 		}
 		// Keyed by guid, so a guid repeated in metadata.json keeps its last entry.
@@ -581,7 +581,7 @@ final class ContentPreloader{
 		final String message = "id=" + look.getGuid()
 				+ " only define in file metadata.json, also has to define in LOOK_info.json correctly!";
 		Log.e(TAG, "[preloadLook] " + message);
-		callback.onPreloadError(look.getGuid(), new ContentIssueException(message));
+		callback.addPreloadError(look.getGuid(), new ContentIssueException(message));
 		return false;
 	}
 	
@@ -608,7 +608,7 @@ final class ContentPreloader{
 			if(!isReferenceElementIdIntegrity(entry.getReferenceElements(), looks)){
 				final String message = "preload failed, lack of reference_element, id=" + entry.getGuid();
 				Log.e(TAG, message);
-				callback.onPreloadError(entry.getGuid(), new ContentIssueException(message));
+				callback.addPreloadError(entry.getGuid(), new ContentIssueException(message));
 				continue;
 			}
 			// Only a look newer than its local version is queued, and its old cache is cleared
@@ -638,7 +638,7 @@ final class ContentPreloader{
 			return look;
 		}).onErrorResumeNext((Throwable e) -> {
 			Log.e(TAG, "[preloadLook] failed, id=" + look.getGuid(), e);
-			callback.onPreloadError(look.getGuid(), new ContentIssueException(e));
+			callback.addPreloadError(look.getGuid(), new ContentIssueException(e));
 			return Single.just(look);
 		});
 	}

@@ -346,7 +346,7 @@ public final class MakeupCam implements ApplierTarget, CameraOperator {
         Context applicationContext = PfCommons.getApplicationContext();
         Configuration configuration = PerfectLib.configuration;
         PerfectLib.ModelPath modelPath = configuration.modelPath;
-        boolean internalModelFlag = configuration.internalModelFlag;
+        boolean internalModelFlag = configuration.advancedFaceTrackingMode;
         // Every failure in this block, including a false from checkState, is wrapped as
         // ModuleLoadFailedException. The face and regressor models and the hair model are resolved
         // with getPath and must be accepted by the engine. The pose, eyebrow and face art models
@@ -358,11 +358,11 @@ public final class MakeupCam implements ApplierTarget, CameraOperator {
                 String[] versions = new String[2];
                 Preconditions.checkState(venus.GetInternalModelVersion(versions));
                 Log.d(TAG, "internal model versions=" + Arrays.toString(versions));
-                String davinciPath = modelPath.isAsset
+                String davinciPath = modelPath.isAssets
                         ? VenusModel.Assets.getPath(applicationContext, modelPath.path,
                         new VenusModel.Assets("YMK_Davinci_", ".tflite", versions[0]))
                         : VenusModel.Files.getPath(modelPath.path, new VenusModel.Files(versions[0]));
-                String regressorPath = modelPath.isAsset
+                String regressorPath = modelPath.isAssets
                         ? VenusModel.Assets.getPath(applicationContext, modelPath.path,
                         new VenusModel.Assets("YMK_Venus_", ".regressor", versions[1]))
                         : VenusModel.Files.getPath(modelPath.path, new VenusModel.Files(versions[1]));
@@ -378,7 +378,7 @@ public final class MakeupCam implements ApplierTarget, CameraOperator {
                 String[] versions = new String[1];
                 Preconditions.checkState(venus.GetHairColorModelVersion(versions));
                 Log.d(TAG, "hair color model versions=" + Arrays.toString(versions));
-                String hairColorPath = modelPath.isAsset
+                String hairColorPath = modelPath.isAssets
                         ? VenusModel.Assets.getPath(applicationContext, modelPath.path,
                         new VenusModel.Assets("seg_init_net_", ".bin", versions[0]))
                         : VenusModel.Files.getPath(modelPath.path, new VenusModel.Files(versions[0]));
@@ -392,7 +392,7 @@ public final class MakeupCam implements ApplierTarget, CameraOperator {
                 Preconditions.checkState(venus.GetFace3DPoseModelVersion(versions));
                 Log.d(TAG, "face 3D pose model versions=" + Arrays.toString(versions));
                 String posePath;
-                if (modelPath.isAsset) {
+                if (modelPath.isAssets) {
                     posePath = VenusModel.Assets.getPathIfExist(applicationContext, modelPath.path,
                             new VenusModel.Assets("pose_", ".mtnet", versions[0]));
                 } else {
@@ -412,7 +412,7 @@ public final class MakeupCam implements ApplierTarget, CameraOperator {
                 Preconditions.checkState(venus.Get3DEyebrowModelVersion(versions));
                 Log.d(TAG, "eyebrow 3D model versions=" + Arrays.toString(versions));
                 String eyebrowPath;
-                if (modelPath.isAsset) {
+                if (modelPath.isAssets) {
                     eyebrowPath = VenusModel.Assets.getPathIfExist(applicationContext, modelPath.path,
                             new VenusModel.Assets("eyebrow_", ".model", versions[0]));
                 } else {
@@ -432,7 +432,7 @@ public final class MakeupCam implements ApplierTarget, CameraOperator {
                 Preconditions.checkState(venus.Get3DFaceartModelVersion(versions));
                 Log.d(TAG, "face art 3D model versions=" + Arrays.toString(versions));
                 String faceArtPath;
-                if (modelPath.isAsset) {
+                if (modelPath.isAssets) {
                     faceArtPath = VenusModel.Assets.getPathIfExist(applicationContext, modelPath.path,
                             new VenusModel.Assets("faceart_", ".model", versions[0]));
                 } else {
@@ -452,7 +452,7 @@ public final class MakeupCam implements ApplierTarget, CameraOperator {
             // with only a warning.
             if (effectParams.enableEyewear) {
                 String occluderPath;
-                if (modelPath.isAsset) {
+                if (modelPath.isAssets) {
                     occluderPath = VenusModel.Assets.getPathIfExist(applicationContext, modelPath.path,
                             new VenusModel.Assets("mean_face_occluder", ".obb", "mean_face_occluder.obb"));
                 } else {
@@ -466,7 +466,7 @@ public final class MakeupCam implements ApplierTarget, CameraOperator {
                 }
                 effectParams.defaultOccluderFilePath = Nulls.toEmpty(occluderPath);
                 String eyewearOccluderPath;
-                if (modelPath.isAsset) {
+                if (modelPath.isAssets) {
                     eyewearOccluderPath = VenusModel.Assets.getPathIfExist(applicationContext, modelPath.path,
                             new VenusModel.Assets("eyewear_mean_face_occluder", ".obb",
                             "eyewear_mean_face_occluder.obb"));

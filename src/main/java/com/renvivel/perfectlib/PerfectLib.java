@@ -35,7 +35,7 @@ import com.renvivel.perfectlib.internal.InternalErrorRetriever;
 import com.renvivel.perfectlib.internal.InternalWorker;
 import com.renvivel.perfectlib.internal.ModuleConfig;
 import com.renvivel.perfectlib.makeupcam.camera.ApplyEffectCtrl;
-import com.renvivel.perfectlib.ymk.AssetsConfig;
+import com.renvivel.perfectlib.ymk.SdkConfigLoader;
 import com.renvivel.perfectlib.ymk.Globals;
 import com.renvivel.perfectlib.ymk.clflurry.CLFlurryAgentHelper;
 import com.renvivel.perfectlib.ymk.clflurry.InitEvent;
@@ -498,7 +498,7 @@ public final class PerfectLib {
         Completable.fromAction(PerfectLib::checkWorkerThread)
                 .subscribeOn(Schedulers.io())
                 .andThen(Completable.fromAction(() -> {
-                    DebugConfig.load();
+                    DebugConfig.init();
                     DebugConfigHelper.setConfig(DebugConfig.current);
                     DebugConfigHelper.apply();
                 }).onErrorResumeNext(throwable -> {
@@ -506,8 +506,8 @@ public final class PerfectLib {
                     return Completable.complete();
                 }))
                 .andThen(Single.fromCallable(() -> {
-                    AssetsConfig.Config config = AssetsConfig.current;
-                    if (!config.load()) {
+                    SdkConfigLoader.SdkConfig config = SdkConfigLoader.CONFIG;
+                    if (!config.isValid()) {
                         // Without config.json in assets there is nothing to authorize against, so
                         // init fails here.
                         throw new IOException("Can't load config.json from assets.");
@@ -517,10 +517,10 @@ public final class PerfectLib {
                             .add("COUNTLY_ID", config.countlyId)
                             // The API key is not written to the log.
                             .add("API_KEY", "***")
-                            .add("PARAMETER_PLATFORM", config.platform)
-                            .add("PARAMETER_PRODUCT", config.product)
-                            .add("PARAMETER_VERSION", config.version)
-                            .add("PARAMETER_VERSION_TYPE", config.versionType)
+                            .add("PARAMETER_PLATFORM", config.parameterPlatform)
+                            .add("PARAMETER_PRODUCT", config.parameterProduct)
+                            .add("PARAMETER_VERSION", config.parameterVersion)
+                            .add("PARAMETER_VERSION_TYPE", config.parameterVersionType)
                             .add("DOMAINS", config.domains)
                             .toString());
                     AlwaysLog.logDebug(TAG, "localeCode=" + SettingHelper.getLanguageLocaleCode());
@@ -531,18 +531,18 @@ public final class PerfectLib {
                 .flatMap(s -> checkTrialPeriod(configuration))
                 .flatMap(authorized -> fetchSdkInitSettings().toSingleDefault(authorized))
                 .map(authorized -> {
-                    effectParams.enableFaceShaper = SdkPreferences.getInstance().isFaceShaperEnabled();
-                    effectParams.enableEyeEnlarger = SdkPreferences.getInstance().isEyeEnlargerEnabled();
-                    effectParams.enableMakeup = SdkPreferences.getInstance().isMakeupEnabled();
-                    effectParams.enableHairDye = SdkPreferences.getInstance().isHairDyeEnabled();
-                    effectParams.enableFunSticker = SdkPreferences.getInstance().isFunStickerEnabled();
-                    effectParams.enableDetailedReshape = SdkPreferences.getInstance().isDetailedReshapeEnabled();
+                    effectParams.enableFaceShaper = SdkPreferences.getInstance().isSharpenFaceEnabled();
+                    effectParams.enableEyeEnlarger = SdkPreferences.getInstance().isEnlargeEyeEnabled();
+                    effectParams.enableMakeup = SdkPreferences.getInstance().isMakeupLiveEnabled();
+                    effectParams.enableHairDye = SdkPreferences.getInstance().isLiveHairColorEnabled();
+                    effectParams.enableFunSticker = SdkPreferences.getInstance().isFunStickerLiveEnabled();
+                    effectParams.enableDetailedReshape = SdkPreferences.getInstance().isReshapeEnabled();
                     effectParams.enableEyewear = SdkPreferences.getInstance().isEyewearEnabled();
                     photoMakeupParams = PhotoMakeupParams.builder()
-                            .enableFaceShaper(SdkPreferences.getInstance().isFaceShaperEnabled())
-                            .enableEyeEnlarger(SdkPreferences.getInstance().isEyeEnlargerEnabled())
-                            .enableMakeup(SdkPreferences.getInstance().isPhotoMakeupEnabled())
-                            .enableHairDye(SdkPreferences.getInstance().isPhotoHairDyeEnabled())
+                            .enableFaceShaper(SdkPreferences.getInstance().isSharpenFaceEnabled())
+                            .enableEyeEnlarger(SdkPreferences.getInstance().isEnlargeEyeEnabled())
+                            .enableMakeup(SdkPreferences.getInstance().isMakeupPhotoEnabled())
+                            .enableHairDye(SdkPreferences.getInstance().isPhotoHairColorEnabled())
                             .build();
                     AlwaysLog.logDebug(TAG, "effectParams=" + effectParams);
                     AlwaysLog.logDebug(TAG, "photoMakeupParams=" + photoMakeupParams);
@@ -625,19 +625,19 @@ public final class PerfectLib {
                         lookHandlerClass.getDeclaredMethod("deleteLooksByServerResponse").invoke(null);
                         Class.forName("com.renvivel.perfectlib.ProductMappingUtility")
                                 .getDeclaredMethod("setEnabled", boolean.class)
-                                .invoke(null, configuration.productMappingEnabled);
+                                .invoke(null, configuration.mappingMode);
                     }
                     sdkInitializer.start();
                     return authorized;
                 })
-                .flatMap(authorized -> changePreviewMode(configuration.previewModeEnabled)
+                .flatMap(authorized -> changePreviewMode(configuration.previewMode)
                         .toSingleDefault(authorized))
                 .map(authorized -> {
                     // Authorized without a stored license period falls back to every compiled-in
                     // functionality. Unauthorized yields an empty set.
                     if (authorized) {
                         InitResponse.SdkSettingPeriod period =
-                                SdkPreferences.getInstance().getSdkSettingPeriod();
+                                SdkPreferences.getInstance().getLicensePeriod();
                         if (period != null) {
                             return resolveFunctionalities(period, configuration.developerMode);
                         }
@@ -654,7 +654,7 @@ public final class PerfectLib {
                             state = State.INITIALIZED;
                             effectParams.defaultOccluderFilePath = "";
                             PerfectLib.configuration = configuration;
-                            CLFlurryAgentHelper.trackingConfig = configuration.trackingConfig;
+                            CLFlurryAgentHelper.trackingConfig = configuration;
                             InitEvent.getInstance().send();
                             GPUImageRenderer.isDeveloperMode = configuration.developerMode;
                             WatermarkBlender.isDeveloperMode = configuration.developerMode;
@@ -1066,7 +1066,7 @@ public final class PerfectLib {
                             FluentFuture.from(NetworkTaskManagerHolder.get().init()), CallingThread.ANY)
                     .map(response -> {
                         Objects.requireNonNull(response);
-                        SdkPreferences.getInstance().setInitResponse(response);
+                        SdkPreferences.getInstance().saveInitResponse(response);
                         return !SdkPreferences.getInstance().isLicenseExpired();
                     });
             // Answer from the stored state and refresh it in the background.
@@ -1184,7 +1184,7 @@ public final class PerfectLib {
                 })
                 .andThen(Completable.fromAction(() -> {
                     Log.d(TAG, "clear look finish");
-                    InitHandler.setPreviewMode(isEnable);
+                    InitHandler.updateDomain(isEnable);
                 }))
                 .doOnTerminate(() -> AlwaysLog.logDebug(TAG,
                         "setPreviewMode end. isEnable=" + isEnable));

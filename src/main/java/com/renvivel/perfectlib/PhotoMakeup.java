@@ -98,15 +98,15 @@ public final class PhotoMakeup implements ApplierTarget {
             final String modelsPath;
             final String detectionModelName;
             // Models come either from app assets with a name prefix and extension, or from plain
-            // files in modelPath.dir.
-            if (modelPath.useAssets) {
-                modelsPath = VenusModel.Assets.getPath(context, modelPath.dir, new VenusModel.Assets("YMK_Davinci_", ".tflite", modelVersions[0]));
+            // files in modelPath.path.
+            if (modelPath.isAssets) {
+                modelsPath = VenusModel.Assets.getPath(context, modelPath.path, new VenusModel.Assets("YMK_Davinci_", ".tflite", modelVersions[0]));
 
-                detectionModelName = VenusModel.Assets.getPath(context, modelPath.dir, new VenusModel.Assets("YMK_Venus_", ".regressor", modelVersions[1]));
+                detectionModelName = VenusModel.Assets.getPath(context, modelPath.path, new VenusModel.Assets("YMK_Venus_", ".regressor", modelVersions[1]));
             } else {
-                modelsPath = VenusModel.Files.getPath(modelPath.dir, new VenusModel.Files(modelVersions[0]));
+                modelsPath = VenusModel.Files.getPath(modelPath.path, new VenusModel.Files(modelVersions[0]));
 
-                detectionModelName = VenusModel.Files.getPath(modelPath.dir, new VenusModel.Files(modelVersions[1]));
+                detectionModelName = VenusModel.Files.getPath(modelPath.path, new VenusModel.Files(modelVersions[1]));
             }
             final long s1 = System.nanoTime();
             Preconditions.checkState(makeupPhoto.SetInternalModelPaths(modelsPath, detectionModelName, areFaceTrackingModelSet));
@@ -120,12 +120,12 @@ public final class PhotoMakeup implements ApplierTarget {
             Log.d(TAG, "hair color model versions=" + Arrays.toString(hairVersions));
 
             final String hairDyeModelPath;
-            if (modelPath.useAssets) {
+            if (modelPath.isAssets) {
                 final VenusModel.Assets assets = new VenusModel.Assets("seg_init_net_", ".bin", hairVersions[0]);
-                hairDyeModelPath = VenusModel.Assets.getPathIfExist(context, modelPath.dir, assets);
+                hairDyeModelPath = VenusModel.Assets.getPathIfExist(context, modelPath.path, assets);
             } else {
                 final VenusModel.Files files = new VenusModel.Files(hairVersions[0]);
-                hairDyeModelPath = VenusModel.Files.getPathIfExist(modelPath.dir, files);
+                hairDyeModelPath = VenusModel.Files.getPathIfExist(modelPath.path, files);
             }
 
             // The hair color model is optional: with no file found, loading goes on without it.
@@ -142,17 +142,17 @@ public final class PhotoMakeup implements ApplierTarget {
             Log.d(TAG, "eyebrow 3D model versions=" + Arrays.toString(eyebrow3DModelVersions));
 
             final String face3DPoseModel;
-            if (modelPath.useAssets) {
-                face3DPoseModel = VenusModel.Assets.getPathIfExist(context, modelPath.dir, new VenusModel.Assets("pose_", ".mtnet", eyebrow3DModelVersions[0]));
+            if (modelPath.isAssets) {
+                face3DPoseModel = VenusModel.Assets.getPathIfExist(context, modelPath.path, new VenusModel.Assets("pose_", ".mtnet", eyebrow3DModelVersions[0]));
             } else {
-                face3DPoseModel = VenusModel.Files.getPathIfExist(modelPath.dir, new VenusModel.Files(eyebrow3DModelVersions[0]));
+                face3DPoseModel = VenusModel.Files.getPathIfExist(modelPath.path, new VenusModel.Files(eyebrow3DModelVersions[0]));
             }
 
             final String eyebrow3DModel;
-            if (modelPath.useAssets) {
-                eyebrow3DModel = VenusModel.Assets.getPathIfExist(context, modelPath.dir, new VenusModel.Assets("eyebrow_", ".model", eyebrow3DModelVersions[1]));
+            if (modelPath.isAssets) {
+                eyebrow3DModel = VenusModel.Assets.getPathIfExist(context, modelPath.path, new VenusModel.Assets("eyebrow_", ".model", eyebrow3DModelVersions[1]));
             } else {
-                eyebrow3DModel = VenusModel.Files.getPathIfExist(modelPath.dir, new VenusModel.Files(eyebrow3DModelVersions[1]));
+                eyebrow3DModel = VenusModel.Files.getPathIfExist(modelPath.path, new VenusModel.Files(eyebrow3DModelVersions[1]));
             }
 
             // The 3D eyebrow setup needs both the pose model and the eyebrow model; if either is

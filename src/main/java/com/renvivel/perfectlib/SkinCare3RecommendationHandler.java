@@ -187,7 +187,7 @@ final class SkinCare3RecommendationHandler {
                             Log.e(TAG, "[getRecommendedProducts] failed", throwable);
                             callback.onFailure(throwable);
                         });
-        PerfectLib.disposables.add(disposable);
+        PerfectLib.taskDisposables.add(disposable);
     }
 
     void getSurveyForm(RecommendationHandler.GetSurveyFormCallback callback) {
@@ -208,7 +208,7 @@ final class SkinCare3RecommendationHandler {
                     Log.e(TAG, "[getSurveyForm] failed.", throwable);
                     callback.onFailure(throwable);
                 });
-        PerfectLib.disposables.add(disposable);
+        PerfectLib.taskDisposables.add(disposable);
     }
 
     void getSurveyView(RecommendationHandler.GetSurveyViewCallback callback) {
@@ -273,7 +273,7 @@ final class SkinCare3RecommendationHandler {
         task.publisher.subscribe(RecommendationHandler.SyncServerCallback.class, callback);
         task.cancelable.addDisposables(Disposables.fromAction(
                 () -> task.publisher.unsubscribe(RecommendationHandler.SyncServerCallback.class)));
-        PerfectLib.disposables.add(task.disposable);
+        PerfectLib.taskDisposables.add(task.disposable);
         return task;
     }
 
@@ -732,7 +732,7 @@ final class SkinCare3RecommendationHandler {
                     Log.e(TAG, "[parseRecommendationResult] failed", throwable);
                     callback.onFailure(throwable);
                 });
-        PerfectLib.disposables.add(disposable);
+        PerfectLib.taskDisposables.add(disposable);
     }
 
     private static List<SkinCareProduct> convertToProducts(boolean productMappingEnabled,

@@ -71,6 +71,13 @@ public class CImageBuffer {
     }
   }
 
+  /**
+   * Drops the pixels; the wrapper must not be used afterwards.
+   */
+  public synchronized void delete() {
+    Destroy();
+  }
+
   public void Destroy() {
     data = null;
     width = 0;

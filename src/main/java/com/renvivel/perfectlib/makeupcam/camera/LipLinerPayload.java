@@ -159,7 +159,7 @@ public final class LipLinerPayload
         public Builder settings(List<Setting> settings)
         {
             // A null list fails at isEmpty() before this check runs.
-            Preconditions.a(!settings.isEmpty());
+            Preconditions.checkArgument(!settings.isEmpty());
             // Immutable copy: later edits to the caller's list don't affect the payload, and null
             // elements are rejected.
             this.settings = ImmutableList.copyOf(settings);

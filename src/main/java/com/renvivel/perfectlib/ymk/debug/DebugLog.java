@@ -7,7 +7,7 @@ import com.renvivel.common.utility.FileUtils;
 import com.renvivel.common.utility.Log;
 import com.renvivel.perfectlib.internal.DebugConfig;
 import com.renvivel.perfectlib.ymk.kernelctrl.BaseConfigHelper;
-import com.renvivel.thirdparty.com.google.common.base.f;
+import com.renvivel.thirdparty.com.google.common.base.Charsets;
 import com.renvivel.thirdparty.com.google.common.cache.CacheBuilder;
 import com.renvivel.thirdparty.com.google.common.cache.CacheLoader;
 import com.renvivel.thirdparty.com.google.common.cache.LoadingCache;
@@ -69,7 +69,7 @@ public final class DebugLog {
     }
 
     public static void clearCallStack() {
-        callStacks.a(Thread.currentThread());
+        callStacks.invalidate(Thread.currentThread());
     }
 
     /**
@@ -137,7 +137,7 @@ public final class DebugLog {
         file.getParentFile().mkdirs();
         String string = callStack.toString();
         try {
-            Files.a(file, f.c).a(string);
+            Files.asCharSink(file, Charsets.UTF_8).write(string);
         } catch (IOException e) {
             Log.e("DebugLog", "write", e);
         }

@@ -3,7 +3,7 @@ package com.renvivel.perfectlib.ymk.kernelctrl;
 import android.text.TextUtils;
 
 import com.renvivel.perfectlib.makeupcam.camera.ColorLab32f;
-import com.renvivel.thirdparty.com.google.common.base.u;
+import com.renvivel.thirdparty.com.google.common.base.Splitter;
 
 /**
  * Settings stored in mcsdk.ini. The holder class creates the single instance on the first
@@ -52,7 +52,7 @@ public final class TestConfigHelper extends BaseConfigHelper<TestConfigHelper.Co
         String lab = getConfigString(ConfigKey.SHADE_FINDER_LAB);
         if (TextUtils.isEmpty(lab))
             return null;
-        String[] split = u.a(',').a().a(lab).toArray(new String[0]);
+        String[] split = Splitter.on(',').trimResults().splitToList(lab).toArray(new String[0]);
         // Two or four parts give null rather than a partial color.
         if (split.length != 3)
             return null;

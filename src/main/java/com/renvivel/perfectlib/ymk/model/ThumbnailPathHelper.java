@@ -38,7 +38,7 @@ public final class ThumbnailPathHelper
         if (!TextUtils.isEmpty(postfix))
             if (isAssetsPath(thumbPath))
             {
-                String postfixName = Files.a(thumbPath);
+                String postfixName = Files.getFileExtension(thumbPath);
                 if (TextUtils.isEmpty(postfixName))
                 {
                     thumbPath += "_" + postfix;

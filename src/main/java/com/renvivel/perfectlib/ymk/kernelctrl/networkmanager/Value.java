@@ -1,6 +1,6 @@
 package com.renvivel.perfectlib.ymk.kernelctrl.networkmanager;
 
-import com.renvivel.perfectlib.ymk.SdkConfig;
+import com.renvivel.perfectlib.ymk.SdkConfigLoader;
 import com.renvivel.perfectlib.ymk.utility.SettingHelper;
 
 public final class Value {
@@ -12,7 +12,7 @@ public final class Value {
     public static final String API_KEY;
 
     static {
-        final SdkConfig.Parameters parameters = SdkConfig.parameters;
+        final SdkConfigLoader.SdkConfig parameters = SdkConfigLoader.CONFIG;
         PLATFORM = parameters.parameterPlatform;
         PRODUCT = parameters.parameterProduct;
         VERSION = parameters.parameterVersion;

@@ -40,13 +40,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * preferences under LOCK.
  */
 public final class InitHandler implements InitFutureProvider<InitResponse> {
-    private static final List<String> INIT_DOMAINS = SdkConfigLoader.CONFIG.initDomains;
+    private static final List<String> INIT_DOMAINS = SdkConfigLoader.CONFIG.domains;
     /* package */ static final Object LOCK = new Object();
     /* package */ volatile ListenableFuture<InitResponse> initFuture;
     /**
      * Read only when a new init starts, so a change affects the next init after resetInitState.
      */
     private volatile boolean parallel;
+    private volatile boolean developerMode;
 
     /**
      * One init request to a single domain.
@@ -127,6 +128,20 @@ public final class InitHandler implements InitFutureProvider<InitResponse> {
         Log.d("SDKInitHandler", "[startInit] end");
 
         return future;
+    }
+
+    /**
+     * Developer mode as given to PerfectLib.init; kept with the handler for the next init.
+     */
+    public void setDeveloperMode(boolean developerMode) {
+        this.developerMode = developerMode;
+    }
+
+    /**
+     * Forgets the init answer when the SDK is released.
+     */
+    public void clear() {
+        resetInitState();
     }
 
     public void setParallel(boolean parallel) {

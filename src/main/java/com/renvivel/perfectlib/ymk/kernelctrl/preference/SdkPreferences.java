@@ -344,6 +344,28 @@ public final class SdkPreferences extends BasicPreferences {
         }
     }
 
+    /**
+     * Starts the trial clock on the first run (see recordActivationTime).
+     */
+    public void refreshTrialState() {
+        recordActivationTime();
+    }
+
+    /**
+     * The trial lasts until the server has answered an init request (a key is stored) or the
+     * license has expired (isLicenseExpired: 30 days from activation without a server date).
+     */
+    public boolean isTrialPeriodOver() {
+        return hasApiKey() || isLicenseExpired();
+    }
+
+    /**
+     * Init must wait for the server unless the stored answer still licenses this SDK.
+     */
+    public boolean isAuthorizationRequired() {
+        return isUnlicensed();
+    }
+
     private boolean hasValidApiKey() {
         return isValidApiKey(getApiKey());
     }
