@@ -1,0 +1,51 @@
+package za.co.alletro.financial.services.android.ui.activities.dashboard
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.oblatec.coordination.R
+import com.oblatec.coordination.databinding.ActivityBottomNavigationBinding
+
+/**
+ * The main screen after start-up: a shared toolbar over a stack of fragments, one tab root at the
+ * bottom of it. Fragments pushed through BottomNavigator hide the one below; back pops them.
+ */
+class BottomNavigationActivity : AppCompatActivity(), BottomNavigator {
+
+    private lateinit var binding: ActivityBottomNavigationBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityBottomNavigationBinding.inflate(layoutInflater)
+        binding.setViewModel(ViewModelProvider(this).get(BottomNavigationViewModel::class.java))
+        setContentView(binding.root)
+        setSupportActionBar(binding.incToolbar.mToolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        binding.incToolbar.mToolbar.setNavigationOnClickListener { onBackPressed() }
+    }
+
+    override fun pushFragment(fragment: Fragment) {
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.findFragmentById(R.id.frag_container)?.let { transaction.hide(it) }
+        transaction.add(R.id.frag_container, fragment).addToBackStack(null).commit()
+    }
+
+    fun showBackNavigationIcon(visibility: Boolean) {
+        supportActionBar?.setDisplayHomeAsUpEnabled(visibility)
+    }
+
+    fun setToolbarBackgroundDrawable(drawable: Int) {
+        binding.incToolbar.mToolbar.setBackgroundResource(drawable)
+    }
+
+    fun setTitle(title: String?) {
+        binding.incToolbar.tvToolbar.text = title
+    }
+
+    fun showToolbar() {
+        binding.incToolbar.mToolbar.visibility = View.VISIBLE
+        supportActionBar?.show()
+    }
+}
