@@ -38,17 +38,19 @@ public class ProgressFragmentSlider extends FrameLayout {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // Children are positioned directly after the FrameLayout pass, overriding where it placed
-        // them.
-        mViewPager.setLeft(left);
-        mViewPager.setTop(top);
-        mViewPager.setRight(right);
-        mViewPager.setBottom(bottom);
-        // Centres the indicator on right/2. For example, right 1080 and indicatorWidth 450 give
-        // left 855 and right 1305 before halving, so 315 to 765.
-        mStepIndicator.setLeft(right / 2 - indicatorWidth / 2);
-        mStepIndicator.setRight(right / 2 + indicatorWidth / 2);
-        mStepIndicator.setTop(bottom - indicatorHeight - mIndicatorBottomPadding);
-        mStepIndicator.setBottom(bottom - mIndicatorBottomPadding);
+        // them, in this view's own coordinates (left..bottom are in the parent's).
+        int width = right - left;
+        int height = bottom - top;
+        mViewPager.setLeft(0);
+        mViewPager.setTop(0);
+        mViewPager.setRight(width);
+        mViewPager.setBottom(height);
+        // Centres the indicator on width/2. For example, width 1080 and indicatorWidth 450 give
+        // 315 to 765.
+        mStepIndicator.setLeft(width / 2 - indicatorWidth / 2);
+        mStepIndicator.setRight(width / 2 + indicatorWidth / 2);
+        mStepIndicator.setTop(height - indicatorHeight - mIndicatorBottomPadding);
+        mStepIndicator.setBottom(height - mIndicatorBottomPadding);
     }
 
     @Override

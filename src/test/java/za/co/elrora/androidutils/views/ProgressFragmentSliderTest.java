@@ -1,5 +1,6 @@
 package za.co.elrora.androidutils.views;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -66,7 +68,12 @@ public class ProgressFragmentSliderTest {
                         return 4;
                     }
                 });
-        activity.setContentView(slider);
+        // Below a 100px header, so the slider's own top is not 0 in its parent.
+        LinearLayout screen = new LinearLayout(activity);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        screen.addView(new View(activity), new LinearLayout.LayoutParams(MATCH_PARENT, 100));
+        screen.addView(slider, new LinearLayout.LayoutParams(MATCH_PARENT, 300));
+        activity.setContentView(screen);
         shadowOf(Looper.getMainLooper()).idle();
         // The pager takes the slider's size in onSizeChanged, which lands on the next layout pass.
         slider.requestLayout();
@@ -74,9 +81,12 @@ public class ProgressFragmentSliderTest {
 
         assertEquals(2, slider.getChildCount());
         StepIndicator indicator = (StepIndicator) slider.getChildAt(1);
+        ViewPager pager = slider.findViewById(R.id.view_pager);
+        assertEquals(0, pager.getTop());
+        assertEquals(300, pager.getBottom());
+        assertEquals(300 - 120, indicator.getBottom());
         assertEquals(1, selectedSteps(indicator));
 
-        ViewPager pager = slider.findViewById(R.id.view_pager);
         pager.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
 
