@@ -1,9 +1,11 @@
 package com.renvivel.perfectlib.ph.database.ymk.palette;
 
+import com.renvivel.perfectlib.ph.template.TextureItem;
+
 /**
  * A texture a palette uses, by GUID.
  */
-public final class PaletteTexture {
+public final class PaletteTexture implements TextureItem {
     private final String paletteGuid;
     private final String textureGuid;
     private final String extraData;
@@ -16,6 +18,11 @@ public final class PaletteTexture {
 
     public String getPaletteGuid() {
         return paletteGuid;
+    }
+
+    @Override
+    public String getId() {
+        return textureGuid;
     }
 
     public String getTextureGuid() {
