@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.oblatec.coordination.R;
 
 import java.io.File;
@@ -34,6 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 public class BindingsInflateTest {
 
   private LayoutInflater inflater() {
+    if (!Fresco.hasBeenInitialized()) {
+      Fresco.initialize(RuntimeEnvironment.getApplication());
+    }
     Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
     return LayoutInflater.from(context);
   }
