@@ -7,6 +7,8 @@
 package stubs;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -22,7 +24,11 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public final class BackendServer {
@@ -31,6 +37,7 @@ public final class BackendServer {
     public static final String URL_SETTING = "alletro.backend.url";
 
     private final HttpServer server;
+    private final SecureRandom random = new SecureRandom();
     final JsonObject store;
 
     private BackendServer(JsonObject store) throws IOException {
@@ -131,9 +138,192 @@ public final class BackendServer {
         return false;
     }
 
-    private Object[] route(Call call) {
-        if (call.method.equals("GET") && call.path.equals("/mobileconfigs")) return mobileConfigs(call);
+    private synchronized Object[] route(Call call) {
+        String route = call.method + " " + call.path;
+        if (route.equals("GET /mobileconfigs")) return mobileConfigs(call);
+        JsonObject customer = customer(call.header("sessionToken"));
+        boolean known = route.startsWith("GET /user/") || route.startsWith("GET /accounts/")
+                || route.startsWith("POST /accounts/storecard/");
+        if (!known) return answer(404, result("404", "No such endpoint: " + call.path));
+        if (customer == null) {
+            JsonObject reply = result("0440", "Your session has expired");
+            reply.getAsJsonObject("response").addProperty("stsParams", "sessionExpired");
+            return answer(440, reply);
+        }
+        if (route.equals("GET /user/messages")) return messages(call, customer);
+        if (route.equals("GET /accounts/credit-card/token")) return creditCardTokens(customer);
+        if (route.equals("POST /accounts/storecard/cards")) return storeCards(call, customer);
+        if (route.equals("GET /accounts/credit-card/delivery/status")) return deliveryStatus(call, customer);
+        if (route.equals("GET /user/cli/offerActive")) return offerActive(call, customer);
+        if (route.equals("GET /accounts/storecard/otp")) return sendOtp(call, customer);
+        if (route.startsWith("POST /accounts/storecard/block/")) return blockCard(call, customer);
+        if (route.startsWith("POST /accounts/storecard/unblock/")) return unblockCard(call, customer);
+        if (route.equals("GET /user/voc/survey")) return survey(call);
         return answer(404, result("404", "No such endpoint: " + call.path));
+    }
+
+    private JsonObject customer(String sessionToken) {
+        if (sessionToken == null || sessionToken.isEmpty()) return null;
+        for (JsonElement c : store.getAsJsonArray("customers")) {
+            if (sessionToken.equals(c.getAsJsonObject().get("sessionToken").getAsString())) return c.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject find(JsonArray items, String field, String value) {
+        if (items == null || value == null) return null;
+        for (JsonElement item : items) {
+            JsonElement v = item.getAsJsonObject().get(field);
+            if (v != null && !v.isJsonNull() && value.equals(v.getAsString())) return item.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static Object[] badRequest(String desc) {
+        return answer(400, result("0400", desc));
+    }
+
+    /** One page of the customer's messages (pageNumber from 1) and the unread count of all. */
+    private Object[] messages(Call call, JsonObject customer) {
+        int pageSize = Integer.parseInt(call.query.getOrDefault("pageSize", "10"));
+        int pageNumber = Integer.parseInt(call.query.getOrDefault("pageNumber", "1"));
+        if (pageSize < 1 || pageNumber < 1) return badRequest("pageSize and pageNumber start at 1");
+        JsonArray all = customer.getAsJsonArray("messages");
+        JsonArray page = new JsonArray();
+        int unread = 0;
+        for (int i = 0; i < all.size(); i++) {
+            JsonObject message = all.get(i).getAsJsonObject();
+            if (!message.get("isRead").getAsBoolean()) unread++;
+            if (i >= (pageNumber - 1) * pageSize && i < pageNumber * pageSize) page.add(message);
+        }
+        JsonObject reply = ok();
+        reply.add("messagesList", page);
+        reply.addProperty("unreadCount", unread);
+        return answer(200, reply);
+    }
+
+    private Object[] creditCardTokens(JsonObject customer) {
+        JsonArray cards = new JsonArray();
+        for (JsonElement c : customer.getAsJsonArray("creditCards")) {
+            JsonObject card = c.getAsJsonObject();
+            JsonObject token = new JsonObject();
+            token.add("absaCardToken", card.get("absaCardToken"));
+            token.add("cardType", card.get("cardType"));
+            token.add("cardStatus", card.get("cardStatus"));
+            cards.add(token);
+        }
+        JsonObject reply = ok();
+        reply.add("cards", cards);
+        return answer(200, reply);
+    }
+
+    private Object[] storeCards(Call call, JsonObject customer) {
+        if (call.body == null || !call.body.has("visionAccountNumber")) return badRequest("visionAccountNumber is required");
+        JsonObject account = find(customer.getAsJsonArray("storeCardAccounts"), "visionAccountNumber", call.body.get("visionAccountNumber").getAsString());
+        if (account == null || !account.get("productOfferingId").getAsString().equals(call.body.get("productOfferingId").getAsString())) {
+            return badRequest("No store card account " + call.body.get("visionAccountNumber").getAsString());
+        }
+        JsonObject reply = ok();
+        reply.add("storeCardsData", account.deepCopy());
+        return answer(200, reply);
+    }
+
+    private Object[] deliveryStatus(Call call, JsonObject customer) {
+        JsonObject card = find(customer.getAsJsonArray("creditCards"), "envelopeReference", call.query.get("envelopeReference"));
+        if (card == null || !card.get("productOfferingId").getAsString().equals(call.query.get("productOfferingId"))) {
+            return badRequest("No card delivery for envelope " + call.query.get("envelopeReference"));
+        }
+        JsonObject delivery = card.getAsJsonObject("delivery");
+        JsonObject status = new JsonObject();
+        status.add("statusDescription", delivery.get("statusDescription"));
+        status.add("displayTitle", delivery.get("displayTitle"));
+        status.add("displayCopy", delivery.get("displayCopy"));
+        JsonObject slot = new JsonObject();
+        slot.add("slot", delivery.get("slot"));
+        slot.add("appointmentDate", delivery.get("appointmentDate"));
+        JsonObject statusResponse = new JsonObject();
+        statusResponse.add("deliveryStatus", status);
+        statusResponse.add("slotDetails", slot);
+        JsonObject reply = ok();
+        reply.add("statusResponse", statusResponse);
+        return answer(200, reply);
+    }
+
+    private Object[] offerActive(Call call, JsonObject customer) {
+        JsonObject offer = find(customer.getAsJsonArray("cliOffers"), "productOfferingId", call.query.get("productOfferingId"));
+        JsonObject reply = ok();
+        if (offer == null) {
+            reply.addProperty("offerActive", false);
+        } else {
+            for (String field : new String[]{"offerActive", "offerId", "nextStep", "messageSummary"}) reply.add(field, offer.get(field));
+        }
+        return answer(200, reply);
+    }
+
+    /** Messages "sent" to customers (SMS or e-mail), newest last: the stand-in's outbox. */
+    private final List<String[]> outbox = new ArrayList<>();
+
+    public synchronized List<String[]> sentMessages() {
+        return new ArrayList<>(outbox);
+    }
+
+    private Object[] sendOtp(Call call, JsonObject customer) {
+        String method = call.query.get("otpMethod");
+        String to;
+        if ("SMS".equals(method)) to = customer.get("cellNumber").getAsString();
+        else if ("EMAIL".equals(method)) to = customer.get("email").getAsString();
+        else return badRequest("otpMethod is SMS or EMAIL");
+        String otp = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        customer.addProperty("pendingOtp", otp);
+        outbox.add(new String[]{to, "Your one-time PIN is " + otp});
+        JsonObject reply = ok();
+        reply.addProperty("otpSentTo", "SMS".equals(method)
+                ? "*******" + to.substring(to.length() - 3)
+                : to.charAt(0) + "***" + to.substring(to.indexOf('@')));
+        return answer(200, reply);
+    }
+
+    private JsonObject storeCard(JsonObject customer, String productOfferingId, JsonObject body) {
+        if (body == null || !body.has("visionAccountNumber") || !body.has("cardNumber")) return null;
+        JsonObject account = find(customer.getAsJsonArray("storeCardAccounts"), "visionAccountNumber", body.get("visionAccountNumber").getAsString());
+        if (account == null || !account.get("productOfferingId").getAsString().equals(productOfferingId)) return null;
+        JsonObject card = find(account.getAsJsonArray("primaryCards"), "number", body.get("cardNumber").getAsString());
+        if (card == null || body.has("sequenceNumber") && card.get("sequence").getAsInt() != body.get("sequenceNumber").getAsInt()) return null;
+        return card;
+    }
+
+    private Object[] blockCard(Call call, JsonObject customer) {
+        String productOfferingId = call.path.substring(call.path.lastIndexOf('/') + 1);
+        JsonObject card = storeCard(customer, productOfferingId, call.body);
+        if (card == null) return badRequest("No such store card");
+        JsonElement reason = call.body.has("blockReason") ? store.getAsJsonObject("blockReasons").get(call.body.get("blockReason").getAsString()) : null;
+        if (reason == null) return badRequest("Unknown block reason");
+        if (!card.get("blockCode").isJsonNull()) return badRequest("The card is already blocked");
+        card.addProperty("blockCode", reason.getAsString().substring(0, 1));
+        card.addProperty("blockType", reason.getAsString());
+        return answer(200, ok());
+    }
+
+    private Object[] unblockCard(Call call, JsonObject customer) {
+        String productOfferingId = call.path.substring(call.path.lastIndexOf('/') + 1);
+        JsonObject card = storeCard(customer, productOfferingId, call.body);
+        if (card == null) return badRequest("No such store card");
+        JsonElement pending = customer.get("pendingOtp");
+        if (pending == null || pending.isJsonNull() || !call.body.has("otp") || !pending.getAsString().equals(call.body.get("otp").getAsString())) {
+            return answer(400, result("0502", "The one-time PIN is not valid"));
+        }
+        if (card.get("blockCode").isJsonNull()) return badRequest("The card is not blocked");
+        customer.add("pendingOtp", JsonNull.INSTANCE);
+        card.add("blockCode", JsonNull.INSTANCE);
+        card.add("blockType", JsonNull.INSTANCE);
+        return answer(200, ok());
+    }
+
+    private Object[] survey(Call call) {
+        JsonObject entry = find(store.getAsJsonArray("surveys"), "triggerEvent", call.query.get("triggerEvent"));
+        JsonObject reply = ok();
+        if (entry != null) reply.add("survey", entry.get("survey"));
+        return answer(200, reply);
     }
 
     static Object[] answer(int status, JsonObject reply) {

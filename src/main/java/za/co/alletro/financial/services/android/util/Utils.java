@@ -1,7 +1,12 @@
 package za.co.alletro.financial.services.android.util;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
 
+import com.google.gson.JsonObject;
+
+import za.co.alletro.financial.services.android.models.AlletroApplication;
 import za.co.alletro.financial.services.android.models.dao.SessionDao;
 
 /**
@@ -23,5 +28,28 @@ public class Utils {
         SessionDao sessionDao = SessionDao.getByKey(key);
         sessionDao.value = value;
         sessionDao.save();
+    }
+
+    /**
+     * True when this build's version code is at least the config's minimum build number; a
+     * feature without a minimum is off.
+     */
+    public static boolean isFeatureEnabled(Integer minimumSupportedAppBuildNumber) {
+        if (minimumSupportedAppBuildNumber == null) return false;
+        Context context = AlletroApplication.getAppContext();
+        try {
+            long versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+            return versionCode >= minimumSupportedAppBuildNumber;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static void saveLastLocation(Location location, Context context) {
+        if (location == null) return;
+        JsonObject lastLocation = new JsonObject();
+        lastLocation.addProperty("latitude", location.getLatitude());
+        lastLocation.addProperty("longitude", location.getLongitude());
+        sessionDaoSave(SessionDao.KEY.LAST_KNOWN_LOCATION, lastLocation.toString());
     }
 }

@@ -2,7 +2,6 @@ package za.co.alletro.financial.services.android.models.network
 
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import java.io.InputStreamReader
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -43,13 +42,14 @@ open class CompletionHandler<T>(private val requestListener: IResponseListener<T
                         else -> {
                             // Error bodies other than 504 that parse as T are delivered through
                             // onSuccess, so callers must check the body for errors.
+                            // The body is read once, so the failure below still carries its text.
+                            val errorText = errorBody.string()
                             try {
-                                val converter = InputStreamReader(errorBody.byteStream())
                                 val gson = Gson()
-                                requestListener.onSuccess(gson.fromJson(converter, typeParameterClass))
+                                requestListener.onSuccess(gson.fromJson(errorText, typeParameterClass))
                                 return
                             } catch (exception: JsonSyntaxException) {
-                                requestListener.onFailure(Throwable(errorBody.string()))
+                                requestListener.onFailure(Throwable(errorText))
                             }
                         }
                     }

@@ -28,6 +28,6 @@ class StartUpRepositoryTest {
         val loaded = AppConfigRepository().getAppConfigData()
         assertEquals(true, loaded?.absaBankingOpenApiServices?.isEnabled)
         assertEquals("Are you under debt review or insolvent?", loaded?.creditLimitIncrease?.eligibilityQuestions?.title)
-        assertEquals(listOf("CC_STATEMENT_VIEWED", "PAY_MY_ACCOUNT_SUCCESS"), loaded?.customerFeedback?.triggerEvents)
+        assertEquals(listOf("CHAT_END", "PAY_MY_ACCOUNT_SUCCESS"), loaded?.customerFeedback?.triggerEvents)
     }
 }
