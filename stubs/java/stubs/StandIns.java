@@ -9,6 +9,7 @@ public final class StandIns {
     private StandIns() {}
 
     public static synchronized void startAll() {
+        stubs.content.ContentServer.start();
         BackendServer.start();
     }
 }
