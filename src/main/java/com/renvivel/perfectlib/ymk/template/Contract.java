@@ -50,7 +50,8 @@ public final class Contract {
         TEMPLATE("Template", createTable("Template", "LookGUID TEXT,PatternGUID TEXT,PaletteGUID TEXT"),
                 createIndicesCommand("Template", "LookGUID"), createIndicesCommand("Template", "PatternGUID")),
         TEMPLATE_INFO("TemplateInfo", createTable("TemplateInfo", "TemplateId INTEGER,GUID TEXT,Timestamp INTEGER,"
-                + "Type TEXT,Name TEXT,Description TEXT,FolderPath TEXT,Size INTEGER,Version TEXT,ExtraData TEXT"),
+                + "Type TEXT,Name TEXT,Description TEXT,FolderPath TEXT,Size INTEGER,Version TEXT,ExtraData TEXT,"
+                + "IsNew INTEGER DEFAULT 0"),
                 createIndicesCommand("TemplateInfo", "GUID")),
         MAKEUP_ITEM_CACHE("MakeupItemCache", createTable("MakeupItemCache", "MIid INTEGER NOT NULL,Timestamp INTEGER,"
                 + "JsonString TEXT,Ext_1 TEXT"),

@@ -43,7 +43,7 @@ import com.renvivel.perfectlib.ph.database.ymk.makeupitem.ReferenceElementInfoDa
 import com.renvivel.perfectlib.ph.database.ymk.template.TemplateInfo;
 import com.renvivel.perfectlib.ph.database.ymk.template.TemplateInfoDao;
 import com.renvivel.perfectlib.ph.database.ymk.types.TemplateType;
-import com.renvivel.perfectlib.ph.database.ymk.unzipped.UnzippedFolder;
+import com.renvivel.perfectlib.ph.database.ymk.unzipped.UnzippedDatabase;
 import com.renvivel.perfectlib.ph.template.AttachmentInfo;
 import com.renvivel.perfectlib.ph.template.IdSystemLink;
 import com.renvivel.perfectlib.ph.template.PatternInfo;
@@ -738,7 +738,7 @@ public final class MakeupDownloadFactory {
             // metadata. A download driven only by a uri stores the template and references without
             // them.
             if (!MakeupCacheEntry.isEmpty(handle.metadata)) {
-                UnzippedFolder unzippedFolder = new UnzippedFolder(makeupResult.file.getAbsoluteFile(), 0);
+                UnzippedDatabase unzippedFolder = new UnzippedDatabase(makeupResult.file.getAbsoluteFile(), 0);
                 TemplateType type = TemplateType.LOOKS;
                 long time = new Date().getTime();
                 TemplateInfoDao.insert(db, new TemplateInfo(handle.metadata.getTemplateId(), handle.metadata.getGuid(), time,

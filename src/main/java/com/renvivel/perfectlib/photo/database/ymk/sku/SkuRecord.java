@@ -151,7 +151,7 @@ public final class SkuRecord {
         info = gson.toJson(skuMetadata.info);
         extraInfo = gson.toJson(skuMetadata.extraInfo);
         isDefault = 0;    // always be 0
-        isDeleted = skuMetadata.fromCache() ? 1 : 0;
+        isDeleted = skuMetadata.isFromCache() ? 1 : 0;
         hidden = skuMetadata.hidden;
     }
 
