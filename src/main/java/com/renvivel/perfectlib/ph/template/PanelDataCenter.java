@@ -572,7 +572,7 @@ public final class PanelDataCenter {
          * Deferred until subscription and then run on the io scheduler.
          */
         public static Single<List<String>> fetchSkuSetIds(String eventVenueId) {
-            return Single.fromCallable(() -> SkuSetDao.getSkuSetIds(YMKDatabase.getReadableDatabase2(), eventVenueId))
+            return Single.fromCallable(() -> SkuSetDao.getIdsByType(YMKDatabase.getReadableDatabase2(), eventVenueId))
                     .subscribeOn(Schedulers.io());
         }
 
@@ -591,7 +591,7 @@ public final class PanelDataCenter {
          * if requested, deletes local SKU sets the server no longer lists.
          */
         private static void syncSkuSets(SQLiteDatabase db, Iterable<SkuSetResponse.SkuSet> skuSets, boolean deleteAllExist) {
-            Map<String, SkuSet> localSkuSets = SkuSetDao.getAll(db);
+            Map<String, SkuSet> localSkuSets = SkuSetDao.getUpdateInfoMap(db);
             // Ids the server still lists are removed from this set, so whatever remains after the
             // loop is local only. The later loop looks up only ids never removed here, so its get
             // calls still find them in localSkuSets.
@@ -617,7 +617,7 @@ public final class PanelDataCenter {
                 // The set is not newer but is marked deleted locally while the server still lists
                 // it, so it is restored in place, keeping its local rows.
                 if (local.isDeleted()) {
-                    SkuSetDao.restore(db, Collections.singletonList(skuSet.skuSetId));
+                    SkuSetDao.resetIsDeletedFlag(db, Collections.singletonList(skuSet.skuSetId));
                     staleIds.remove(skuSet.skuSetId);
                     continue;
                 }
@@ -696,9 +696,9 @@ public final class PanelDataCenter {
             // Removes the set row along with its item and supported pattern rows keyed by the same
             // GUID.
             DatabaseUtility.runInTransaction(db, () -> {
-                SkuSetDao.delete(db, skuSetGuid);
-                SkuSetItemDao.delete(db, skuSetGuid);
-                SkuSetSupportedPatternDao.delete(db, skuSetGuid);
+                SkuSetDao.deleteById(db, skuSetGuid);
+                SkuSetItemDao.deleteById(db, skuSetGuid);
+                SkuSetSupportedPatternDao.deleteById(db, skuSetGuid);
             });
         }
 
@@ -748,8 +748,8 @@ public final class PanelDataCenter {
             return SkuSetDao.findById(YMKDatabase.getReadableDatabase2(), skuSetId);
         }
 
-        public static SkuSet.SkuSetInfo buildSkuSetInfo(SkuSetResponse.SkuSet skuSet) {
-            SkuSet.SkuSetInfo info = new SkuSet.SkuSetInfo();
+        public static SkuSet.SkuSetMetadata buildSkuSetInfo(SkuSetResponse.SkuSet skuSet) {
+            SkuSet.SkuSetMetadata info = new SkuSet.SkuSetMetadata();
             info.name = skuSet.name;
             info.thumbnail = skuSet.thumbnail;
             info.shoppingUrl = skuSet.shoppingUrl;
@@ -844,10 +844,10 @@ public final class PanelDataCenter {
      * masks supports the cube eyewear texture mode.
      */
     private static CubeEyewearPayload createEyewearPayload(String patternId) {
-        final Pattern pattern = PatternDao.getPatternInfo(YMKDatabase.getReadableDatabase2(), patternId);
+        final PatternInfo pattern = PatternDao.getById(YMKDatabase.getReadableDatabase2(), patternId);
         // Mask ids are comma-separated and trimmed; the payload is built only if at least one
         // resolves to CUBE_EYEWEAR. blockingGet runs the chain on the calling thread.
-        final List<YMKPrimitiveData.TextureSupportedMode> modes = Observable.fromArray(pattern.getMaskIds().split(","))
+        final List<YMKPrimitiveData.TextureSupportedMode> modes = Observable.fromArray(pattern.getTextureSupportedModeName().split(","))
                 .map(TrimFunction.getInstance())
                 .map(TextureSupportedModeFunction.getInstance())
                 .filter(mode -> mode == YMKPrimitiveData.TextureSupportedMode.CUBE_EYEWEAR)

@@ -122,7 +122,7 @@ public final class Contract {
                 + "LastModified INTEGER,MakeupVersion TEXT,Metadata TEXT,IsDeleted INTEGER DEFAULT 0,"
                 + "UNIQUE (SkuSetID) ON CONFLICT REPLACE"),
                 createIndicesCommand("SkuSet", "Type")),
-        SKU_SET_ITEM("SkuSetItem", createTable("SkuSetItem", "SkuSetItemID TEXT,SkuSetID TEXT NOT NULL,"
+        SKU_SET_ITEM("SkuSetItem", createTable("SkuSetItem", "SkuSetID TEXT NOT NULL,SkuGuid TEXT,"
                 + "ItemGuid TEXT,Metadata TEXT"),
                 createIndicesCommand("SkuSetItem", "SkuSetID")),
         SKU_SET_SUPPORTED_PATTERN("SkuSetSupportedPattern", createTable("SkuSetSupportedPattern",
@@ -231,7 +231,7 @@ public final class Contract {
 
     public static final class SkuSetItem {
         public static String[] getAllColumns() {
-            return withId("SkuSetItemID", "SkuSetID", "ItemGuid", "Metadata");
+            return withId("SkuSetID", "SkuGuid", "ItemGuid", "Metadata");
         }
     }
 

@@ -136,6 +136,14 @@ public abstract class AbstractTableDao<T>
     }
 
     /**
+     * One column's selection term with its placeholder: "column=?".
+     */
+    static String toSqlValue(String column)
+    {
+        return column + "=?";
+    }
+
+    /**
      * selectionColumns are mapped through IndexLookupFunction and joined with AND. selectionArgs
      * must supply one value per placeholder, in the same order. Null selectionColumns selects
      * every row.

@@ -726,7 +726,7 @@ public final class MakeupDownloadFactory {
             if (!MoreCollections.isEmpty(looks)) {
                 LookInfo lookInfo = looks.get(0);
                 long dirSize = FileUtils.getDirSize(handle.getFile());
-                IdUsageDao.insert(db, IdUsageDao.Entry.of(lookInfo.getId(), IdUsageDao.Type.LOOK,
+                IdUsageDao.addOrUpdate(db, IdUsageDao.IdUsageRow.create(lookInfo.getId(), IdUsageDao.UsageType.LOOK,
                         handle.getFile().getAbsolutePath(), dirSize));
                 // The first look is replaced with a copy carrying the fun sticker id before
                 // TemplateLoader.save runs. That way the saved template includes it. Moving the
@@ -756,7 +756,7 @@ public final class MakeupDownloadFactory {
             if (!TextUtils.isEmpty(handle.metadata.getFunStickerId())) {
                 IdSystemDao.insert(db, new IdSystemLink(handle.metadata.getFunStickerId(), handle.metadata.getGuid()));
             }
-            DownloadImageDao.INSTANCE.insert(db, makeupResult.thumbnails);
+            DownloadImageDao.INSTANCE.insertAll(db, makeupResult.thumbnails);
         }
 
         private static void writeMetadataFiles(File folder, MakeupDownloadHandle handle) {
@@ -790,7 +790,7 @@ public final class MakeupDownloadFactory {
                 // In thumbnail-only mode nothing is downloaded. The stored rows for the first
                 // image url are reused, and there may be none.
                 String url = Objects.requireNonNull(componentData).getAssets().images.get(0).getUrl();
-                List<DownloadImage> thumbnails = DownloadImageDao.INSTANCE.query(YMKDatabase.getReadableDatabase2(), url);
+                List<DownloadImage> thumbnails = DownloadImageDao.INSTANCE.findByUrl(YMKDatabase.getReadableDatabase2(), url);
                 return Futures.immediateFuture(new MakeupResult(componentData, thumbnails, getFile()));
             }
             Pair<String, DownloadImage.Builder> entry = buildThumbnailEntry(Objects.requireNonNull(componentData));

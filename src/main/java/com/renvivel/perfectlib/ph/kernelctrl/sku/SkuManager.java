@@ -181,7 +181,7 @@ public final class SkuManager {
         final String fullPath = DownloadFolderHelper.getFilesFolderPath(downloadMetadata);
         final SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
         final IdUsageDao.IdUsageRow idUsageRow = IdUsageDao.IdUsageRow.create(skuMetadata.getSkuGuid(), IdUsageDao.UsageType.SKU, fullPath, 0L);
-        IdUsageDao.insert(writableDatabase, idUsageRow);
+        IdUsageDao.addOrUpdate(writableDatabase, idUsageRow);
     }
 
     /**

@@ -39,7 +39,7 @@ public class PatternDao {
         Cursor query = null;
         try {
             query = db.query("PatternInfo", Contract.PatternInfo.getAllColumns(), "ThumbPath LIKE ?", new String[]{"%" + thumbnailPathPrefix + "%"}, null, null, null, null);
-            if (DatabaseUtility.moveToFirst(query)) {
+            if (DatabaseUtility.isValid(query)) {
                 ImmutableList.Builder<PatternInfo> builder = ImmutableList.builder();
                 do {
                     builder.add(fromCursor(query));
@@ -64,7 +64,7 @@ public class PatternDao {
         Cursor query = null;
         try {
             query = db.query("PatternInfo", Contract.PatternInfo.getAllColumns(), "GUID=?", new String[]{id}, null, null, null, DbVersion.VERSION);
-            if (DatabaseUtility.moveToFirst(query)) {
+            if (DatabaseUtility.isValid(query)) {
                 return PatternDao.fromCursor(query);
             }
             return null;
@@ -80,6 +80,11 @@ public class PatternDao {
      * Returns an empty string when no row matches or the lookup fails. A stored NULL SkuGUID comes
      * back as null.
      */
+    public static String getName(SQLiteDatabase db, String id) {
+        final PatternInfo patternInfo = getById(db, id);
+        return patternInfo != null ? patternInfo.getName() : "";
+    }
+
     public static String getSkuId(SQLiteDatabase db, String id) {
         List<String> skuIds = PatternDao.getSkuIds(db, Collections.singletonList(id));
         if (!skuIds.isEmpty()) {
@@ -163,7 +168,7 @@ public class PatternDao {
             }
             // Distinct GUIDs, ordered by _id so they come back in insertion order.
             query = db.query(true, "PatternInfo", columns, selection, selectionArgs, null, null, "_id ASC", null);
-            if (DatabaseUtility.moveToFirst(query)) {
+            if (DatabaseUtility.isValid(query)) {
                 do {
                     ids.add(query.getString(query.getColumnIndex("GUID")));
                 } while (query.moveToNext());
@@ -237,12 +242,12 @@ public class PatternDao {
             String tableName = YMKDatabase.getStringFromDb(db, "PatternInfo");
             // The pattern row is deleted first and then each dependent table. An error partway
             // through returns false and leaves the earlier deletions in place.
-            db.execSQL("DELETE FROM " + tableName + " WHERE GUID IN (" + DatabaseUtility.toInClause(list) + ")");
+            db.execSQL("DELETE FROM " + tableName + " WHERE GUID IN (" + DatabaseUtility.toSqlList(list) + ")");
             TemplateDao.deleteByPatternIds(db, list);
             MaskDao.deleteByPatternIds(db, list);
             TattooMaskDao.deleteByPatternIds(db, list);
             if (!keepPaletteInfo) {
-                PatternPaletteInfoDao.delete(db, list);
+                PatternPaletteInfoDao.deleteByPatternIds(db, list);
             }
             return true;
         } catch (Throwable e) {
@@ -260,8 +265,8 @@ public class PatternDao {
         try {
             // DISTINCT can return fewer entries than ids passed in, and the order is not tied to
             // the order of list.
-            rawQuery = db.rawQuery("SELECT DISTINCT SkuGUID FROM " + YMKDatabase.getStringFromDb(db, "PatternInfo") + " WHERE GUID IN (" + DatabaseUtility.toInClause(list) + ")", null);
-            if (DatabaseUtility.moveToFirst(rawQuery)) {
+            rawQuery = db.rawQuery("SELECT DISTINCT SkuGUID FROM " + YMKDatabase.getStringFromDb(db, "PatternInfo") + " WHERE GUID IN (" + DatabaseUtility.toSqlList(list) + ")", null);
+            if (DatabaseUtility.isValid(rawQuery)) {
                 List<String> skuIds = new ArrayList<>();
                 do {
                     skuIds.add(rawQuery.getString(rawQuery.getColumnIndex("SkuGUID")));

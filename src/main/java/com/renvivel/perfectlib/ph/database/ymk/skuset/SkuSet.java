@@ -52,7 +52,7 @@ public class SkuSet {
 
     public ContentValues toContentValues() {
         ContentValues values = new ContentValues();
-        values.put("", skuSetId);
+        values.put("SkuSetID", skuSetId);
         values.put("Type", type);
         values.put("Vendor", vendor);
         values.put("CustomerId", customerId);

@@ -33,8 +33,8 @@ public class SkuSetDao {
     public static List<String> getIdsByType(SQLiteDatabase db, String type) {
         Cursor cursor = null;
         try {
-            cursor = db.query("",
-                    new String[]{""},
+            cursor = db.query("SkuSet",
+                    new String[]{"SkuSetID"},
                     "Type=?",
                     new String[]{type},
                     null, // groupBy
@@ -49,14 +49,14 @@ public class SkuSetDao {
             final List<String> skuSetIdList = new ArrayList<>();
 
             do {
-                String skuSetId = cursor.getString(cursor.getColumnIndex(""));
+                String skuSetId = cursor.getString(cursor.getColumnIndex("SkuSetID"));
 
                 skuSetIdList.add(skuSetId);
             } while (cursor.moveToNext());
 
             return skuSetIdList;
         } catch (Throwable e) {
-            Log.e("", "[getSkuSetIdsByType]", e);
+            Log.e("SkuSetDao", "[getSkuSetIdsByType]", e);
             throw Unchecked.of(e);
         } finally {
             IO.closeNoThrow(cursor);
@@ -64,13 +64,13 @@ public class SkuSetDao {
     }
 
     public static boolean deleteById(SQLiteDatabase db, String id) {
-        final String WHERE_DATA = "";
+        final String WHERE_DATA = "SkuSetID=?";
         final String[] BIND_ARGS = new String[]{id};
 
-        final int rowsAffected = db.delete(YMKDatabase.getStringFromDb(db, ""), WHERE_DATA, BIND_ARGS);
+        final int rowsAffected = db.delete(YMKDatabase.getStringFromDb(db, "SkuSet"), WHERE_DATA, BIND_ARGS);
 
         if (rowsAffected != 1) {
-            Log.w("", "[delete] delete id: " + id + ", rowsAffected != 1, rowsAffected: " + rowsAffected);
+            Log.w("SkuSetDao", "[delete] delete id: " + id + ", rowsAffected != 1, rowsAffected: " + rowsAffected);
             return false;
         }
 
@@ -78,7 +78,7 @@ public class SkuSetDao {
     }
 
     public static List<SkuSet> findByIds(SQLiteDatabase db, List<String> ids) {
-        final String WHERE_DATA = "" + DatabaseUtility.toSqlList(ids) + ")";
+        final String WHERE_DATA = "SkuSetID IN (" + DatabaseUtility.toSqlList(ids) + ")";
 
         return querySkuSets(db, WHERE_DATA, null, null);
     }
@@ -89,7 +89,7 @@ public class SkuSetDao {
             String orderBy) {
         Cursor cursor = null;
         try {
-            cursor = db.query("",
+            cursor = db.query("SkuSet",
                     Contract.SkuSet.getAllColumns(),
                     whereClause,
                     whereArgs,
@@ -110,7 +110,7 @@ public class SkuSetDao {
 
             return skuSetList;
         } catch (Throwable e) {
-            Log.e("", "[getSkuSets]", e);
+            Log.e("SkuSetDao", "[getSkuSets]", e);
             throw Unchecked.of(e);
         } finally {
             IO.closeNoThrow(cursor);
@@ -119,10 +119,10 @@ public class SkuSetDao {
 
     public static void resetIsDeletedFlag(SQLiteDatabase db, List<String> resetList) {
         try {
-            db.execSQL("UPDATE " + YMKDatabase.getStringFromDb(db, "") + " SET IsDeleted = 0 WHERE SkuSetID IN (" + DatabaseUtility.toSqlList(resetList) + ")");
+            db.execSQL("UPDATE " + YMKDatabase.getStringFromDb(db, "SkuSet") + " SET IsDeleted = 0 WHERE SkuSetID IN (" + DatabaseUtility.toSqlList(resetList) + ")");
 
         } catch (Throwable e) {
-            Log.e("", "[resetIsDeletedFlag]", e);
+            Log.e("SkuSetDao", "[resetIsDeletedFlag]", e);
             throw Unchecked.of(e);
         }
     }
@@ -130,8 +130,8 @@ public class SkuSetDao {
     public static Map<String, SkuSet> getUpdateInfoMap(SQLiteDatabase db) {
         Cursor cursor = null;
         try {
-            cursor = db.query("",
-                    new String[] {"", "LastModified", "IsDeleted"},
+            cursor = db.query("SkuSet",
+                    new String[] {"SkuSetID", "LastModified", "IsDeleted"},
                     null, // where
                     null, // selectionArgs
                     null, // groupBy
@@ -146,7 +146,7 @@ public class SkuSetDao {
             Map<String, SkuSet> lastUpdateSkuSetsMap = new HashMap<>();
 
             do {
-                String skusetId = cursor.getString(cursor.getColumnIndex(""));
+                String skusetId = cursor.getString(cursor.getColumnIndex("SkuSetID"));
                 long lastModified = cursor.getLong(cursor.getColumnIndex("LastModified"));
                 boolean isDeleted = cursor.getInt(cursor.getColumnIndex("IsDeleted")) > 0;
 
@@ -160,7 +160,7 @@ public class SkuSetDao {
 
             return lastUpdateSkuSetsMap;
         } catch (Throwable e) {
-            Log.e("", "[getSkuSetIdToSkuSetUpdateInfoMap]", e);
+            Log.e("SkuSetDao", "[getSkuSetIdToSkuSetUpdateInfoMap]", e);
             throw Unchecked.of(e);
         } finally {
             IO.closeNoThrow(cursor);
@@ -168,28 +168,28 @@ public class SkuSetDao {
     }
 
     public static void deleteAll(SQLiteDatabase db) {
-        db.execSQL("DELETE FROM " + YMKDatabase.getStringFromDb(db, ""));
+        db.execSQL("DELETE FROM " + YMKDatabase.getStringFromDb(db, "SkuSet"));
     }
 
     public static SkuSet insertOrReplace(SQLiteDatabase db, SkuSet skuSet) {
         final ContentValues contentValues = skuSet.toContentValues();
 
         try {
-            final long newId = db.replace(YMKDatabase.getStringFromDb(db, ""), null, contentValues);
+            final long newId = db.replace(YMKDatabase.getStringFromDb(db, "SkuSet"), null, contentValues);
 
             if (newId < 0) {
-                Log.w("", "db.insert failed. id: " + newId);
+                Log.w("SkuSetDao", "db.insert failed. id: " + newId);
                 return null;
             }
             return skuSet;
         } catch (Throwable e) {
-            Log.e("", "[insertOrReplace]", e);
+            Log.e("SkuSetDao", "[insertOrReplace]", e);
             throw Unchecked.of(e);
         }
     }
 
     private static SkuSet fromCursor(Cursor cursor) {
-        final int _IDIdx = cursor.getColumnIndex("");
+        final int _IDIdx = cursor.getColumnIndex("SkuSetID");
         final int TypeIdx = cursor.getColumnIndex("Type");
         final int VendorIdx = cursor.getColumnIndex("Vendor");
         final int CustomerIdIdx = cursor.getColumnIndex("CustomerId");

@@ -25,8 +25,8 @@ public class SkuSetItem {
 
     public ContentValues toContentValues() {
         ContentValues values = new ContentValues();
-        values.put("", skuSetItemId);
-        values.put("", skuSetId);
+        values.put("SkuSetID", skuSetItemId);
+        values.put("SkuGuid", skuSetId);
         values.put("ItemGuid", itemGuid);
         values.put("Metadata", metadata);
         return values;
@@ -42,7 +42,7 @@ public class SkuSetItem {
             this.skuSetItemId = skuItemId;
         }
 
-        public SkuSetItemBuilder setSkuSetId(String skusetId) {
+        public SkuSetItemBuilder setSkuGuid(String skusetId) {
             this.skuSetId = skusetId;
             return this;
         }

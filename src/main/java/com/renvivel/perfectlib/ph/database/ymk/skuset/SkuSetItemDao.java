@@ -18,19 +18,19 @@ import java.util.List;
 
 public class SkuSetItemDao {
     public static Collection<SkuSetItem> getSkuSetItems(SQLiteDatabase db, String skuSetId) {
-        final String WHERE_DATA = "";
-        final String[] BIND_ARGS = new String[]{};
+        final String WHERE_DATA = "SkuSetID=?";
+        final String[] BIND_ARGS = new String[]{skuSetId};
 
         return querySkuSetItems(db, WHERE_DATA, BIND_ARGS, null);
     }
 
     public static boolean deleteById(SQLiteDatabase db, String id) {
-        final String WHERE_DATA = "";
+        final String WHERE_DATA = "SkuSetID=?";
         final String[] BIND_ARGS = new String[]{id};
 
         final int rowsAffected = db.delete(YMKDatabase.getStringFromDb(db, "SkuSetItem"), WHERE_DATA, BIND_ARGS);
 
-        Log.d("", "[delete] delete id: " + id + ", rowsAffected != 1, rowsAffected: " + rowsAffected);
+        Log.d("SkuSetItemDao", "[delete] delete id: " + id + ", rowsAffected != 1, rowsAffected: " + rowsAffected);
 
         return true;
     }
@@ -95,8 +95,8 @@ public class SkuSetItemDao {
     }
 
     private static SkuSetItem fromCursor(Cursor cursor) {
-        final int _IDIdx = cursor.getColumnIndex("");
-        final int SkuSetIdIdx = cursor.getColumnIndex("");
+        final int _IDIdx = cursor.getColumnIndex("SkuSetID");
+        final int SkuSetIdIdx = cursor.getColumnIndex("SkuGuid");
         final int GuidIdx = cursor.getColumnIndex("ItemGuid");
         final int MetadataIdx = cursor.getColumnIndex("Metadata");
 

@@ -25,7 +25,7 @@ public class SkuSetSupportedPattern {
 
     public ContentValues toContentValues() {
         ContentValues values = new ContentValues();
-        values.put("", skuSetSupportedPatternId);
+        values.put("SkuSetID", skuSetSupportedPatternId);
         values.put("PatternGuid", patternGuid);
         values.put("Metadata", GsonHelper.GSON_NO_EMPTY_STRING.toJson(metadata));
         return values;

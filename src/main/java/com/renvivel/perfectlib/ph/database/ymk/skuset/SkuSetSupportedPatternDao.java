@@ -18,14 +18,14 @@ import java.util.List;
 public class SkuSetSupportedPatternDao {
 
     public static List<SkuSetSupportedPattern> getPatterns(SQLiteDatabase db, String customerId) {
-        final String WHERE_DATA = "";
+        final String WHERE_DATA = "SkuSetID=?";
         final String[] BIND_ARGS = new String[]{ customerId };
 
         return querySkuSetSupportedPatterns(db, WHERE_DATA, BIND_ARGS, null);
     }
 
     public static boolean deleteById(SQLiteDatabase db, String id) {
-        final String WHERE_DATA = "";
+        final String WHERE_DATA = "SkuSetID=?";
         final String[] BIND_ARGS = new String[]{id};
 
         final int rowsAffected = db.delete(YMKDatabase.getStringFromDb(db, "SkuSetSupportedPattern"),
@@ -93,7 +93,7 @@ public class SkuSetSupportedPatternDao {
     }
 
     private static SkuSetSupportedPattern fromCursor(Cursor cursor) {
-        final int idIdx = cursor.getColumnIndex("");
+        final int idIdx = cursor.getColumnIndex("SkuSetID");
         final int patternGuidIdx = cursor.getColumnIndex("PatternGuid");
         final int metadataIdx = cursor.getColumnIndex("Metadata");
 

@@ -388,7 +388,7 @@ public final class SkuDao {
         try {
             final String sql =
                     "SELECT COUNT(*) FROM Sku WHERE skuGuid"
-                            + DatabaseUtility.inClauseOf(idList) + " AND isDeleted=0";
+                            + DatabaseUtility.inClause(idList) + " AND isDeleted=0";
             cursor = db.rawQuery(sql, null);
             if (!DatabaseUtility.isValid(cursor)) {
                 return false;
