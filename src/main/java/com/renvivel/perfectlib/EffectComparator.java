@@ -2,20 +2,18 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.perfectlib.ymk.model.YMKPrimitiveData;
 
-import j$.util.Comparator$_CC;
-import j$.util.function.Function;
-import j$.util.function.ToDoubleFunction;
-import j$.util.function.ToIntFunction;
-import j$.util.function.ToLongFunction;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
 
 import java.util.Comparator;
 
 /**
  * Shared comparator for YMKPrimitiveData.Effect values, whose ordering is defined entirely by
- * ApplyEffectUtility.compareEffects. It implements both java.util.Comparator and
- * j$.util.Comparator so it can be passed to either API.
+ * ApplyEffectUtility.compareEffects.
  */
-final class EffectComparator implements Comparator, j$.util.Comparator {
+final class EffectComparator implements Comparator {
     private static final EffectComparator INSTANCE = new EffectComparator();
 
     private EffectComparator() {
@@ -32,39 +30,39 @@ final class EffectComparator implements Comparator, j$.util.Comparator {
         return ApplyEffectUtility.compareEffects((YMKPrimitiveData.Effect) lhs, (YMKPrimitiveData.Effect) rhs);
     }
 
-    // Default methods of the desugared Comparator interface, forwarded to its companion class.
+    // Default methods of Comparator, forwarded to the interface.
     @Override
     public Comparator reversed() {
-        return Comparator$_CC.$default$reversed(this);
+        return Comparator.super.reversed();
     }
 
     @Override
     public Comparator thenComparing(Function function) {
-        return Comparator$_CC.$default$thenComparing(this, function);
+        return Comparator.super.thenComparing(function);
     }
 
     @Override
     public Comparator thenComparing(Function function, Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, function, comparator);
+        return Comparator.super.thenComparing(function, comparator);
     }
 
     @Override
     public Comparator thenComparing(Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, comparator);
+        return Comparator.super.thenComparing(comparator);
     }
 
     @Override
     public Comparator thenComparingDouble(ToDoubleFunction function) {
-        return Comparator$_CC.$default$thenComparingDouble(this, function);
+        return Comparator.super.thenComparingDouble(function);
     }
 
     @Override
     public Comparator thenComparingInt(ToIntFunction function) {
-        return Comparator$_CC.$default$thenComparingInt(this, function);
+        return Comparator.super.thenComparingInt(function);
     }
 
     @Override
     public Comparator thenComparingLong(ToLongFunction function) {
-        return Comparator$_CC.$default$thenComparingLong(this, function);
+        return Comparator.super.thenComparingLong(function);
     }
 }

@@ -69,7 +69,7 @@ import com.renvivel.thirdparty.io.reactivex.disposables.CompositeDisposable;
 import com.renvivel.thirdparty.io.reactivex.plugins.RxJavaPlugins;
 import com.renvivel.thirdparty.io.reactivex.schedulers.Schedulers;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.IOException;

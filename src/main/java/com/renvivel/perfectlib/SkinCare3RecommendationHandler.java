@@ -64,7 +64,7 @@ import com.renvivel.thirdparty.io.reactivex.functions.Action;
 import com.renvivel.thirdparty.io.reactivex.internal.functions.Functions;
 import com.renvivel.thirdparty.io.reactivex.schedulers.Schedulers;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.IOException;

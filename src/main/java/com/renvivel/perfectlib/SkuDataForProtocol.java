@@ -49,7 +49,7 @@ import com.renvivel.thirdparty.io.reactivex.Single;
 import com.renvivel.thirdparty.io.reactivex.functions.Action;
 import com.renvivel.thirdparty.io.reactivex.functions.Consumer;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileInputStream;

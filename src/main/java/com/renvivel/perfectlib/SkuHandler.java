@@ -72,7 +72,7 @@ import com.renvivel.thirdparty.io.reactivex.disposables.Disposables;
 import com.renvivel.thirdparty.io.reactivex.internal.functions.Functions;
 import com.renvivel.thirdparty.io.reactivex.schedulers.Schedulers;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.util.ArrayList;

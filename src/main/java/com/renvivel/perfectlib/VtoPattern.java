@@ -27,7 +27,7 @@ import com.renvivel.thirdparty.io.reactivex.disposables.Disposable;
 import com.renvivel.thirdparty.io.reactivex.internal.functions.Functions;
 import com.renvivel.thirdparty.io.reactivex.schedulers.Schedulers;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.renvivel.perfectlib.ymk.model.YMKPrimitiveData.Pattern;
 import com.renvivel.perfectlib.ymk.model.YMKPrimitiveData.SourceType;
 import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.EnumMap;
 import java.util.EnumSet;
