@@ -13,7 +13,7 @@ public final class PaletteItem {
     private final String name;
     private final String thumbnail;
     private final String source;
-    private final String extraData;
+    private final float version;
     private final boolean isNew;
     private final String skuGuid;
     private final String type;
@@ -21,14 +21,14 @@ public final class PaletteItem {
     private final String subType;
 
     public PaletteItem(String guid, String colorSetGuid, int colorCount, String name, String thumbnail, String source,
-                       String extraData, boolean isNew, String skuGuid, String type, String colorNumber, String subType) {
+                       float version, boolean isNew, String skuGuid, String type, String colorNumber, String subType) {
         this.guid = guid;
         this.colorSetGuid = colorSetGuid;
         this.colorCount = colorCount;
         this.name = name;
         this.thumbnail = thumbnail;
         this.source = source;
-        this.extraData = extraData;
+        this.version = version;
         this.isNew = isNew;
         this.skuGuid = skuGuid;
         this.type = type;
@@ -60,8 +60,8 @@ public final class PaletteItem {
         return source;
     }
 
-    public String getExtraData() {
-        return extraData;
+    public float getVersion() {
+        return version;
     }
 
     public String getSkuGuid() {
@@ -88,7 +88,7 @@ public final class PaletteItem {
         values.put("Name", name);
         values.put("Thumbnail", thumbnail);
         values.put("Source", source);
-        values.put("ExtraData", extraData);
+        values.put("Version", version);
         values.put("IsNew", isNew ? 1 : 0);
         values.put("SkuGUID", skuGuid);
         values.put("Type", type);

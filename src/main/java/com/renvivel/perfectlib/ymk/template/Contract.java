@@ -66,7 +66,7 @@ public final class Contract {
                 + "HiddenIntensity TEXT,extra TEXT"),
                 createIndicesCommand("PatternPaletteInfo", "PatternGUID", "PaletteGUID")),
         PALETTE_INFO("PaletteInfo", createTable("PaletteInfo", "GUID TEXT NOT NULL,ColorSetGUID TEXT,ColorCount INTEGER,"
-                + "Name TEXT,Thumbnail TEXT,Source TEXT,ExtraData TEXT,IsNew INTEGER DEFAULT 0,SkuGUID TEXT,Type TEXT,"
+                + "Name TEXT,Thumbnail TEXT,Source TEXT,Version REAL,IsNew INTEGER DEFAULT 0,SkuGUID TEXT,Type TEXT,"
                 + "ColorNumber TEXT,SubType TEXT,Textures TEXT,UNIQUE (GUID) ON CONFLICT REPLACE"),
                 createIndicesCommand("PaletteInfo", "GUID")),
         COLOR_INFO("ColorInfo", createTable("ColorInfo", "ColorSetGUID TEXT NOT NULL,Category TEXT,Color TEXT,"

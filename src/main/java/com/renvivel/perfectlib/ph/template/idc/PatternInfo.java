@@ -821,7 +821,7 @@ public class PatternInfo {
                 // trailing empty strings.
                 int intensityCount = attr_color_intensities.isEmpty() ? 0 : attr_color_intensities.split(",").length;
                 String attr_radius = palette_guidInfo.attr_radius;
-                assets.patternColors.get(guid).add(new PatternColorData(guid, paletteGuid, sourceType.name(), intensityCount, attr_color_intensities, attr_radius, "", PatternColorData.DEFAULT_EXTRA));
+                assets.patternColors.get(guid).add(new PatternColorData(guid, paletteGuid, sourceType.name(), intensityCount, attr_color_intensities, attr_radius, "", PatternColorData.EMPTY_EXTRA));
             }
         }
         com.renvivel.perfectlib.ph.template.PatternInfo templateInfo = new com.renvivel.perfectlib.ph.template.PatternInfo(guid, resDir, name,

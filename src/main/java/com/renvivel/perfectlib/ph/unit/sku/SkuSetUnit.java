@@ -63,10 +63,10 @@ public class SkuSetUnit {
      */
     private static SkuRecord toSku(SkuSet skuSet) {
         return SkuRecord.builder()
-                .skuId("SKU_SET_SKU_ID")
-                .type(skuSet.getType())
-                .lastModified(skuSet.getLastModified())
-                .vendor(skuSet.getVendor())
+                .setSkuGuid("SKU_SET_SKU_ID")
+                .setType(skuSet.getType())
+                .setLastModified(skuSet.getLastModified())
+                .setVendor(skuSet.getVendor())
                 .build();
     }
 

@@ -203,7 +203,7 @@ public class PatternDao {
             // they are not duplicated. For other sources the new entries are added next to the old
             // ones.
             if (YMKPrimitiveData.SourceType.SKU.name().equals(patternInfo.getSource()) && !MoreCollections.isEmpty(list)) {
-                PatternPaletteInfoDao.removeExisting(db, Collections.singletonList(patternInfo.getGuid()));
+                PatternPaletteInfoDao.deleteByPatternIds(db, Collections.singletonList(patternInfo.getGuid()));
             }
             // list must not be null here. The loop would throw, and the error is rethrown
             // unchecked.

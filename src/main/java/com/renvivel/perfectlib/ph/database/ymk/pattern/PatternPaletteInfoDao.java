@@ -146,12 +146,12 @@ public final class PatternPaletteInfoDao {
         try {
             cursor = db.query("PatternPaletteInfo", columns, where, selectionArgs, null, null, null, null);
 
-            if (!DatabaseUtility.isValid(cursor)) return PatternColorData.DEFAULT_EXTRA_SETTINGS;
+            if (!DatabaseUtility.isValid(cursor)) return PatternColorData.EMPTY_EXTRA;
 
-            return PatternColorData.parseExtraSettings(cursor.getString(cursor.getColumnIndex("extra")));
+            return PatternColorData.parseExtra(cursor.getString(cursor.getColumnIndex("extra")));
         } catch (Throwable e) {
             Log.e("PatternPaletteInfoDao", "", e);
-            return PatternColorData.DEFAULT_EXTRA_SETTINGS;
+            return PatternColorData.EMPTY_EXTRA;
         } finally {
             IO.closeNoThrow(cursor);
         }
@@ -432,7 +432,7 @@ public final class PatternPaletteInfoDao {
                     cursor.getString(cursor.getColumnIndex("ColorIntensities")),
                     cursor.getString(cursor.getColumnIndex("Radius")),
                     cursor.getString(cursor.getColumnIndex("HiddenIntensity")),
-                    PatternColorData.parseExtraSettings(cursor.getString(cursor.getColumnIndex("extra")))
+                    PatternColorData.parseExtra(cursor.getString(cursor.getColumnIndex("extra")))
             ));
         } while (cursor.moveToNext());
         return ret;

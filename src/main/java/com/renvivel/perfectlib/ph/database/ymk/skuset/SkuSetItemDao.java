@@ -106,7 +106,7 @@ public class SkuSetItemDao {
         String metadata = cursor.getString(MetadataIdx);
 
         return new SkuSetItem.SkuSetItemBuilder(skuSetItemId)
-                .setSkuSetId(skuSetId)
+                .setSkuGuid(skuSetId)
                 .setItemGuid(guid)
                 .setMetadata(metadata)
                 .build();

@@ -28,7 +28,7 @@ import com.renvivel.thirdparty.io.reactivex.functions.Function;
      */
     @Override
     public ObservableSource<ProductSkuEntry> apply(ProductMaskEntry productMaskEntry) throws Exception {
-        return Observable.fromIterable(productMaskEntry.getMask().getSkuGuids())
+        return Observable.fromIterable(productMaskEntry.getMask().getItemGuids())
                 .map(ProductSkuEntryCombiner.create(productMaskEntry, productGuid));
     }
 }

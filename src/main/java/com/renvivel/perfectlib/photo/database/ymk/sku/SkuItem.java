@@ -154,18 +154,18 @@ final public class SkuItem {
         this.itemDescription = metadata.getItemDescription();
         this.customerInfo = metadata.getCustomerInfoString();
         this.isDeleted = 0;
-        this.itemThumbnailPath = metadata.info.itemContent.getThumbnailPath();
-        this.itemThumbnailIndexedPath = metadata.info.itemContent.getThumbnailIndexedPath();
-        this.itemPaletteThumbnail = metadata.info.itemContent.getPaletteThumbnail();
-        this.displayColorList = metadata.info.itemContent.getDisplayColorList();
+        this.itemThumbnailPath = metadata.info.itemContent.getItemThumbnail();
+        this.itemThumbnailIndexedPath = metadata.info.itemContent.getItemThumbnailIndexed();
+        this.itemPaletteThumbnail = metadata.info.itemContent.getItemPaletteThumbnail();
+        this.displayColorList = metadata.info.itemContent.getDisplayColor();
         // Takes the first palette's colour number; with no palettes it is "".
         this.colorNumber = MoreCollections.isEmpty(metadata.info.itemContent.palettes) ? "" :  metadata.info.itemContent.palettes.get(0).attr_color_number;
         this.itemName = metadata.info.itemContent.getItemName();
         this.itemLongName  = metadata.info.itemContent.getItemLongName();
-        this.isIntensitySliderHidden = metadata.info.itemContent.getIntensitySliderHidden();
-        this.isRadiusSliderHidden    = metadata.info.itemContent.getRadiusSliderHidden();
-        this.isHiddenIntensitySliderHidden = metadata.info.itemContent.getHiddenIntensitySliderHidden();
-        this.isShineIntensitySliderHidden = metadata.info.itemContent.getShineIntensitySliderHidden();
+        this.isIntensitySliderHidden = metadata.info.itemContent.getIntensitySlider();
+        this.isRadiusSliderHidden    = metadata.info.itemContent.getRadiusSlider();
+        this.isHiddenIntensitySliderHidden = metadata.info.itemContent.getHiddenIntensitySlider();
+        this.isShineIntensitySliderHidden = metadata.info.itemContent.getShineIntensitySlider();
     }
 
     /**

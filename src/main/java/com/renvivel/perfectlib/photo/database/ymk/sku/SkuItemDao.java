@@ -256,10 +256,10 @@ public final class SkuItemDao {
                     .setColorNumber(cursor.getString(cursor.getColumnIndex("colorNumber")))
                     .setItemName(cursor.getString(cursor.getColumnIndex("itemName")))
                     .setItemLongName(cursor.getString(cursor.getColumnIndex("itemLongName")))
-                    .setIntensitySliderHidden(cursor.getString(cursor.getColumnIndex("isIntensitySliderHidden")))
-                    .setRadiusSliderHidden(cursor.getString(cursor.getColumnIndex("isRadiusSliderHidden")))
-                    .setHiddenIntensitySliderHidden(cursor.getString(cursor.getColumnIndex("isHiddenIntensitySliderHidden")))
-                    .setShineIntensitySliderHidden(cursor.getString(cursor.getColumnIndex("isShineIntensitySliderHidden")))
+                    .setIsIntensitySliderHidden(cursor.getString(cursor.getColumnIndex("isIntensitySliderHidden")))
+                    .setIsRadiusSliderHidden(cursor.getString(cursor.getColumnIndex("isRadiusSliderHidden")))
+                    .setIsHiddenIntensitySliderHidden(cursor.getString(cursor.getColumnIndex("isHiddenIntensitySliderHidden")))
+                    .setIsShineIntensitySliderHidden(cursor.getString(cursor.getColumnIndex("isShineIntensitySliderHidden")))
                     .build();
             builder.add(skuItem);
         } while (cursor.moveToNext());
