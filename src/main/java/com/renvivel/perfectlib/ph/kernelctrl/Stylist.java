@@ -65,7 +65,7 @@ import com.renvivel.thirdparty.io.reactivex.Observable;
 import com.renvivel.thirdparty.io.reactivex.Scheduler;
 import com.renvivel.thirdparty.io.reactivex.schedulers.Schedulers;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -63,7 +63,7 @@ import com.renvivel.thirdparty.io.reactivex.Single;
 import com.renvivel.thirdparty.io.reactivex.functions.Function;
 import com.renvivel.thirdparty.io.reactivex.schedulers.Schedulers;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.util.ArrayList;

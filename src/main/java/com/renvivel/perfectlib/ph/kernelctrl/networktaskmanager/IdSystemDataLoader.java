@@ -20,7 +20,7 @@ import com.renvivel.thirdparty.io.reactivex.Single;
 import com.renvivel.thirdparty.io.reactivex.SingleSource;
 import com.renvivel.thirdparty.io.reactivex.functions.Function;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.HashSet;

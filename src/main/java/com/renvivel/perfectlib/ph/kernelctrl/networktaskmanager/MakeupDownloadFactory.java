@@ -1016,8 +1016,8 @@ public final class MakeupDownloadFactory {
             // requests of 30, 30 and 5.
             return Observable.fromIterable(Lists.partition(itemIds, 30))
                     .concatMapSingle(ids -> (singleGuid
-                            ? new RequestFactories.MetadataRequestBuilder(ids, true, true)
-                            : new RequestFactories.MetadataRequestBuilder(ids)).setPriority(priority).build())
+                            ? new RequestFactories.MakeupItemFactory(ids, true, true)
+                            : new RequestFactories.MakeupItemFactory(ids)).setPriority(priority).build())
                     .flatMapIterable(Functions.<List<MakeupCacheEntry>>identity())
                     .toList();
         }

@@ -5,7 +5,7 @@ import com.renvivel.perfectlib.ph.template.idc.PatternInfo;
 import com.renvivel.perfectlib.ph.template.idc.ThumbnailTemplate;
 import com.renvivel.thirdparty.io.reactivex.functions.Function;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.List;

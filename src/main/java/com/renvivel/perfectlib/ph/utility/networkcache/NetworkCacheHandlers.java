@@ -40,9 +40,9 @@ public final class NetworkCacheHandlers {
      * Product mapping cache; each handler builds its own provider from the model version it is
      * given.
      */
-    static final class SdkInfoCacheHandler extends DataHandlers.BasicDataHandler<ProductMappingResponse, ProductMappingResponse, NetworkCacheProviders.ProductMappingCacheProvider> {
+    static final class SdkInfoCacheHandler extends DataHandlers.BasicDataHandler<ProductMappingResponse, ProductMappingResponse, NetworkCaches.ProductMappingCacheProvider> {
         SdkInfoCacheHandler(String modelVersion) {
-            super(new NetworkCacheProviders.ProductMappingCacheProvider(modelVersion));
+            super(new NetworkCaches.ProductMappingCacheProvider(modelVersion));
         }
 
         @Override
@@ -52,24 +52,24 @@ public final class NetworkCacheHandlers {
         }
     }
 
-    static final class LookCacheHandler extends DataHandlers.BasicDataHandler<LookListResponse, LookListResponse, NetworkCacheProviders.LookListCacheProvider> {
+    static final class LookCacheHandler extends DataHandlers.BasicDataHandler<LookListResponse, LookListResponse, NetworkCaches.LookListCacheProvider> {
         LookCacheHandler() {
             // Wraps the shared look list cache in CacheRegistry, so every instance reads and
             // writes the same store.
-            super(NetworkCacheProviders.CacheRegistry.INSTANCE.lookListCache);
+            super(NetworkCaches.CacheRegistry.INSTANCE.lookListCache);
         }
 
         @Override
         public CacheProviders.Meta getCacheMeta() {
             // Meta comes from the shared cache, not from this handler.
-            return NetworkCacheProviders.CacheRegistry.INSTANCE.lookListCache.getMeta();
+            return NetworkCaches.CacheRegistry.INSTANCE.lookListCache.getMeta();
         }
     }
 
     public static class GsonResponseCacheHandler extends DataHandlers.GSONCacheDataHandler<SkuSetListResponse, SkuSetListResponse> {
         public GsonResponseCacheHandler() {
             // Backed by the shared skuSetListCache in CacheRegistry; all instances use one store.
-            super(NetworkCacheProviders.CacheRegistry.INSTANCE.skuSetListCache);
+            super(NetworkCaches.CacheRegistry.INSTANCE.skuSetListCache);
         }
     }
 

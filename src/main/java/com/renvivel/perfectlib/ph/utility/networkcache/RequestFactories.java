@@ -25,8 +25,8 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.sdk.ProductMappi
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.sdk.ProductMappingTasks;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.shadefinder.recommend.ShadeFinderRecommendResponse;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.shadefinder.recommend.ShadeFinderRecommendTasks;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.skincare.SkinCareInfoResponse;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.skincare.SkinCareProductResponse;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.skincare.SkinCareSettingResponse;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.skincare.SkinCareTasks;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.sku.ProductGuidBySkuResponse;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.sku.ProductGuidBySkuTasks;
@@ -49,7 +49,7 @@ import java.util.List;
 
 /**
  * Builders that each produce a Single for one request. Most pass a cache handler and the network
- * Single to HairCareDetailFactory.create.
+ * Single to the request strategy's create.
  */
 public final class RequestFactories {
 
@@ -68,7 +68,7 @@ public final class RequestFactories {
         public Single<RequestTask.Response<TaggingResponse>> build() {
             // The response-wrapper variant yields RequestTask.Response around the result rather
             // than the bare result.
-            return HairCareDetailFactory.create(
+            return strategy.create(
                     DataHandlers.bypass(),
                     buildNetworkSingleWithResponseWrapper(TaggingRequests.createTask(tagRequest, tagKey)));
         }
@@ -79,7 +79,7 @@ public final class RequestFactories {
         public Single<ShadeFinderRecommendResponse> build() {
             // A new handler on each build, but every instance uses the same fixed preference key,
             // so all builds share one stored response.
-            return HairCareDetailFactory.create(
+            return strategy.create(
                     new NetworkCacheHandlers.ShadeRecommendCacheHandler(),
                     buildNetworkSingle(ShadeFinderRecommendTasks.createTask()));
         }
@@ -97,7 +97,7 @@ public final class RequestFactories {
 
         @Override
         public Single<SkuResponse> build() {
-            return HairCareDetailFactory.create(
+            return strategy.create(
                     DataHandlers.<SkuResponse>bypass(),
                     buildNetworkSingle(ContentRequests.storeItemsByGuids(skuIds)));
         }
@@ -114,7 +114,7 @@ public final class RequestFactories {
         public Single<ProductMappingResponse> build() {
             // The same key goes to the cache provider as its model version and to the request
             // task.
-            return HairCareDetailFactory.create(
+            return strategy.create(
                     new NetworkCacheHandlers.SdkInfoCacheHandler(key),
                     buildNetworkSingle(ProductMappingTasks.createTask(key)));
         }
@@ -145,19 +145,19 @@ public final class RequestFactories {
 
         @Override
         public Single<RequestTask.Response<SkinCareProductResponse>> build() {
-            return HairCareDetailFactory.create(
+            return strategy.create(
                     DataHandlers.bypass(),
                     buildNetworkSingleWithResponseWrapper(SkinCareTasks.createProductTask(ids)));
         }
     }
 
-    public static class SkinCareInfoFactory extends Factory.Builder<RequestTask.Response<SkinCareInfoResponse>> {
+    public static class SkinCareInfoFactory extends Factory.Builder<RequestTask.Response<SkinCareSettingResponse>> {
 
         @Override
-        public Single<RequestTask.Response<SkinCareInfoResponse>> build() {
-            return HairCareDetailFactory.create(
+        public Single<RequestTask.Response<SkinCareSettingResponse>> build() {
+            return strategy.create(
                     DataHandlers.bypass(),
-                    buildNetworkSingleWithResponseWrapper(SkinCareTasks.createInfoTask()));
+                    buildNetworkSingleWithResponseWrapper(SkinCareTasks.createRecommendationTask()));
         }
     }
 
@@ -165,7 +165,7 @@ public final class RequestFactories {
 
         @Override
         public Single<RequestTask.Response<HairColorResponse>> build() {
-            return HairCareDetailFactory.create(
+            return strategy.create(
                     DataHandlers.bypass(),
                     buildNetworkSingleWithResponseWrapper(HairColorTasks.newTask()));
         }
@@ -182,7 +182,7 @@ public final class RequestFactories {
 
         @Override
         public Single<HairCareResponse> build() {
-            return HairCareDetailFactory.create(
+            return strategy.create(
                     DataHandlers.<HairCareResponse>bypass(),
                     buildNetworkSingle(new RequestTask.Builder<>(
                             HairCareRequests.providerForGuids(haircareIds),
@@ -194,7 +194,7 @@ public final class RequestFactories {
 
         @Override
         public Single<AppSettingResponse> build() {
-            return HairCareDetailFactory.create(
+            return strategy.create(
                     DataHandlers.<AppSettingResponse>bypass(),
                     buildNetworkSingle(new RequestTask.Builder<>(
                             AppSettingRequests.createProvider(),
@@ -206,7 +206,7 @@ public final class RequestFactories {
 
         @Override
         public Single<StoreListResponse> build() {
-            return HairCareDetailFactory.create(
+            return strategy.create(
                     DataHandlers.<StoreListResponse>bypass(),
                     buildNetworkSingle(new RequestTask.Builder<>(
                             StoreListRequests.createProvider(),
@@ -223,7 +223,7 @@ public final class RequestFactories {
 
         @Override
         public Single<RequestTask.Response<ConditionalInfoResponse>> build() {
-            return HairCareDetailFactory.create(
+            return strategy.create(
                     DataHandlers.bypass(),
                     buildNetworkSingleWithResponseWrapper(ConditionalInfoRequests.buildRequestTask(ids)));
         }
@@ -245,7 +245,7 @@ public final class RequestFactories {
 
         @Override
         public Single<SkuSetResponse> build() {
-            return HairCareDetailFactory.create(
+            return strategy.create(
                     DataHandlers.<SkuSetResponse>bypass(),
                     buildNetworkSingle(new RequestTask.Builder<>(
                             GenericStoreItemTasks.createProvider(ids, forceRefresh, requestMode),
@@ -258,7 +258,7 @@ public final class RequestFactories {
         @Override
         public Single<SkuSetListResponse> build() {
             // The only builder here whose cache handler is backed by the shared skuSetListCache.
-            return HairCareDetailFactory.create(
+            return strategy.create(
                     new NetworkCacheHandlers.GsonResponseCacheHandler(),
                     buildNetworkSingle(new RequestTask.Builder<>(GenericStoreItemListRequests.createProvider(), GenericStoreItemListRequests.createConverter())));
         }
@@ -280,7 +280,7 @@ public final class RequestFactories {
 
         @Override
         public Single<ProductGuidBySkuResponse> build() {
-            return HairCareDetailFactory.create(
+            return strategy.create(
                     DataHandlers.<ProductGuidBySkuResponse>bypass(),
                     buildNetworkSingle(ProductGuidBySkuTasks.newTask(skuIds)));
         }
@@ -300,7 +300,7 @@ public final class RequestFactories {
 
         @Override
         public Single<ProductMaskListResponse> build() {
-            return HairCareDetailFactory.create(
+            return strategy.create(
                     DataHandlers.<ProductMaskListResponse>bypass(),
                     buildNetworkSingle(ProductMaskRequests.newProductsByGuidsTask(skuIds)));
         }
@@ -340,7 +340,7 @@ public final class RequestFactories {
 
         @Override
         public Single<ProductLastModifiedResponse> build() {
-            return HairCareDetailFactory.create(
+            return strategy.create(
                     DataHandlers.<ProductLastModifiedResponse>bypass(),
                     buildNetworkSingle(ProductMaskRequests.newProductsByTypeTask(skuId))
             );
@@ -372,7 +372,7 @@ public final class RequestFactories {
         public Single<List<MakeupCacheEntry>> build() {
             // ignoreCache is passed as the handler's useLookDatabase flag. When true, the handler
             // reads and writes LookInfoDao instead of MakeupItemDao.
-            return HairCareDetailFactory.create(
+            return strategy.create(
                     new NetworkCacheHandlers.MakeupItemMetadataHandler(ids, ignoreCache),
                     buildNetworkSingle(ContentRequests.makeupItemsByGuids(ids, includeDetails)));
         }
