@@ -382,9 +382,9 @@ public final class PanelDataCenter {
         // Effects are grouped first, so each group reaches LiveSettingPrepareFunction as a whole.
         MoreFutures.getUninterruptibly(
                 Observable.fromIterable(look.getCachedEffects())
-                        .groupBy(EffectGroupKeySelector.getInstance())
-                        .flatMapSingle(EffectGroupCollector.getInstance())
-                        .flatMap(new LiveSettingPrepareFunction(liveSetting))
+                        .groupBy(EffectTypeFunction.getInstance())
+                        .flatMapSingle(GroupToListFunction.getInstance())
+                        .flatMap(new PrepareEffectsFunction(liveSetting))
                         .toList()
                         .toFuture());
         prepareTracer.close();
@@ -477,7 +477,7 @@ public final class PanelDataCenter {
         // Sibling order comes from listFiles, which has no fixed order.
         File[] folderFiles = parentFolder.listFiles();
         // An empty folder ends this branch with null.
-        if (MoreCollections.isEmpty(folderFiles)) {
+        if (folderFiles == null || folderFiles.length == 0) {
             return null;
         }
 
