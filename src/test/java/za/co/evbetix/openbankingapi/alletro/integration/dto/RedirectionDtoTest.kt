@@ -10,12 +10,15 @@ import org.robolectric.RobolectricTestRunner
 class RedirectionDtoTest {
 
     @Test
-    fun pmaRedirectionIsReadFromItsJson() {
-        val redirection = Gson().fromJson(
-            """{"created":"2026-12-15","merchantSiteUrl":"https://shop.example/back","url":"https://pay.example/r/1"}""",
-            PMARedirection::class.java
+    fun payUResponseWithItsRedirectionIsReadFromItsJson() {
+        val payU = Gson().fromJson(
+            """{"redirection":{"created":"2026-12-15","merchantSiteUrl":"https://shop.example/back",""" +
+                """"url":"https://pay.example/r/1"},"response":{"code":"0","desc":"Success"},"httpCode":200}""",
+            PayUResponse::class.java
         )
 
-        assertEquals(PMARedirection("2026-12-15", "https://shop.example/back", "https://pay.example/r/1"), redirection)
+        assertEquals(PMARedirection("2026-12-15", "https://shop.example/back", "https://pay.example/r/1"), payU.redirection)
+        assertEquals("0", payU.response.code)
+        assertEquals(200, payU.httpCode)
     }
 }

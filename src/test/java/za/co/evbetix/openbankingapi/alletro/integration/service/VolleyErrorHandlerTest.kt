@@ -1,6 +1,7 @@
 package za.co.evbetix.openbankingapi.alletro.integration.service
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.android.volley.AuthFailureError
@@ -12,6 +13,7 @@ import com.android.volley.TimeoutError
 import com.android.volley.VolleyError
 import com.oblatec.coordination.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,10 +45,11 @@ class VolleyErrorHandlerTest {
 
             val dialog = activity.supportFragmentManager
                 .findFragmentByTag(SingleButtonDialogFragment::class.java.simpleName) as SingleButtonDialogFragment
-            val shown = dialog.requireDialog().findViewById<TextView>(android.R.id.message)
+            val shown = dialog.requireView().findViewById<TextView>(R.id.tvResponseDesc)
             assertEquals(error.javaClass.simpleName, message, shown.text.toString())
-            dialog.dismiss()
+            dialog.requireView().findViewById<View>(R.id.btnCancel).performClick()
             activity.supportFragmentManager.executePendingTransactions()
+            assertNull(activity.supportFragmentManager.findFragmentByTag(SingleButtonDialogFragment::class.java.simpleName))
         }
         // Without an activity nothing is shown and nothing fails.
         VolleyErrorHandler(null, TimeoutError()).show()

@@ -1,10 +1,13 @@
 package za.co.alletro.financial.services.android.ui.views.actionsheet
 
-import android.app.Dialog
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+
+import com.oblatec.coordination.databinding.SingleButtonDialogFragmentBinding
 
 /**
  * A dialog showing one message and a single button that closes it.
@@ -19,9 +22,14 @@ class SingleButtonDialogFragment : DialogFragment() {
         }
     }
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        AlertDialog.Builder(requireContext())
-            .setMessage(arguments?.getString(MESSAGE))
-            .setPositiveButton(android.R.string.ok) { _, _ -> dismiss() }
-            .create()
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = SingleButtonDialogFragmentBinding.inflate(inflater, container, false)
+        binding.tvResponseDesc.text = arguments?.getString(MESSAGE)
+        binding.btnCancel.setOnClickListener { dismiss() }
+        return binding.root
+    }
 }
