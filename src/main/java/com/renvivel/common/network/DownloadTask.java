@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class DownloadTask extends NetworkTask {
+public final class DownloadTask extends NetworkTask<File> {
     private final File file;
     private final Key key;
     private final MultiPartTaskManager downloader;
@@ -90,7 +90,7 @@ public final class DownloadTask extends NetworkTask {
     }
 
     @Override
-    protected Object doWork() {
+    protected File doWork() {
         return download();
     }
 

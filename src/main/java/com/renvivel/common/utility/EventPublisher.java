@@ -1,9 +1,15 @@
 package com.renvivel.common.utility;
 
+import com.renvivel.common.concurrent.CallingThread;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 /**
  * Subscribers registered per type; publish hands each subscriber of a type to a Publisher that
@@ -48,18 +54,47 @@ public final class EventPublisher {
         subscribers.remove(type);
     }
 
-    @SuppressWarnings("unchecked")
     public <S extends Subscriber> void publish(Class<S> type, Publisher<? super S> publisher) {
-        List<Subscriber> copy;
-        synchronized (this) {
-            List<Subscriber> list = subscribers.get(type);
-            if (list == null) {
-                return;
+        publish(type, publisher, CallingThread.ANY);
+    }
+
+    /**
+     * Each delivery runs on the executor.
+     */
+    @SuppressWarnings("unchecked")
+    public <S extends Subscriber> void publish(Class<S> type, final Publisher<? super S> publisher, Executor executor) {
+        for (final Subscriber subscriber : subscribersOf(type)) {
+            executor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    publisher.publish((S) subscriber);
+                }
+            });
+        }
+    }
+
+    /**
+     * A subscriber of the (interface) type whose every call is made on each subscriber of that
+     * type; its methods return null, 0 or false.
+     */
+    public <S extends Subscriber> S publish(final Class<S> type) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, new InvocationHandler() {
+            @Override
+            public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                if (method.getDeclaringClass() == Object.class) {
+                    return method.invoke(this, args);
+                }
+                for (Subscriber subscriber : subscribersOf(type)) {
+                    method.invoke(subscriber, args);
+                }
+                Class<?> r = method.getReturnType();
+                return r == boolean.class ? Boolean.FALSE : r.isPrimitive() && r != void.class ? (Object) 0 : null;
             }
-            copy = new ArrayList<>(list);
-        }
-        for (Subscriber subscriber : copy) {
-            publisher.publish((S) subscriber);
-        }
+        }));
+    }
+
+    private synchronized List<Subscriber> subscribersOf(Class<?> type) {
+        List<Subscriber> list = subscribers.get(type);
+        return list == null ? new ArrayList<Subscriber>() : new ArrayList<>(list);
     }
 }

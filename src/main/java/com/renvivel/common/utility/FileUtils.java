@@ -101,11 +101,11 @@ public final class FileUtils {
     /**
      * The text after the last '.' of the file name, without the dot; "" when there is none.
      */
-    public static String getExtension(String path) {
-        if (path == null) {
+    public static String getExtension(File file) {
+        if (file == null) {
             return "";
         }
-        String name = new File(path).getName();
+        String name = file.getName();
         int dot = name.lastIndexOf('.');
         return dot < 0 ? "" : name.substring(dot + 1);
     }

@@ -19,6 +19,10 @@ public final class MoreCollections {
         return map == null || map.isEmpty();
     }
 
+    public static boolean isEmpty(Object[] array) {
+        return array == null || array.length == 0;
+    }
+
     public static <T> List<T> nullToEmpty(List<T> list) {
         return list == null ? Collections.<T>emptyList() : list;
     }
