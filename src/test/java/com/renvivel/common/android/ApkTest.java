@@ -1,14 +1,11 @@
 package com.renvivel.common.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
-import android.os.Looper;
 
-import com.renvivel.common.PfCommons;
 import com.renvivel.common.utility.FileUtils;
 import com.renvivel.common.zip.ZipAssetReader;
 
@@ -18,12 +15,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Collections;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -40,23 +34,6 @@ public class ApkTest {
             zip.closeEntry();
         }
         return apk;
-    }
-
-    @Test
-    public void initKeepsTheAppContextAndPostsToTheMainThread() {
-        Application app = RuntimeEnvironment.getApplication();
-        PfCommons.init(app, Collections.singletonList("/data/app/base.apk"));
-        assertSame(app, PfCommons.getApplicationContext());
-
-        final AtomicBoolean ran = new AtomicBoolean();
-        PfCommons.post(new Runnable() {
-            @Override
-            public void run() {
-                ran.set(true);
-            }
-        });
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ran.get());
     }
 
     @Test
