@@ -31,7 +31,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
-            synchronized (this) {
+            synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
             executePendingBindings();
