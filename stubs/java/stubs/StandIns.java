@@ -11,5 +11,6 @@ public final class StandIns {
     public static synchronized void startAll() {
         stubs.content.ContentServer.start();
         BackendServer.start();
+        AbsaServer.start();
     }
 }

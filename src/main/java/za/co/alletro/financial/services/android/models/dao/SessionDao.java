@@ -23,7 +23,9 @@ public class SessionDao {
         DEVICE_IDENTITY_TOKEN,
         APP_CONFIG,
         LINKED_DEVICE_LIST,
-        LAST_KNOWN_LOCATION
+        LAST_KNOWN_LOCATION,
+        ABSA_DEVICE_ID,
+        ABSA_ALIAS_ID
     }
 
     private static final String TABLE = "SessionDao";

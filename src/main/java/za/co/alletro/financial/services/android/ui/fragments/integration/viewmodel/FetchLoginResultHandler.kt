@@ -35,7 +35,7 @@ internal class FetchLoginResultHandler(
                         true,
                         impl.fetchAbsaLogin(credential),
                         LoginResponseProperty::class,
-                        FetchLoginResponseHandler(model),
+                        LoginResultHandler(model),
                     )
                 }
         }
