@@ -1,0 +1,5 @@
+package za.co.alletro.financial.services.android.util.application
+
+interface ApplicationInfoInterface {
+    fun appVersionInfo(): String
+}
