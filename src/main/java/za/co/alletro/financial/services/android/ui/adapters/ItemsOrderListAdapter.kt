@@ -44,7 +44,7 @@ class ItemsOrderListAdapter(var items: ArrayList<OrderItem>) :
 
     @SuppressLint("SetTextI18n")
     fun bind(orderItem: OrderItem) {
-      itemView.findViewById<WrapContentDraweeView>(R.id.itemImageView).setImageURI(orderItem.commerceItemInfo?.externalImageRefV2)
+      itemView.findViewById<WrapContentDraweeView>(R.id.item_imageView).setImageURI(orderItem.commerceItemInfo?.externalImageRefV2)
       // Text reads "<quantity> X <name>". If commerceItemInfo is null, both parts render as
       // "null".
       val spannablePrice = SpannableString("${orderItem.commerceItemInfo?.quantity} X ${orderItem.commerceItemInfo?.productDisplayName}")
@@ -52,9 +52,9 @@ class ItemsOrderListAdapter(var items: ArrayList<OrderItem>) :
       // Bolds only the quantity prefix. For quantity 12, "12 X Shirt" bolds indices 0..2. For a
       // null quantity the end is 4, matching the "null" prefix.
       spannablePrice.setSpan(boldSpan, 0, orderItem.commerceItemInfo?.quantity.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-      itemView.findViewById<TextView>(R.id.itemDescription).text = spannablePrice
+      itemView.findViewById<TextView>(R.id.item_description).text = spannablePrice
       // Plain let, not ?.let, so the formatter is called even when the amount is null.
-      itemView.findViewById<TextView>(R.id.itemPrice).text = orderItem.priceInfo?.amount.let { CurrencyFormatter.formatAmountToRandAndCentWithSpace(it) }
+      itemView.findViewById<TextView>(R.id.item_price).text = orderItem.priceInfo?.amount.let { CurrencyFormatter.formatAmountToRandAndCentWithSpace(it) }
     }
   }
 

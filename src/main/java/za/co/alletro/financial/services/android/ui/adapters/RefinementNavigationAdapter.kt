@@ -79,7 +79,7 @@ class RefinementNavigationAdapter(val context: Activity,
             // gets "filter by".
             val item = dataList[position].item as RefinementNavigation
 
-            itemView.findViewById<WTextView>(R.id.refinementSectionHeader).text = if (item.displayName.contentEquals(RefinementNavigationFragment.ON_PROMOTION)) context.resources.getString(R.string.refinement_show_me) else context.resources.getString(R.string.refinement_filter_by)
+            itemView.findViewById<WTextView>(R.id.refinement_section_header).text = if (item.displayName.contentEquals(RefinementNavigationFragment.ON_PROMOTION)) context.resources.getString(R.string.refinement_show_me) else context.resources.getString(R.string.refinement_filter_by)
         }
     }
 
@@ -122,7 +122,7 @@ class RefinementNavigationAdapter(val context: Activity,
             }
             // The click listener sits on the refinementOptions layout rather than itemView, so it
             // is attached even when itemView is marked non-clickable.
-            itemView.findViewById<RelativeLayout>(R.id.refinementOptions).setOnClickListener {
+            itemView.findViewById<RelativeLayout>(R.id.refinement_options).setOnClickListener {
                 listner.onRefinementOptionSelected(navigation)
             }
         }
@@ -133,9 +133,9 @@ class RefinementNavigationAdapter(val context: Activity,
         override fun bind(position: Int) {
             val item = dataList[position]
 
-            itemView.findViewById<Switch>(R.id.promotionSwitch).isChecked = item.isSelected
+            itemView.findViewById<Switch>(R.id.on_promotion_switch).isChecked = item.isSelected
 
-            itemView.findViewById<Switch>(R.id.promotionSwitch).setOnCheckedChangeListener { button, isChecked ->
+            itemView.findViewById<Switch>(R.id.on_promotion_switch).setOnCheckedChangeListener { button, isChecked ->
 
                 item.isSelected = isChecked
                 notifyDataSetChanged()

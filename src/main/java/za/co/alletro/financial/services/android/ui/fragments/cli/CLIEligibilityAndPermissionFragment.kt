@@ -21,6 +21,7 @@ import za.co.alletro.financial.services.android.ui.extension.bindColor
 import za.co.alletro.financial.services.android.util.FragmentUtils
 import za.co.alletro.financial.services.android.util.Utils
 import za.co.alletro.financial.services.android.util.controller.IncreaseLimitController
+import za.co.alletro.financial.services.android.ui.extension.lifecycleActivity
 
 class CLIEligibilityAndPermissionFragment : Fragment(), View.OnClickListener {
 
@@ -69,33 +70,33 @@ class CLIEligibilityAndPermissionFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        view?.findViewById<TextView>(R.id.eligibilityQuestion)?.text =
+        view?.findViewById<TextView>(R.id.eligibility_question)?.text =
             eligibilityQuestions?.title
-        view?.findViewById<TextView>(R.id.eligibilityQuestionDesc)?.text =
+        view?.findViewById<TextView>(R.id.eligibility_question_desc)?.text =
             listDescription.toString()
-        view?.findViewById<TextView>(R.id.permissionsTitle)?.text = permissionsQuestions?.title
-        view?.findViewById<TextView>(R.id.permissionsDesc)?.text =
+        view?.findViewById<TextView>(R.id.permissions_title)?.text = permissionsQuestions?.title
+        view?.findViewById<TextView>(R.id.permissions_desc)?.text =
             permissionsQuestions?.description
 
-        view?.findViewById<TextView>(R.id.eligibilityNo)?.setOnClickListener(this)
-        view?.findViewById<TextView>(R.id.eligibilityYes)?.setOnClickListener(this)
-        view?.findViewById<TextView>(R.id.permissionYes)?.setOnClickListener(this)
-        view?.findViewById<TextView>(R.id.permissionNo)?.setOnClickListener(this)
+        view?.findViewById<TextView>(R.id.eligibility_no)?.setOnClickListener(this)
+        view?.findViewById<TextView>(R.id.eligibility_yes)?.setOnClickListener(this)
+        view?.findViewById<TextView>(R.id.permission_yes)?.setOnClickListener(this)
+        view?.findViewById<TextView>(R.id.permission_no)?.setOnClickListener(this)
     }
 
     override fun onClick(view: View) {
         lifecycleActivity?.let {
             when (view.id) {
                 //eligibility questions
-                R.id.eligibilityNo -> {
-                    it.findViewById<TextView>(R.id.eligibilityYes)
+                R.id.eligibility_no -> {
+                    it.findViewById<TextView>(R.id.eligibility_yes)
                         ?.setBackgroundColor(bindColor(it, android.R.color.transparent))
-                    it.findViewById<TextView>(R.id.eligibilityYes)
+                    it.findViewById<TextView>(R.id.eligibility_yes)
                         ?.setTextColor(bindColor(it, R.color.cli_yes_no_button_color))
 
-                    it.findViewById<TextView>(R.id.eligibilityNo)
+                    it.findViewById<TextView>(R.id.eligibility_no)
                         ?.setBackgroundColor(bindColor(it, R.color.black))
-                    it.findViewById<TextView>(R.id.eligibilityNo)
+                    it.findViewById<TextView>(R.id.eligibility_no)
                         ?.setTextColor(bindColor(it, R.color.white))
 
                     val increaseLimitController = IncreaseLimitController(it)
@@ -105,7 +106,7 @@ class CLIEligibilityAndPermissionFragment : Fragment(), View.OnClickListener {
                     val scaledPixels = 16 * density
                     paddingDp = scaledPixels.toInt()
 
-                    val permissionView = it.findViewById<LinearLayout>(R.id.permissionView)
+                    val permissionView = it.findViewById<LinearLayout>(R.id.permission_view)
                     permissionView?.let { permission ->
                         permission.apply {
                             visibility = View.VISIBLE
@@ -134,19 +135,19 @@ class CLIEligibilityAndPermissionFragment : Fragment(), View.OnClickListener {
 
                 // A "Yes" answer hides the permission section and shows the insolvency pop-up
                 // instead of moving the flow forward.
-                R.id.eligibilityYes -> {
-                    it.findViewById<TextView>(R.id.eligibilityNo)
+                R.id.eligibility_yes -> {
+                    it.findViewById<TextView>(R.id.eligibility_no)
                         ?.setBackgroundColor(bindColor(it, android.R.color.transparent))
-                    it.findViewById<TextView>(R.id.eligibilityNo)
+                    it.findViewById<TextView>(R.id.eligibility_no)
                         ?.setTextColor(bindColor(it, R.color.cli_yes_no_button_color))
 
-                    it.findViewById<TextView>(R.id.eligibilityYes)
+                    it.findViewById<TextView>(R.id.eligibility_yes)
                         ?.setBackgroundColor(bindColor(it, R.color.black))
-                    it.findViewById<TextView>(R.id.eligibilityYes)
+                    it.findViewById<TextView>(R.id.eligibility_yes)
                         ?.setTextColor(bindColor(it, R.color.white))
 
 
-                    it.findViewById<LinearLayout>(R.id.permissionView)?.visibility = View.GONE
+                    it.findViewById<LinearLayout>(R.id.permission_view)?.visibility = View.GONE
                     //Show custom pop-up
                     Utils.displayValidationMessage(
                         it,
@@ -156,19 +157,19 @@ class CLIEligibilityAndPermissionFragment : Fragment(), View.OnClickListener {
                 }
 
                 //RECEIVE PERMISSIONS
-                R.id.permissionYes -> {
-                    it.findViewById<TextView>(R.id.permissionNo)
+                R.id.permission_yes -> {
+                    it.findViewById<TextView>(R.id.permission_no)
                         ?.setBackgroundColor(ContextCompat.getColor(it, android.R.color.transparent))
-                    it.findViewById<TextView>(R.id.permissionNo)
+                    it.findViewById<TextView>(R.id.permission_no)
                         ?.setTextColor(ContextCompat.getColor(it, R.color.cli_yes_no_button_color))
 
-                    it.findViewById<TextView>(R.id.permissionYes)
+                    it.findViewById<TextView>(R.id.permission_yes)
                         ?.setBackgroundColor(ContextCompat.getColor(it, R.color.black))
-                    it.findViewById<TextView>(R.id.permissionYes)
+                    it.findViewById<TextView>(R.id.permission_yes)
                         ?.setTextColor(ContextCompat.getColor(it, R.color.white))
 
-                    it.findViewById<LinearLayout>(R.id.llEligibilityView)?.visibility = View.GONE
-                    it.findViewById<LinearLayout>(R.id.permissionView)?.let { permission ->
+                    it.findViewById<LinearLayout>(R.id.ll_eligibility_view)?.visibility = View.GONE
+                    it.findViewById<LinearLayout>(R.id.permission_view)?.let { permission ->
                         permission.apply {
                             // Once the eligibility block is hidden, the screen-height bottom
                             // padding is dropped and only the top padding is kept.
@@ -186,10 +187,10 @@ class CLIEligibilityAndPermissionFragment : Fragment(), View.OnClickListener {
 
                 // Refusing consent shows the confidential pop-up and keeps the user on this
                 // screen.
-                R.id.permissionNo -> {
-                    it.findViewById<TextView>(R.id.permissionNo)
+                R.id.permission_no -> {
+                    it.findViewById<TextView>(R.id.permission_no)
                         ?.setBackgroundColor(ContextCompat.getColor(it, R.color.black))
-                    it.findViewById<TextView>(R.id.permissionNo)
+                    it.findViewById<TextView>(R.id.permission_no)
                         ?.setTextColor(ContextCompat.getColor(it, R.color.white))
                     Utils.displayValidationMessage(
                         it,

@@ -13,6 +13,7 @@ import za.co.alletro.financial.services.android.ui.activities.dashboard.BottomNa
 import za.co.alletro.financial.services.android.ui.activities.dashboard.BottomNavigator
 import za.co.alletro.financial.services.android.ui.fragments.faq.FAQFragment
 import za.co.alletro.financial.services.android.util.Utils
+import za.co.alletro.financial.services.android.ui.extension.lifecycleActivity
 
 /**
  * Help menu that can be hosted by BottomNavigationActivity, which stacks screens through

@@ -17,6 +17,7 @@ import za.co.alletro.financial.services.android.ui.activities.account.MyAccountA
 import za.co.alletro.financial.services.android.ui.activities.dashboard.BottomNavigationActivity
 import za.co.alletro.financial.services.android.ui.adapters.TipsAndTricksListAdapter
 import za.co.alletro.financial.services.android.util.Utils
+import za.co.alletro.financial.services.android.ui.extension.lifecycleActivity
 
 class TipsAndTricksFragment : Fragment(), ITipsAndTricksListener, CompoundButton.OnCheckedChangeListener {
 
@@ -42,10 +43,10 @@ class TipsAndTricksFragment : Fragment(), ITipsAndTricksListener, CompoundButton
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
-        this.view?.findViewById<Switch>(R.id.featureSwitch)?.setOnCheckedChangeListener(this)
+        this.view?.findViewById<Switch>(R.id.feature_switch)?.setOnCheckedChangeListener(this)
         // The listener is attached first. If the stored setting differs from the switch's initial
         // state, this assignment fires onCheckedChanged, which saves the same value again.
-        this.view?.findViewById<Switch>(R.id.featureSwitch)?.isChecked = Utils.isFeatureWalkThroughTutorialsEnabled()
+        this.view?.findViewById<Switch>(R.id.feature_switch)?.isChecked = Utils.isFeatureWalkThroughTutorialsEnabled()
 
         val linearLayoutManager = LinearLayoutManager(lifecycleActivity)
         linearLayoutManager.orientation = RecyclerView.VERTICAL

@@ -20,40 +20,40 @@ class BPISubmitClaimImpl: BPISubmitClaimInterface {
             //Death cover item
             SubmitClaimReason(
                 description = R.string.death_cover_desc,
-                firstSectionElements = listOf(R.string.death_cover_required_form_1, R.string.death_cover_required_form_2, R.string.death_cover_required_form_3),
-                secondSectionElements = listOf(R.string.death_cover_required_submit_1, R.string.death_cover_required_submit_2, R.string.death_cover_required_submit_3, R.string.death_cover_required_submit_4),
+                requiredForm = listOf(R.string.death_cover_required_form_1, R.string.death_cover_required_form_2, R.string.death_cover_required_form_3),
+                requiredSubmit = listOf(R.string.death_cover_required_submit_1, R.string.death_cover_required_submit_2, R.string.death_cover_required_submit_3, R.string.death_cover_required_submit_4),
                 title = R.string.death_cover_title),
 
 
             //Total Loss of Income and Retrenchment
             SubmitClaimReason(
                 description = R.string.total_loss_of_income_desc,
-                firstSectionElements = listOf(R.string.total_loss_of_income_form_1, R.string.total_loss_of_income_form_2),
-                secondSectionElements = listOf(R.string.total_loss_of_income_required_submit_1, R.string.total_loss_of_income_required_submit_2, R.string.total_loss_of_income_required_submit_3),
+                requiredForm = listOf(R.string.total_loss_of_income_form_1, R.string.total_loss_of_income_form_2),
+                requiredSubmit = listOf(R.string.total_loss_of_income_required_submit_1, R.string.total_loss_of_income_required_submit_2, R.string.total_loss_of_income_required_submit_3),
                 title = R.string.total_loss_of_income_title
             ),
 
             //Temporary Disability
             SubmitClaimReason(
                 description = R.string.temporary_disability_desc,
-                firstSectionElements = listOf(R.string.temporary_disability_form_1, R.string.temporary_disability_form_2, R.string.temporary_disability_form_3, R.string.temporary_disability_form_4, R.string.temporary_disability_form_5),
-                secondSectionElements = listOf(R.string.temporary_disability_required_submit_1, R.string.temporary_disability_required_submit_2, R.string.temporary_disability_required_submit_3, R.string.temporary_disability_required_submit_4),
+                requiredForm = listOf(R.string.temporary_disability_form_1, R.string.temporary_disability_form_2, R.string.temporary_disability_form_3, R.string.temporary_disability_form_4, R.string.temporary_disability_form_5),
+                requiredSubmit = listOf(R.string.temporary_disability_required_submit_1, R.string.temporary_disability_required_submit_2, R.string.temporary_disability_required_submit_3, R.string.temporary_disability_required_submit_4),
                 title = R.string.temporary_disability_title
             ),
 
             //Permanent Disability
             SubmitClaimReason(
                 description = R.string.permanent_disability_desc,
-                firstSectionElements = listOf(R.string.permanent_disability_form_1, R.string.permanent_disability_form_2, R.string.permanent_disability_form_3, R.string.permanent_disability_form_4, R.string.permanent_disability_form_5),
-                secondSectionElements = listOf(R.string.permanent_disability_required_submit_1, R.string.permanent_disability_required_submit_2, R.string.permanent_disability_required_submit_3, R.string.permanent_disability_required_submit_4),
+                requiredForm = listOf(R.string.permanent_disability_form_1, R.string.permanent_disability_form_2, R.string.permanent_disability_form_3, R.string.permanent_disability_form_4, R.string.permanent_disability_form_5),
+                requiredSubmit = listOf(R.string.permanent_disability_required_submit_1, R.string.permanent_disability_required_submit_2, R.string.permanent_disability_required_submit_3, R.string.permanent_disability_required_submit_4),
                 title = R.string.permanent_disability_title
             ),
 
             //Critical Illness
             SubmitClaimReason(
                 description = R.string.critical_illness_desc,
-                firstSectionElements = listOf(R.string.critical_illness_form_1, R.string.critical_illness_form_2, R.string.critical_illness_form_3, R.string.critical_illness_form_4),
-                secondSectionElements = listOf(R.string.critical_illness_required_submit_1, R.string.critical_illness_required_submit_2, R.string.critical_illness_required_submit_3),
+                requiredForm = listOf(R.string.critical_illness_form_1, R.string.critical_illness_form_2, R.string.critical_illness_form_3, R.string.critical_illness_form_4),
+                requiredSubmit = listOf(R.string.critical_illness_required_submit_1, R.string.critical_illness_required_submit_2, R.string.critical_illness_required_submit_3),
                 title = R.string.critical_illness_title
             )
         )

@@ -16,6 +16,7 @@ import za.co.alletro.financial.services.android.ui.fragments.account.helper.Fire
 import za.co.alletro.financial.services.android.ui.views.actionsheet.dialog.ViewTreatmentPlanDialogFragment
 import za.co.alletro.financial.services.android.util.KotlinUtils
 import za.co.alletro.financial.services.android.util.Utils
+import za.co.alletro.financial.services.android.ui.extension.getLifecycleActivity
 
 class GoldCreditCardFragment : AvailableFundFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

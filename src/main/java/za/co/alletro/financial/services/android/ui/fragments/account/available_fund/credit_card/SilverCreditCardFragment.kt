@@ -15,6 +15,7 @@ import za.co.alletro.financial.services.android.ui.fragments.account.helper.Fire
 import za.co.alletro.financial.services.android.ui.views.actionsheet.dialog.ViewTreatmentPlanDialogFragment
 import za.co.alletro.financial.services.android.util.KotlinUtils
 import za.co.alletro.financial.services.android.util.Utils
+import za.co.alletro.financial.services.android.ui.extension.getLifecycleActivity
 
 class SilverCreditCardFragment : AvailableFundFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

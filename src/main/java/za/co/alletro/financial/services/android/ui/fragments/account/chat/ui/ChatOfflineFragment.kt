@@ -23,6 +23,7 @@ import za.co.alletro.financial.services.android.ui.extension.doAfterDelay
 import za.co.alletro.financial.services.android.ui.fragments.account.chat.ChatViewModel
 import za.co.alletro.financial.services.android.ui.fragments.account.chat.helper.ChatCustomerInfo
 import za.co.alletro.financial.services.android.util.KotlinUtils
+import za.co.alletro.financial.services.android.ui.extension.lifecycleActivity
 
 class ChatOfflineFragment : Fragment() {
 
@@ -70,7 +71,7 @@ class ChatOfflineFragment : Fragment() {
         }
         this.view?.findViewById<TextView>(R.id.hiClientTextView)?.text =
             "Hi ${ChatCustomerInfo.getInstance().username},"
-        this.view?.findViewById<TextView>(R.id.chatCollectionDescriptionTextView)?.text =
+        this.view?.findViewById<TextView>(R.id.chat_collection_description_text_view)?.text =
             chatViewModel.offlineMessageTemplate {
                 KotlinUtils.sendEmail(lifecycleActivity, it.first, it.second, it.third)
                 (lifecycleActivity as? WChatActivity)?.shouldDismissChatNavigationModel = true
@@ -83,7 +84,7 @@ class ChatOfflineFragment : Fragment() {
         this.view?.findViewById<TextView>(R.id.hiClientTextView)?.visibility = View.VISIBLE
         this.view?.findViewById<ImageView>(R.id.image_message_profile)?.visibility = View.VISIBLE
         // Without this movement method, the links in the template text do not respond to taps.
-        this.view?.findViewById<TextView>(R.id.chatCollectionDescriptionTextView)
+        this.view?.findViewById<TextView>(R.id.chat_collection_description_text_view)
             ?.movementMethod = LinkMovementMethod.getInstance()
         // The flag is cleared as soon as the delayed reveal is scheduled, so a recreated view
         // shows the text at once.
@@ -92,12 +93,12 @@ class ChatOfflineFragment : Fragment() {
             GlobalScope.doAfterDelay(300L) {
                 // If the view is destroyed within the 300 ms, this.view is null and the call does
                 // nothing.
-                this.view?.findViewById<TextView>(R.id.chatCollectionDescriptionTextView)
+                this.view?.findViewById<TextView>(R.id.chat_collection_description_text_view)
                     ?.visibility = View.VISIBLE
             }
             (lifecycleActivity as? WChatActivity)?.shouldAnimateChatMessage = false
         } else {
-            this.view?.findViewById<TextView>(R.id.chatCollectionDescriptionTextView)
+            this.view?.findViewById<TextView>(R.id.chat_collection_description_text_view)
                 ?.visibility = View.VISIBLE
         }
     }

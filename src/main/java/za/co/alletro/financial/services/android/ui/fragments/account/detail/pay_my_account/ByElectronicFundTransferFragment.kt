@@ -11,6 +11,7 @@ import com.oblatec.coordination.R
 import za.co.alletro.financial.services.android.ui.activities.account.sign_in.pay_my_account.PayMyAccountActivity
 import za.co.alletro.financial.services.android.ui.extension.bindString
 import za.co.alletro.financial.services.android.util.KotlinUtils
+import za.co.alletro.financial.services.android.ui.extension.getLifecycleActivity
 
 class ByElectronicFundTransferFragment : Fragment() {
 

@@ -19,6 +19,7 @@ import za.co.alletro.financial.services.android.ui.extension.onClick
 import za.co.alletro.financial.services.android.ui.fragments.bpi.presentation.BalanceProtectionInsuranceActivity
 import za.co.alletro.financial.services.android.ui.fragments.bpi.presentation.carousel.BPIOptInCarouselFragment
 import za.co.alletro.financial.services.android.util.Utils
+import za.co.alletro.financial.services.android.ui.extension.lifecycleActivity
 
 class BPIMoreInfoFragment : Fragment() {
 

@@ -21,12 +21,16 @@ import za.co.alletro.financial.services.android.ui.views.actionsheet.WBottomShee
 import za.co.alletro.financial.services.android.util.ScreenManager
 import za.co.alletro.financial.services.android.util.Utils
 import za.co.alletro.financial.services.android.util.animation.AnimationUtilExtension
+import za.co.alletro.financial.services.android.ui.extension.lifecycleActivity
 
 /**
  * Bottom sheet showing an amount passed in its arguments, with a sign-up button and a button for
  * adding an existing card.
  */
 class WrewardsBottomSheetFragment(activity: FragmentActivity?) : WBottomSheetDialogFragment(), View.OnClickListener {
+    // The fragment manager recreates fragments through the no-argument constructor.
+    constructor() : this(null)
+
     companion object{
         /**
          * Also the argument key under which the amount shown in savedAmountTextView is read.
@@ -39,7 +43,7 @@ class WrewardsBottomSheetFragment(activity: FragmentActivity?) : WBottomSheetDia
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Without arguments or a value under TAG, this shows the text "null".
-        requireView().findViewById<TextView>(R.id.savedAmountTextView).text = this.arguments?.get(TAG).toString()
+        requireView().findViewById<TextView>(R.id.saved_amount_textView).text = this.arguments?.get(TAG).toString()
         val partOne = (context?.getString(R.string.already_have_a_wrewards_card)).toString()
         val partTwo = (context?.getString(R.string.add_it_now)).toString()
         // Second part of the label is shown in bold
@@ -51,16 +55,16 @@ class WrewardsBottomSheetFragment(activity: FragmentActivity?) : WBottomSheetDia
             partOne.length, spannable.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        requireView().findViewById<Button>(R.id.addItNowButton).text = spannable
+        requireView().findViewById<Button>(R.id.add_it_now_button).text = spannable
         // Assignment replaces any flags the button already had, leaving only underline.
-        requireView().findViewById<Button>(R.id.addItNowButton).paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        requireView().findViewById<Button>(R.id.signUpButton).setOnClickListener(this)
-        requireView().findViewById<Button>(R.id.addItNowButton).setOnClickListener(this)
+        requireView().findViewById<Button>(R.id.add_it_now_button).paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        requireView().findViewById<Button>(R.id.sign_up_button).setOnClickListener(this)
+        requireView().findViewById<Button>(R.id.add_it_now_button).setOnClickListener(this)
     }
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.signUpButton -> {
+            R.id.sign_up_button -> {
                 Utils.triggerFireBaseEvents("cnfrm_wrwrds_sgn_up", hashMapOf(
                     "action" to "Customer selects to sign up for WRewards savings on additional information button"
                 ), lifecycleActivity)
@@ -70,7 +74,7 @@ class WrewardsBottomSheetFragment(activity: FragmentActivity?) : WBottomSheetDia
                 AnimationUtilExtension.animateViewPushDown(view)
                 Utils.openLinkInInternalWebView(AppConfigSingleton.wrewardsLink)
             }
-            R.id.addItNowButton -> {
+            R.id.add_it_now_button -> {
                 Utils.triggerFireBaseEvents("cnfrm_alrdy_wrwrds_crd", hashMapOf(
                     "action" to "Customer selects that they want to add their WRewards card"
                 ), lifecycleActivity)

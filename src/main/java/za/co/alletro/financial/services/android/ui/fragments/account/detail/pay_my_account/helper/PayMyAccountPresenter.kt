@@ -31,4 +31,7 @@ class PayMyAccountPresenter constructor(private val beginPayMyAccountJourneyActi
     override fun triggerFirebaseEvent(evenName: String?, activity: Activity?) {
         beginPayMyAccountJourneyAction.triggerFirebaseEvent(evenName, activity)
     }
+
+    override val electronicFundTransferBankingDetail: Map<String, String>?
+        get() = beginPayMyAccountJourneyAction.electronicFundTransferBankingDetail
 }

@@ -1,0 +1,124 @@
+package za.co.alletro.financial.services.android.ui.fragments.account.available_fund
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.oblatec.coordination.R
+import za.co.alletro.financial.services.android.ui.activities.account.sign_in.pay_my_account.PayMyAccountActivity
+import za.co.alletro.financial.services.android.ui.fragments.account.detail.pay_my_account.helper.BeginPayMyAccountJourneyActionImpl
+import za.co.alletro.financial.services.android.ui.fragments.account.detail.pay_my_account.helper.PayMyAccountPresenter
+
+/**
+ * The available-funds screen shared by the account products: the amounts card and its
+ * Transactions, Statement and Pay buttons. The account number comes in ACCOUNT_NUMBER; a
+ * DEEP_LINK_FEATURE argument ("transactions", "statement" or "payMyAccount") opens that feature
+ * once.
+ */
+open class AvailableFundFragment : Fragment() {
+
+    companion object {
+        const val ACCOUNT_NUMBER = "accountNumber"
+        const val DEEP_LINK_FEATURE = "deepLinkFeature"
+        const val PRODUCT_GROUP_CODE = "productGroupCode"
+        /** Result key of the account-in-arrears popup; ARREARS_PAY_NOW true means "pay now". */
+        const val ACCOUNT_IN_ARREARS_RESULT = "AccountInArrears"
+        const val ARREARS_PAY_NOW = "payNow"
+        const val ACTION_RECENT_TRANSACTIONS = "za.co.alletro.financial.services.android.RECENT_TRANSACTIONS"
+        const val ACTION_ABSA_STATEMENTS = "za.co.alletro.financial.services.android.ABSA_STATEMENTS"
+    }
+
+    private var navController: NavController? = null
+    lateinit var payMyAccountPresenter: PayMyAccountPresenter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        payMyAccountPresenter = PayMyAccountPresenter(
+            BeginPayMyAccountJourneyActionImpl(requireContext(), arguments?.getString(ACCOUNT_NUMBER)))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.available_funds_fragment, container, false)
+
+    fun setNavController(controller: NavController) {
+        navController = controller
+    }
+
+    private fun shimmerLayouts(): List<ShimmerFrameLayout> = listOfNotNull(
+        view?.findViewById(R.id.viewPaymentOptionImageShimmerLayout),
+        view?.findViewById(R.id.viewPaymentOptionTextShimmerLayout))
+
+    fun initShimmer() {
+        val shimmer = Shimmer.AlphaHighlightBuilder().build()
+        shimmerLayouts().forEach {
+            it.setShimmer(shimmer)
+            it.startShimmer()
+        }
+    }
+
+    fun stopProgress() {
+        shimmerLayouts().forEach {
+            it.stopShimmer()
+            it.setShimmer(null)
+        }
+    }
+
+    private fun startOutsideScreen(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Log.w("AvailableFundFragment", "screen not available: ${intent.action}", e)
+        }
+    }
+
+    fun navigateToRecentTransactionActivity(value: String) {
+        startOutsideScreen(Intent(ACTION_RECENT_TRANSACTIONS).putExtra(PRODUCT_GROUP_CODE, value))
+    }
+
+    fun navigateToABSAStatementActivity() {
+        startOutsideScreen(Intent(ACTION_ABSA_STATEMENTS).putExtra(ACCOUNT_NUMBER, arguments?.getString(ACCOUNT_NUMBER)))
+    }
+
+    fun navigateToPayMyAccountActivity() {
+        val activity = activity ?: return
+        activity.startActivity(Intent(activity, PayMyAccountActivity::class.java)
+            .putExtra(PayMyAccountActivity.EXTRA_ACCOUNT_NUMBER, arguments?.getString(ACCOUNT_NUMBER)))
+        activity.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left)
+    }
+
+    fun navigateToDeepLinkView() {
+        val feature = arguments?.getString(DEEP_LINK_FEATURE) ?: return
+        arguments?.remove(DEEP_LINK_FEATURE)
+        when (feature) {
+            "transactions" -> navigateToRecentTransactionActivity(arguments?.getString(PRODUCT_GROUP_CODE) ?: "")
+            "statement" -> navigateToABSAStatementActivity()
+            "payMyAccount" -> navigateToPayMyAccountActivity()
+        }
+    }
+
+    /** Runs onPayNow when the account-in-arrears popup answers "pay now". */
+    fun accountInArrearsResultListener(onPayNow: () -> Unit) {
+        setFragmentResultListener(ACCOUNT_IN_ARREARS_RESULT) { _, bundle ->
+            if (bundle.getBoolean(ARREARS_PAY_NOW)) onPayNow()
+        }
+    }
+
+    /** Logs eventName, then asks for the amount (directions) or opens Pay My Account. */
+    fun onPayMyAccountButtonTap(eventName: String, directions: NavDirections) {
+        val activity = activity ?: return
+        payMyAccountPresenter.triggerFirebaseEvent(eventName, activity)
+        payMyAccountPresenter.openPayMyAccountOptionOrEnterPaymentAmountDialogFragment(activity) {
+            (navController ?: NavHostFragment.findNavController(this)).navigate(directions)
+        }
+    }
+}
