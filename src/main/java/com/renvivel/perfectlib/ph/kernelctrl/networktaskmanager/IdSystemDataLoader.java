@@ -30,7 +30,7 @@ import java.util.List;
  * Turns parsed template responses into a ComponentGroup. Textures, palettes and patterns not yet
  * stored are downloaded first.
  */
-final class IdSystemDataLoader implements Function<List<TemplateParser.TemplateResponse>, SingleSource<IdSystemComponents.ComponentGroup>>
+final class IdSystemDataLoader implements Function<List<TemplateParser.TemplateResponse>, SingleSource<ComponentMapBase.ComponentGroup>>
 {
     final int requestId;
     final List<String> ids;
@@ -82,7 +82,7 @@ final class IdSystemDataLoader implements Function<List<TemplateParser.TemplateR
         return !IdSystemInfoDao.exists(database, patternInfo.attr_guid);
     }
 
-    public SingleSource<IdSystemComponents.ComponentGroup> load(List<TemplateParser.TemplateResponse> responseList)
+    public SingleSource<ComponentMapBase.ComponentGroup> load(List<TemplateParser.TemplateResponse> responseList)
     {
         Log.d("IdSystemDataHelper", "[#" + requestId + "] get valid components from IdSystemParser.Response");
         // Flattens the patterns, textures and palettes of every response into three lists.
@@ -110,7 +110,7 @@ final class IdSystemDataLoader implements Function<List<TemplateParser.TemplateR
         // left, EMPTY is returned without any network work.
         if (patterns.isEmpty() && effects.isEmpty() && images.isEmpty())
         {
-            return Single.just(IdSystemComponents.ComponentGroup.EMPTY);
+            return Single.just(ComponentMapBase.ComponentGroup.EMPTY2);
         }
         Log.d("IdSystemDataHelper", "[#" + requestId + "] trigger #downloadPatternImages(); start");
         // concat runs textures, then patterns, then palettes one source after another, while
@@ -127,7 +127,7 @@ final class IdSystemDataLoader implements Function<List<TemplateParser.TemplateR
     }
 
     @Override
-    public SingleSource<IdSystemComponents.ComponentGroup> apply(List<TemplateParser.TemplateResponse> responseList)
+    public SingleSource<ComponentMapBase.ComponentGroup> apply(List<TemplateParser.TemplateResponse> responseList)
     {
         return load(responseList);
     }
@@ -144,9 +144,9 @@ final class IdSystemDataLoader implements Function<List<TemplateParser.TemplateR
         return componentIds.containsAll(ids);
     }
 
-    static IdSystemComponents.ComponentGroup toComponentGroup(int requestId, Collection patterns, List effects, List images, ConcurrentHashMap valueMap)
+    static ComponentMapBase.ComponentGroup toComponentGroup(int requestId, Collection patterns, List effects, List images, ConcurrentHashMap valueMap)
     {
         Log.d("IdSystemDataHelper", "[#" + requestId + "] trigger #downloadPatternImages(); done");
-        return new IdSystemComponents.ComponentGroup(patterns, effects, images, valueMap);
+        return new ComponentMapBase.ComponentGroup(patterns, effects, images, valueMap);
     }
 }

@@ -24,7 +24,7 @@ import org.json.JSONException;
  * Builds component data from a downloaded group and pairs it with one TemplateResource per
  * requested id, kept in the order of ids.
  */
-final class IdSystemDataMaker implements Function<IdSystemComponents.ComponentGroup, SingleSource<Pair<List<TemplateResource>, TemplateLoader.ComponentData>>>
+final class IdSystemDataMaker implements Function<ComponentMapBase.ComponentGroup, SingleSource<Pair<List<TemplateResource>, TemplateLoader.ComponentData>>>
 {
     final int requestId;
     final List<String> ids;
@@ -43,7 +43,7 @@ final class IdSystemDataMaker implements Function<IdSystemComponents.ComponentGr
         this.scale = scale;
     }
 
-    private void applyHandlers(TemplateLoader.TemplateAssets assets, IdSystemComponents.ComponentGroup group)
+    private void applyHandlers(TemplateLoader.TemplateAssets assets, ComponentMapBase.ComponentGroup group)
     {
         for (ThumbnailTemplate thumbnailTemplate : group.textures)
         {
@@ -51,7 +51,7 @@ final class IdSystemDataMaker implements Function<IdSystemComponents.ComponentGr
         }
     }
 
-    private void applyEntries(TemplateLoader.TemplateAssets assets, IdSystemComponents.ComponentGroup group)
+    private void applyEntries(TemplateLoader.TemplateAssets assets, ComponentMapBase.ComponentGroup group)
             throws JSONException
     {
         for (PatternInfo patternInfo : group.patterns)
@@ -62,7 +62,7 @@ final class IdSystemDataMaker implements Function<IdSystemComponents.ComponentGr
         }
     }
 
-    private void applyDescriptors(TemplateLoader.TemplateAssets assets, IdSystemComponents.ComponentGroup group)
+    private void applyDescriptors(TemplateLoader.TemplateAssets assets, ComponentMapBase.ComponentGroup group)
     {
         for (IdcPalette palette : group.palettes)
         {
@@ -70,7 +70,7 @@ final class IdSystemDataMaker implements Function<IdSystemComponents.ComponentGr
         }
     }
 
-    public SingleSource<Pair<List<TemplateResource>, TemplateLoader.ComponentData>> makeData2(IdSystemComponents.ComponentGroup group)
+    public SingleSource<Pair<List<TemplateResource>, TemplateLoader.ComponentData>> makeData2(ComponentMapBase.ComponentGroup group)
             throws JSONException
     {
         // Each call builds a fresh ComponentData, so separate groups never share assets.
@@ -97,7 +97,7 @@ final class IdSystemDataMaker implements Function<IdSystemComponents.ComponentGr
     }
 
     @Override
-    public SingleSource<Pair<List<TemplateResource>, TemplateLoader.ComponentData>> apply(IdSystemComponents.ComponentGroup componentGroup)
+    public SingleSource<Pair<List<TemplateResource>, TemplateLoader.ComponentData>> apply(ComponentMapBase.ComponentGroup componentGroup)
             throws JSONException
     {
         return makeData2(componentGroup);
@@ -107,7 +107,7 @@ final class IdSystemDataMaker implements Function<IdSystemComponents.ComponentGr
      * Runs patterns, then textures, then palettes against the same assets and group. Reordering
      * these calls changes what each step finds already present.
      */
-    void applyAll(TemplateLoader.TemplateAssets assets, IdSystemComponents.ComponentGroup group)
+    void applyAll(TemplateLoader.TemplateAssets assets, ComponentMapBase.ComponentGroup group)
             throws JSONException
     {
         applyEntries(assets, group);

@@ -15,7 +15,7 @@ import java.util.List;
  * and merged download map into one ComponentGroup. The patterns collection is the live filtered
  * view, so it is evaluated again whenever it is read.
  */
-final class PatternResultAssembler implements Function<ConcurrentHashMap, IdSystemComponents.ComponentGroup>
+final class PatternResultAssembler implements Function<ConcurrentHashMap, ComponentMapBase.ComponentGroup>
 {
     private final int requestId;
     private final Collection<PatternInfo> patterns;
@@ -36,7 +36,7 @@ final class PatternResultAssembler implements Function<ConcurrentHashMap, IdSyst
     }
 
     @Override
-    public IdSystemComponents.ComponentGroup apply(ConcurrentHashMap valueMap)
+    public ComponentMapBase.ComponentGroup apply(ConcurrentHashMap valueMap)
     {
         return IdSystemDataLoader.toComponentGroup(this.requestId, this.patterns, this.effects, this.images, valueMap);
     }
