@@ -404,7 +404,7 @@ public final class MakeupDownloadFactory {
             String url = componentData.getAssets().images.get(0).getUrl();
             return Pair.create(
                     url,
-                    new DownloadImage.Builder()
+                    DownloadImage.newBuilder()
                             .setUrl(url)
                             .setReferenceId(componentData.getAssets().images.get(0).getId())
                             .setType(DownloadImageDao.DownloadImageType.LOOK));
@@ -511,7 +511,7 @@ public final class MakeupDownloadFactory {
             // elements is saved.
             if (zipOnly) {
                 if (!metadata.getItems().isEmpty()) {
-                    List<TemplateReference> list = ReferenceElementInfoDao.mergeAll(Lists.transform(metadata.getItems(),
+                    Collection<TemplateReference> list = ReferenceElementInfoDao.mergeAll(Lists.transform(metadata.getItems(),
                             item -> new TemplateReference(Objects.requireNonNull(item).getId(), metadata.getLookGuid())));
                     for (TemplateReference templateReference : list) {
                         ReferenceElementInfoDao.save(YMKDatabase.getWritableDatabase2(), templateReference);
@@ -526,7 +526,7 @@ public final class MakeupDownloadFactory {
 
         private static ListenableFuture<TemplateLoader.ComponentData> getProcessResult(final MakeupCacheEntry item) {
             Threads.assertWorkerThread();
-            Optional<TemplateLoader.TemplateAssets> parse = item.getTemplateParser().parse(YMKPrimitiveData.SourceType.DOWNLOAD);
+            Optional<TemplateLoader.TemplateAssets> parse = TemplateLoader.parse(item, YMKPrimitiveData.SourceType.DOWNLOAD);
             // A parse failure is reported as a DataFormatException through the future, not thrown.
             if (!parse.isPresent()) {
                 return Futures.immediateFailedFuture(new DataFormatException("[getProcessResult] parse zip info failed."));
@@ -612,8 +612,8 @@ public final class MakeupDownloadFactory {
             ApplyEffectUtility.addLookDisposable(DownloadImageHelper.downloadImages(Collections.singleton(item), priority, cancelable)
                     .map(list -> (File) list.get(0))
                     .subscribe(file -> {
-                        builder.setLocalPath(file.getAbsolutePath());
-                        builder.setFileSize(file.length());
+                        builder.setPath(file.getAbsolutePath());
+                        builder.setSize(file.length());
                         Log.d("DownloadMakeupHandle", "download succeed");
                         future.set(file);
                     }, e -> {
@@ -652,7 +652,7 @@ public final class MakeupDownloadFactory {
 
         // A failed sku download still yields its guid so the other skus go on.
         private SingleSource<String> downloadSku(Configuration.ImageSource imageSource, String skuGuid) {
-            return ApplyEffectUtility.downloadSku(skuGuid, cacheStrategy, imageSource, cancelable, priority, null)
+            return ApplyEffectUtility.useSkuByCacheStrategy(skuGuid, cacheStrategy, imageSource, cancelable, priority, null)
                     .map(SkuResultMapper.create())
                     .onErrorReturn(e -> {
                         Log.e("DownloadMakeupHandle", "download sku failed, GUID=" + skuGuid, e);

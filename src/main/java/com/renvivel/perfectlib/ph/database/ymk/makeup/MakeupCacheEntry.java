@@ -3,6 +3,8 @@ package com.renvivel.perfectlib.ph.database.ymk.makeup;
 import android.content.ContentValues;
 import android.text.TextUtils;
 
+import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.download.DownloadMetadata;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,7 +19,7 @@ import java.util.List;
  * names, the package URL and size, and the ID-system items the package needs. Kept as JSON in
  * MakeupItemCache.JsonString and LookInfo.ExtraData.
  */
-public final class MakeupCacheEntry {
+public final class MakeupCacheEntry implements DownloadMetadata {
     public static final MakeupCacheEntry EMPTY = new MakeupCacheEntry();
 
     private final JSONObject json;
@@ -106,6 +108,28 @@ public final class MakeupCacheEntry {
         return this == EMPTY || TextUtils.isEmpty(guid);
     }
 
+    public static boolean isEmpty(MakeupCacheEntry entry) {
+        return entry == null || entry.isEmpty();
+    }
+
+    @Override
+    public long getDownloadId() {
+        return extId;
+    }
+
+    @Override
+    public String getExtraString() {
+        return "";
+    }
+
+    /**
+     * The makeup template the server sent inline (zipJSON), or "".
+     */
+    public String getTemplate() {
+        return json.optString("template");
+    }
+
+    @Override
     public String getGuid() {
         return guid;
     }
@@ -141,6 +165,7 @@ public final class MakeupCacheEntry {
         return description;
     }
 
+    @Override
     public String getDownloadUrl() {
         return downloadUrl;
     }
