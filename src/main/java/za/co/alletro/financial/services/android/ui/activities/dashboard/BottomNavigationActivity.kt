@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.oblatec.coordination.R
 import com.oblatec.coordination.databinding.ActivityBottomNavigationBinding
+import za.co.alletro.financial.services.android.ui.fragments.help.HelpSectionFragment
 
 /**
  * The main screen after start-up: a shared toolbar over a stack of fragments, one tab root at the
@@ -24,6 +25,11 @@ class BottomNavigationActivity : AppCompatActivity(), BottomNavigator {
         setSupportActionBar(binding.incToolbar.mToolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.incToolbar.mToolbar.setNavigationOnClickListener { onBackPressed() }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frag_container, HelpSectionFragment())
+                .commitNow()
+        }
     }
 
     override fun pushFragment(fragment: Fragment) {
