@@ -43,7 +43,7 @@ import com.renvivel.perfectlib.ph.database.ymk.makeupitem.ReferenceElementInfoDa
 import com.renvivel.perfectlib.ph.database.ymk.template.TemplateInfo;
 import com.renvivel.perfectlib.ph.database.ymk.template.TemplateInfoDao;
 import com.renvivel.perfectlib.ph.database.ymk.types.TemplateType;
-import com.renvivel.perfectlib.ph.database.ymk.unzipped.UnzippedFolder;
+import com.renvivel.perfectlib.ph.database.ymk.unzipped.UnzippedDatabase;
 import com.renvivel.perfectlib.ph.template.AttachmentInfo;
 import com.renvivel.perfectlib.ph.template.IdSystemLink;
 import com.renvivel.perfectlib.ph.template.PatternInfo;
@@ -726,7 +726,7 @@ public final class MakeupDownloadFactory {
             if (!MoreCollections.isEmpty(looks)) {
                 LookInfo lookInfo = looks.get(0);
                 long dirSize = FileUtils.getDirSize(handle.getFile());
-                IdUsageDao.insert(db, IdUsageDao.Entry.of(lookInfo.getId(), IdUsageDao.Type.LOOK,
+                IdUsageDao.addOrUpdate(db, IdUsageDao.IdUsageRow.create(lookInfo.getId(), IdUsageDao.UsageType.LOOK,
                         handle.getFile().getAbsolutePath(), dirSize));
                 // The first look is replaced with a copy carrying the fun sticker id before
                 // TemplateLoader.save runs. That way the saved template includes it. Moving the
@@ -738,7 +738,7 @@ public final class MakeupDownloadFactory {
             // metadata. A download driven only by a uri stores the template and references without
             // them.
             if (!MakeupCacheEntry.isEmpty(handle.metadata)) {
-                UnzippedFolder unzippedFolder = new UnzippedFolder(makeupResult.file.getAbsoluteFile(), 0);
+                UnzippedDatabase unzippedFolder = new UnzippedDatabase(makeupResult.file.getAbsoluteFile(), 0);
                 TemplateType type = TemplateType.LOOKS;
                 long time = new Date().getTime();
                 TemplateInfoDao.insert(db, new TemplateInfo(handle.metadata.getTemplateId(), handle.metadata.getGuid(), time,
@@ -756,7 +756,7 @@ public final class MakeupDownloadFactory {
             if (!TextUtils.isEmpty(handle.metadata.getFunStickerId())) {
                 IdSystemDao.insert(db, new IdSystemLink(handle.metadata.getFunStickerId(), handle.metadata.getGuid()));
             }
-            DownloadImageDao.INSTANCE.insert(db, makeupResult.thumbnails);
+            DownloadImageDao.INSTANCE.insertAll(db, makeupResult.thumbnails);
         }
 
         private static void writeMetadataFiles(File folder, MakeupDownloadHandle handle) {
@@ -790,7 +790,7 @@ public final class MakeupDownloadFactory {
                 // In thumbnail-only mode nothing is downloaded. The stored rows for the first
                 // image url are reused, and there may be none.
                 String url = Objects.requireNonNull(componentData).getAssets().images.get(0).getUrl();
-                List<DownloadImage> thumbnails = DownloadImageDao.INSTANCE.query(YMKDatabase.getReadableDatabase2(), url);
+                List<DownloadImage> thumbnails = DownloadImageDao.INSTANCE.findByUrl(YMKDatabase.getReadableDatabase2(), url);
                 return Futures.immediateFuture(new MakeupResult(componentData, thumbnails, getFile()));
             }
             Pair<String, DownloadImage.Builder> entry = buildThumbnailEntry(Objects.requireNonNull(componentData));
