@@ -22,7 +22,7 @@ class TipsAndTricksListAdapter(private val activity: Activity, private val liste
 
     override fun onBindViewHolder(holder: TipViewHolder, position: Int) {
         holder.itemView.findViewById<TextView>(R.id.name)?.text = titles[position]
-        holder.itemView.setOnClickListener { listener.onListItemSelected(holder.adapterPosition) }
+        holder.itemView.setOnClickListener { listener.onListItemSelected(position) }
     }
 
     class TipViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

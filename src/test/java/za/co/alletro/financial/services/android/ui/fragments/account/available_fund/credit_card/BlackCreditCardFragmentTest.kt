@@ -1,0 +1,58 @@
+package za.co.alletro.financial.services.android.ui.fragments.account.available_fund.credit_card
+
+import android.content.Intent
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.oblatec.coordination.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+import za.co.alletro.financial.services.android.models.dto.app_config.AppConfig
+import za.co.alletro.financial.services.android.models.dto.app_config.ConfigAbsaBankingOpenApiServices
+import za.co.alletro.financial.services.android.models.repository.AppConfigRepository
+import za.co.alletro.financial.services.android.ui.activities.account.MyAccountActivity
+import za.co.alletro.financial.services.android.ui.activities.account.sign_in.pay_my_account.PayMyAccountActivity
+import za.co.alletro.financial.services.android.ui.fragments.account.available_fund.AvailableFundFragment
+
+@RunWith(RobolectricTestRunner::class)
+class BlackCreditCardFragmentTest {
+
+    @Test
+    fun buttonsOpenTransactionsStatementAndPayMyAccount() {
+        AppConfigRepository().saveAppConfigData(AppConfig(absaBankingOpenApiServices = ConfigAbsaBankingOpenApiServices(isEnabled = true)))
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyAccountActivity::class.java)
+            .putExtra(MyAccountActivity.EXTRA_ACCOUNT_DESTINATION, R.id.blackCreditCardFragment)
+        val activity = Robolectric.buildActivity(MyAccountActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val started = { shadowOf(activity).nextStartedActivity }
+
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.incViewStatementButton).visibility)
+        activity.findViewById<View>(R.id.incRecentTransactionButton).performClick()
+        ShadowLooper.idleMainLooper()
+        started().let {
+            assertEquals(AvailableFundFragment.ACTION_RECENT_TRANSACTIONS, it.action)
+            assertEquals("cc", it.getStringExtra(AvailableFundFragment.PRODUCT_GROUP_CODE))
+        }
+        assertEquals(1, ShadowLog.getLogsForTag("Analytics").count { it.msg.contains("myaccounts_cc_transactions") })
+
+        activity.findViewById<View>(R.id.incViewStatementButton).performClick()
+        assertEquals(AvailableFundFragment.ACTION_ABSA_STATEMENTS, started().action)
+
+        // No account number: Pay My Account opens on its options
+        activity.findViewById<View>(R.id.incPayMyAccountButton).performClick()
+        assertEquals(PayMyAccountActivity::class.java.name, started().component?.className)
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.accountContainerFrameLayout) as NavHostFragment
+        host.childFragmentManager.setFragmentResult("ViewTreatmentPlanDialogFragment",
+            bundleOf("ViewTreatmentPlanDialogFragment" to "makeAPaymentButton"))
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals(PayMyAccountActivity::class.java.name, started().component?.className)
+    }
+}
