@@ -50,7 +50,8 @@ public final class Contract {
         TEMPLATE("Template", createTable("Template", "LookGUID TEXT,PatternGUID TEXT,PaletteGUID TEXT"),
                 createIndicesCommand("Template", "LookGUID"), createIndicesCommand("Template", "PatternGUID")),
         TEMPLATE_INFO("TemplateInfo", createTable("TemplateInfo", "TemplateId INTEGER,GUID TEXT,Timestamp INTEGER,"
-                + "Type TEXT,Name TEXT,Description TEXT,FolderPath TEXT,Size INTEGER,Version TEXT,ExtraData TEXT"),
+                + "Type TEXT,Name TEXT,Description TEXT,FolderPath TEXT,Size INTEGER,Version TEXT,ExtraData TEXT,"
+                + "IsNew INTEGER DEFAULT 0"),
                 createIndicesCommand("TemplateInfo", "GUID")),
         MAKEUP_ITEM_CACHE("MakeupItemCache", createTable("MakeupItemCache", "MIid INTEGER NOT NULL,Timestamp INTEGER,"
                 + "JsonString TEXT,Ext_1 TEXT"),
@@ -65,7 +66,7 @@ public final class Contract {
                 + "HiddenIntensity TEXT,extra TEXT"),
                 createIndicesCommand("PatternPaletteInfo", "PatternGUID", "PaletteGUID")),
         PALETTE_INFO("PaletteInfo", createTable("PaletteInfo", "GUID TEXT NOT NULL,ColorSetGUID TEXT,ColorCount INTEGER,"
-                + "Name TEXT,Thumbnail TEXT,Source TEXT,ExtraData TEXT,IsNew INTEGER DEFAULT 0,SkuGUID TEXT,Type TEXT,"
+                + "Name TEXT,Thumbnail TEXT,Source TEXT,Version REAL,IsNew INTEGER DEFAULT 0,SkuGUID TEXT,Type TEXT,"
                 + "ColorNumber TEXT,SubType TEXT,Textures TEXT,UNIQUE (GUID) ON CONFLICT REPLACE"),
                 createIndicesCommand("PaletteInfo", "GUID")),
         COLOR_INFO("ColorInfo", createTable("ColorInfo", "ColorSetGUID TEXT NOT NULL,Category TEXT,Color TEXT,"
@@ -121,7 +122,7 @@ public final class Contract {
                 + "LastModified INTEGER,MakeupVersion TEXT,Metadata TEXT,IsDeleted INTEGER DEFAULT 0,"
                 + "UNIQUE (SkuSetID) ON CONFLICT REPLACE"),
                 createIndicesCommand("SkuSet", "Type")),
-        SKU_SET_ITEM("SkuSetItem", createTable("SkuSetItem", "SkuSetItemID TEXT,SkuSetID TEXT NOT NULL,"
+        SKU_SET_ITEM("SkuSetItem", createTable("SkuSetItem", "SkuSetID TEXT NOT NULL,SkuGuid TEXT,"
                 + "ItemGuid TEXT,Metadata TEXT"),
                 createIndicesCommand("SkuSetItem", "SkuSetID")),
         SKU_SET_SUPPORTED_PATTERN("SkuSetSupportedPattern", createTable("SkuSetSupportedPattern",
@@ -230,7 +231,7 @@ public final class Contract {
 
     public static final class SkuSetItem {
         public static String[] getAllColumns() {
-            return withId("SkuSetItemID", "SkuSetID", "ItemGuid", "Metadata");
+            return withId("SkuSetID", "SkuGuid", "ItemGuid", "Metadata");
         }
     }
 

@@ -353,18 +353,18 @@ public final class SkuDao {
             skuRecordListBuilder.add(SkuRecord.builder()
                     .setSkuId(cursor.getLong(cursor.getColumnIndex("skuId")))
                     .setSkuGuid(cursor.getString(cursor.getColumnIndex("skuGuid")))
-                    .setName(cursor.getString(cursor.getColumnIndex("name")))
-                    .setLongName(cursor.getString(cursor.getColumnIndex("longName")))
-                    .setIsDefault(cursor.getInt(cursor.getColumnIndex("isDefault")))
+                    .setSkuName(cursor.getString(cursor.getColumnIndex("name")))
+                    .setSkuLongName(cursor.getString(cursor.getColumnIndex("longName")))
+                    .setDefault(cursor.getInt(cursor.getColumnIndex("isDefault")))
                     .setVendor(cursor.getString(cursor.getColumnIndex("vendor")))
                     .setStartDate(cursor.getLong(cursor.getColumnIndex("startDate")))
                     .setEndDate(cursor.getLong(cursor.getColumnIndex("endDate")))
-                    .setFeatureType(cursor.getString(cursor.getColumnIndex("featureType")))
-                    .setFeatureSubtype(cursor.getString(cursor.getColumnIndex("featureSubtype")))
+                    .setType(cursor.getString(cursor.getColumnIndex("featureType")))
+                    .setSubType(cursor.getString(cursor.getColumnIndex("featureSubtype")))
                     .setLastModified(cursor.getLong(cursor.getColumnIndex("lastModified")))
                     .setInfo(cursor.getString(cursor.getColumnIndex("info")))
                     .setCustomerId(cursor.getLong(cursor.getColumnIndex("customerId")))
-                    .setIsDeleted(cursor.getInt(cursor.getColumnIndex("isDeleted")))
+                    .setDeleted(cursor.getInt(cursor.getColumnIndex("isDeleted")))
                     .setExtraInfo(cursor.getString(cursor.getColumnIndex("extraInfo")))
                     .setHidden(cursor.getString(cursor.getColumnIndex("hidden")))
                     .build()
@@ -388,7 +388,7 @@ public final class SkuDao {
         try {
             final String sql =
                     "SELECT COUNT(*) FROM Sku WHERE skuGuid"
-                            + DatabaseUtility.inClauseOf(idList) + " AND isDeleted=0";
+                            + DatabaseUtility.inClause(idList) + " AND isDeleted=0";
             cursor = db.rawQuery(sql, null);
             if (!DatabaseUtility.isValid(cursor)) {
                 return false;
