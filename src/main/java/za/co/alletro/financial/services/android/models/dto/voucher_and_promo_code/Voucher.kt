@@ -1,10 +1,8 @@
 package za.co.alletro.financial.services.android.models.dto.voucher_and_promo_code
 
-/**
- * A voucher that can be redeemed at checkout; errorMessage says why it can't, if it can't.
- */
-class Voucher(
-    var voucherCode: String? = null,
+/** A voucher the customer can redeem at checkout; isSelected and errorMessage follow the picking. */
+data class Voucher(
+    var voucherId: String? = null,
     var description: String = "",
     var isSelected: Boolean = false,
     var errorMessage: String = ""
