@@ -11,6 +11,7 @@ public final class StandIns {
     public static synchronized void startAll() {
         stubs.content.ContentServer.start();
         BackendServer.start();
+        AbsaServer.start();
         stubs.licence.LicenceServer.start();
     }
 }
