@@ -48,7 +48,9 @@ public class EGLImpl implements EGL10 {
 
   @Override
   public boolean eglGetConfigAttrib(EGLDisplay display, EGLConfig config, int attribute, int[] value) {
-    value[0] = attribute == EGL_DEPTH_SIZE || attribute == EGL_STENCIL_SIZE ? 0 : 8;
+    // EGL_RENDERABLE_TYPE: OpenGL ES 2 (EGL_OPENGL_ES2_BIT).
+    value[0] = attribute == EGL_RENDERABLE_TYPE ? 4
+        : attribute == EGL_DEPTH_SIZE || attribute == EGL_STENCIL_SIZE ? 0 : 8;
     return true;
   }
 
