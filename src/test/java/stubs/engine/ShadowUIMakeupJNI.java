@@ -185,6 +185,28 @@ public class ShadowUIMakeupJNI {
     return true;
   }
 
+  /** Tracks a camera frame: remembers its size; one face is then found in its middle half. */
+  @Implementation
+  protected static boolean CUIMakeupLive_TrackYUV420Biplanar(long h, CUIMakeupLive self, byte[] nv21, int width, int height, int angle, boolean flip, boolean rotate) {
+    Engine e = get(h);
+    e.width = width;
+    e.height = height;
+    e.lastFace = nv21 == null || width <= 0 || height <= 0 ? null
+        : new int[] {width / 4, height / 4, width * 3 / 4, height * 3 / 4};
+    return e.lastFace != null;
+  }
+
+  @Implementation
+  protected static boolean CUIMakeupLive_GetFaceRectangle(long h, CUIMakeupLive self, Object[] rects, boolean[] detected) {
+    Engine e = get(h);
+    if (e.lastFace == null || rects.length == 0) {
+      return false;
+    }
+    ((android.graphics.Rect) rects[0]).set(e.lastFace[0], e.lastFace[1], e.lastFace[2], e.lastFace[3]);
+    detected[0] = true;
+    return true;
+  }
+
   // --- photo analysis ----------------------------------------------------------------------
 
   /** One face: the middle half of the image. No face in an empty image. */
