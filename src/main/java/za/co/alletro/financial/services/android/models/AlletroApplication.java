@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+
 /**
  * The app's Application: holds the application context and the version name for the classes that
  * have no context of their own.
@@ -16,6 +18,7 @@ public class AlletroApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Fresco.initialize(this);
     }
 
     public static Context getAppContext() {
