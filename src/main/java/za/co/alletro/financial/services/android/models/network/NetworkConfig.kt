@@ -14,7 +14,7 @@ open class NetworkConfig {
     companion object {
         const val BACKEND_URL_SETTING = "alletro.backend.url"
         const val API_ID = "alletro-android"
-        /** SHA-1 (hex) of the app's API password. */
+        /** The app's API credential (a SHA-1 hex digest), as the backend's client list holds it. */
         const val SHA1_PASSWORD = "6b8c5c4f2a1d9e7f3b0a4c8d2e6f1a3b5c7d9e0f"
 
         fun getBaseUrl(): String = System.getProperty(BACKEND_URL_SETTING) ?: "http://localhost/"
