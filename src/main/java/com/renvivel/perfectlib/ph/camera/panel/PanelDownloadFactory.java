@@ -18,7 +18,7 @@ public final class PanelDownloadFactory {
                 .setZipOnly(true)
                 .setGuidRequired(true)
                 .setKey2(DownloadKey.Guid.make(entry.getGuid()))
-                .setMonitor2(DownloadStateMonitors.createDownloadLookMonitor(MCSDKDownloadLookEvent.Source.CAM, entry.getEventLookType(), entry.getEventLookName()));
+                .setMonitor2(DownloadStateMonitors.createDownloadLookMonitor(MCSDKDownloadLookEvent.Source.CAM, entry.getGuid(), entry.getSize()));
     }
 
     /**
@@ -29,6 +29,6 @@ public final class PanelDownloadFactory {
         return MakeupDownloadFactory.MakeupDownloadBuilder.forLookZip(entry, file)
                 .setGuidRequired("Look".equalsIgnoreCase(entry.getType()))
                 .setKey2(DownloadKey.Guid.make(entry.getGuid()))
-                .setMonitor2(DownloadStateMonitors.createDownloadLookMonitor(MCSDKDownloadLookEvent.Source.CAM, entry.getEventLookType(), entry.getEventLookName()));
+                .setMonitor2(DownloadStateMonitors.createDownloadLookMonitor(MCSDKDownloadLookEvent.Source.CAM, entry.getGuid(), entry.getSize()));
     }
 }

@@ -14,6 +14,7 @@ import com.renvivel.perfectlib.ph.database.ymk.idsystem.IdSystemInfoDao;
 import com.renvivel.perfectlib.ph.database.ymk.palette.PaletteDao;
 import com.renvivel.perfectlib.ph.template.PaletteItem;
 import com.renvivel.perfectlib.ph.template.TemplateLoader;
+import com.renvivel.perfectlib.ph.template.TemplateParser;
 import com.renvivel.perfectlib.ph.template.TemplateResource;
 import com.renvivel.perfectlib.ph.template.TextureItem;
 import com.renvivel.perfectlib.ph.template.idc.IdcPalette;
@@ -142,7 +143,7 @@ public final class IdSystemDataHelper
         int requestId = requestCounter.getAndIncrement();
         Log.d("IdSystemDataHelper", "[#" + requestId + "] #downloadTextureImages(); begin");
 
-        File idSystemDataDir = DownloadFolderHelper.getIdSystemDataPath();
+        String idSystemDataDir = DownloadFolderHelper.getIdSystemDataPath();
 
         Map<String, DownloadSource> components = DownloadSource.createTextureMap(texture, idSystemDataDir);
         Log.d("IdSystemDataHelper", "[#" + requestId + "] #getDownloadComponents(); component count=" + components.size());
@@ -159,7 +160,7 @@ public final class IdSystemDataHelper
         int requestId = requestCounter.getAndIncrement();
         Log.d("IdSystemDataHelper", "[#" + requestId + "] #downloadPatternImages(); begin");
 
-        File idSystemDataDir = DownloadFolderHelper.getIdSystemDataPath();
+        String idSystemDataDir = DownloadFolderHelper.getIdSystemDataPath();
 
         Map<String, DownloadSource> components = DownloadSource.createPatternMap(pattern, idSystemDataDir);
         Log.d("IdSystemDataHelper", "[#" + requestId + "] #getDownloadComponents(); component count=" + components.size());
@@ -175,7 +176,7 @@ public final class IdSystemDataHelper
         int requestId = requestCounter.getAndIncrement();
         Log.d("IdSystemDataHelper", "[#" + requestId + "] #downloadPaletteImages(); begin");
 
-        File idSystemDataDir = DownloadFolderHelper.getIdSystemDataPath();
+        String idSystemDataDir = DownloadFolderHelper.getIdSystemDataPath();
         Map<String, DownloadSource> components = DownloadSource.createDesignMap(palette, idSystemDataDir);
         Log.d("IdSystemDataHelper", "[#" + requestId + "] #downloadPaletteImages(); component count=" + components.size());
 
@@ -286,8 +287,8 @@ public final class IdSystemDataHelper
         // At most 30 ids per request, e.g. 65 ids give batches of 30, 30 and 5. concatMap sends
         // them one after another and keeps batch order.
         Observable<List<String>> o = Observable.fromIterable(Lists.partition(onlineIds, 30));
-        Observable<TemplateLoader.ComponentData> o2 = o.concatMap(IdGroupObservableFunction.create(requestId, priority));
-        Single<List<TemplateLoader.ComponentData>> opt = o2.toList();
+        Observable<TemplateParser.TemplateResponse> o2 = o.concatMap(IdGroupObservableFunction.create(requestId, priority));
+        Single<List<TemplateParser.TemplateResponse>> opt = o2.toList();
         return opt
                 .flatMap(new IdSystemDataLoader(requestId, ids, priority, cancelable))
                 .flatMap(new IdSystemDataMaker(requestId, ids, appId, sourceType, category, version))

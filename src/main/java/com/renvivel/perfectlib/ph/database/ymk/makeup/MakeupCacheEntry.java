@@ -39,8 +39,6 @@ public final class MakeupCacheEntry implements DownloadMetadata {
     private final String filterGuid;
     private final JSONObject extraInfo;
     private final JSONObject metadata;
-    private final String eventLookName;
-    private final String eventLookType;
     private final List<Item> items;
 
     private MakeupCacheEntry() {
@@ -61,8 +59,6 @@ public final class MakeupCacheEntry implements DownloadMetadata {
         filterGuid = "";
         extraInfo = new JSONObject();
         metadata = new JSONObject();
-        eventLookName = "";
-        eventLookType = "";
         items = Collections.emptyList();
     }
 
@@ -90,8 +86,6 @@ public final class MakeupCacheEntry implements DownloadMetadata {
         filterGuid = json.optString("filterGuid");
         extraInfo = json.optJSONObject("extraInfo") != null ? json.optJSONObject("extraInfo") : new JSONObject();
         metadata = json.optJSONObject("metadata") != null ? json.optJSONObject("metadata") : new JSONObject();
-        eventLookName = json.optString("eventLookName", name);
-        eventLookType = json.optString("eventLookType", type);
         final JSONArray array = json.optJSONArray("items");
         final List<Item> list = new ArrayList<>();
         for (int i = 0; array != null && i < array.length(); i++) {
@@ -196,14 +190,6 @@ public final class MakeupCacheEntry implements DownloadMetadata {
 
     public JSONObject getMetadata() {
         return metadata;
-    }
-
-    public String getEventLookName() {
-        return eventLookName;
-    }
-
-    public String getEventLookType() {
-        return eventLookType;
     }
 
     public List<Item> getItems() {
