@@ -12,5 +12,6 @@ public final class StandIns {
         stubs.content.ContentServer.start();
         BackendServer.start();
         AbsaServer.start();
+        stubs.licence.LicenceServer.start();
     }
 }
