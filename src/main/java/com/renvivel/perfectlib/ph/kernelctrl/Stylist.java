@@ -35,8 +35,8 @@ import com.renvivel.perfectlib.ph.kernelctrl.dataeditcenter.MakeupState.EyebrowS
 import com.renvivel.perfectlib.ph.kernelctrl.dataeditcenter.MakeupState.HairDyeSetting;
 import com.renvivel.perfectlib.ph.kernelctrl.dataeditcenter.MakeupState.LipStickSetting;
 import com.renvivel.perfectlib.ph.kernelctrl.dataeditcenter.MakeupState.MakeupSetting;
-import com.renvivel.perfectlib.ph.kernelctrl.dataeditcenter.MakeupState.MultiPatternSetting;
-import com.renvivel.perfectlib.ph.kernelctrl.dataeditcenter.MakeupState.SkinTonerSetting;
+import com.renvivel.perfectlib.ph.kernelctrl.dataeditcenter.MakeupState.ColorSelection;
+import com.renvivel.perfectlib.ph.kernelctrl.dataeditcenter.MakeupState.FoundationSetting;
 import com.renvivel.perfectlib.ph.template.PanelDataCenter;
 import com.renvivel.perfectlib.ph.template.PatternInfo;
 import com.renvivel.perfectlib.ph.template.TemplateLoader;
@@ -1119,7 +1119,7 @@ public final class Stylist
         public void configure(StyleRequest request)
         {
             MakeupState makeupState = request.makeupState;
-            MakeupSetting eyelinerSetting = makeupState.getEyeLines();
+            MakeupSetting eyelinerSetting = makeupState.getEyeLiner();
 
             if (eyelinerSetting == null)
             {
@@ -1429,7 +1429,7 @@ public final class Stylist
         public void configure(StyleRequest request)
         {
             MakeupState makeupState = request.makeupState;
-            MultiPatternSetting mustacheSetting = makeupState.getMustache();
+            ColorSelection mustacheSetting = makeupState.getMustache();
 
             if (mustacheSetting == null)
             {
@@ -1441,7 +1441,7 @@ public final class Stylist
                 disable();
                 return;
             }
-            List<String> guids = mustacheSetting.getPatternGuids();
+            List<String> guids = mustacheSetting.getSelectedIds();
             if (guids.isEmpty()) throw new StylistException("guid list can't be empty");
             MakeupColor makeupColor = mustacheSetting.getPatternColor(guids.get(0));
             int intensity = makeupColor.getIntensity();
@@ -1860,7 +1860,7 @@ public final class Stylist
         public void configure(StyleRequest request)
         {
             MakeupState makeupState = request.makeupState;
-            SkinTonerSetting skinTonerSetting = makeupState.getSkinToner();
+            FoundationSetting skinTonerSetting = makeupState.getFoundation();
 
             if (skinTonerSetting == null)
             {
@@ -1878,7 +1878,7 @@ public final class Stylist
             skinColor.setRLevel(color.getRLevel());
             skinColor.setGLevel(color.getGLevel());
             skinColor.setBLevel(color.getBLevel());
-            dataEditCenter.setSkinToner(skinTonerSetting.getStrength(), skinColor, skinTonerSetting.getFoundationMode().uiFoundationIntensityMode);
+            dataEditCenter.setSkinToner(skinTonerSetting.getStrength(), skinColor, skinTonerSetting.getIntensityMode().uiFoundationIntensityMode);
         }
 
         @Override

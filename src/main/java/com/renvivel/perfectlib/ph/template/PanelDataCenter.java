@@ -1005,8 +1005,8 @@ public final class PanelDataCenter {
                 PatternColorData.ExtraSettings e = PatternPaletteInfoDao.getExtra(YMKDatabase.getReadableDatabase2(), params.getPatternId(), params.getPaletteId());
                 // -1 means use the default stored for this pattern and palette; any other value is
                 // kept. The extra settings looked up here are dereferenced, so they must exist.
-                int thickness = params.getLipLinerThickness() != -1 ? params.getLipLinerThickness() : e.getDefaultThickness();
-                int smoothness = params.getLipLinerSmoothness() != -1 ? params.getLipLinerSmoothness() : e.getDefaultSmoothness();
+                int thickness = params.getLipLinerThickness() != -1 ? params.getLipLinerThickness() : e.getThickness();
+                int smoothness = params.getLipLinerSmoothness() != -1 ? params.getLipLinerSmoothness() : e.getSmoothness();
 
                 return LipLinerPayload.builder()
                         .type(params.getLipLinerType())
@@ -1036,7 +1036,7 @@ public final class PanelDataCenter {
 
                 PatternColorData.ExtraSettings e = PatternPaletteInfoDao.getExtra(YMKDatabase.getReadableDatabase2(), params.getPatternId(), params.getPaletteId());
                 int colorIndex = e.getColorIndex();
-                UIShimmer shimmer = new UIShimmer(e.getShimmerMode(), e.getShimmerIntensity(), e.getShimmerDensity(), e.getShimmerSize());
+                UIShimmer shimmer = new UIShimmer(e.getShimmerMode(), e.getShimmerIntensity(), e.getShimmerDensity(), e.getShimmerGranularity());
 
                 LipstickPayload payload = new LipstickPayload(style == null ? YMKPrimitiveData.LipstickStyle.NULL : style, colorIndex, shimmer);
                 payload.setTransitionSetting(params.getLipstickTransitionDurationInMS(), params.getLipstickTransitionColor());

@@ -1315,8 +1315,8 @@ public final class MakeupState {
         List<MakeupColor> colors = getEffectColors(lipstick);
         String sku = BeautyModeUtils.getPaletteName(lipstick.getPaletteGUID());
         PatternColorData.ExtraSettings extra = PatternPaletteInfoDao.getExtra(YMKDatabase.getReadableDatabase2(), lipstick.getPatternGUID(), lipstick.getPaletteGUID());
-        return new LipStickSetting(SkuDao.findBySkuGuid(YMKDatabase.getReadableDatabase2(), sku, true).orNull(), lipstick.getPatternGUID(), lipstick.getPaletteGUID(), lipstick.getExtras().getSkuSetId(), lipstick.getStyleGUID(), colors, colors.get(0).getIntensity(), extra.getGlossIntensity(),
-                new ShimmerParams(extra.getShimmerIntensity(), extra.getShimmerSizeLevel(), extra.getShimmerBrightness(), extra.getShimmerSpeed()));
+        return new LipStickSetting(SkuDao.findBySkuGuid(YMKDatabase.getReadableDatabase2(), sku, true).orNull(), lipstick.getPatternGUID(), lipstick.getPaletteGUID(), lipstick.getExtras().getSkuSetId(), lipstick.getStyleGUID(), colors, colors.get(0).getIntensity(), extra.getGloss(),
+                new ShimmerParams(extra.getShimmerIntensity(), extra.getShimmerGranularity(), extra.getShimmerBrightness(), extra.getShimmerSpeed()));
     }
 
     /**
@@ -2133,5 +2133,49 @@ public final class MakeupState {
             HairDyeSetting hairDyeSetting = buildHairDye(hairDyeList);
             setHairDye(hairDyeSetting);
         }
+    }
+
+    /*
+     * Photo retouch effects this state has no setting for: each stays off (null or 0), so the
+     * stylist skips it.
+     */
+    public ColorSelection getMustache() {
+        return null;
+    }
+
+    public Boolean getBlemishRemoval() {
+        return null;
+    }
+
+    public Boolean getRedEyeRemoval() {
+        return null;
+    }
+
+    public int getContourNoseIntensity() {
+        return 0;
+    }
+
+    public int getEyeBagRemovalIntensity() {
+        return 0;
+    }
+
+    public int getEyeSizeIntensity() {
+        return 0;
+    }
+
+    public int getEyeSparkleIntensity() {
+        return 0;
+    }
+
+    public int getFaceReshapeIntensity() {
+        return 0;
+    }
+
+    public int getShineRemovalIntensity() {
+        return 0;
+    }
+
+    public int getTeethWhitenerIntensity() {
+        return 0;
     }
 }

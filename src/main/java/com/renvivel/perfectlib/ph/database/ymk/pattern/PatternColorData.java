@@ -76,6 +76,22 @@ public final class PatternColorData {
             return GsonHelper.getInt(this.json, "shimmer_granularity", -1);
         }
 
+        public int getShimmerMode() {
+            return GsonHelper.getInt(this.json, "shimmer_mode", -1);
+        }
+
+        public int getShimmerBrightness() {
+            return GsonHelper.getInt(this.json, "shimmer_brightness", -1);
+        }
+
+        public int getShimmerSpeed() {
+            return GsonHelper.getInt(this.json, "shimmer_speed", -1);
+        }
+
+        public int getColorIndex() {
+            return GsonHelper.getInt(this.json, "color_index", -1);
+        }
+
         /**
          * For the brow and ombre values, -1000 marks a missing key instead of -1.
          */

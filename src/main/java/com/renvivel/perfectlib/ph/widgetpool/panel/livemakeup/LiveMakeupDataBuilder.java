@@ -101,7 +101,7 @@ public class LiveMakeupDataBuilder {
                 setting.getSku(),
                 setting.getPatternId(),
                 setting.getPaletteId(),
-                setting.getSkuSetId2(),
+                setting.getSkuSetId(),
                 setting.getColors(),
                 setting.getStrength(),
                 ctrl.getEyebrowSetting());
@@ -113,7 +113,7 @@ public class LiveMakeupDataBuilder {
                 setting.getSku(),
                 setting.getPatternId(),
                 setting.getPaletteId(),
-                setting.getSkuSetId2(),
+                setting.getSkuSetId(),
                 new ArrayList<YMKPrimitiveData.MakeupColor>(ctrl.getMakeupColors(BeautyMode.EYE_CONTACT)),
                 setting.getStrength(),
                 ctrl.getSizeIntensity());
@@ -125,7 +125,7 @@ public class LiveMakeupDataBuilder {
         return new MakeupState.FoundationSetting(
                 setting.getSku(),
                 setting.getPaletteId(),
-                setting.getSkuSetId2(),
+                setting.getSkuSetId(),
                 setting.getColors(),
                 setting.getStrength(),
                 YMKPrimitiveData.FoundationIntensityMode.NORMAL);
@@ -252,7 +252,7 @@ public class LiveMakeupDataBuilder {
                         break;
 
                     case EYE_LINES:
-                        data.setEyeLiner(buildEyeLines(ctrl));
+                        data.setEyeliner(buildEyeLines(ctrl));
                         break;
 
                     case EYE_LASHES:
