@@ -12,9 +12,9 @@ import java.util.List;
  */
 class ColorSourceLoader extends CacheLoader<String, List<YMKPrimitiveData.MakeupColor>> {
 
-    final MakeupSettings.EyeShadowSetting source;
+    final MakeupState.EyeShadowSetting source;
     
-    ColorSourceLoader(final MakeupSettings.EyeShadowSetting source) {
+    ColorSourceLoader(final MakeupState.EyeShadowSetting source) {
         this.source = source;
     }
 

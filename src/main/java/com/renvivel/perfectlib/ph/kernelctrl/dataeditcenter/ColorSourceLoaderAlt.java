@@ -12,9 +12,9 @@ import java.util.List;
  */
 class ColorSourceLoaderAlt extends CacheLoader<String, List<YMKPrimitiveData.MakeupColor>> {
 
-    final MakeupSettings.MultiColorSetting source;
+    final MakeupState.MultiColorSetting source;
     
-    ColorSourceLoaderAlt(final MakeupSettings.MultiColorSetting source) {
+    ColorSourceLoaderAlt(final MakeupState.MultiColorSetting source) {
         this.source = source;
     }
 
