@@ -163,6 +163,30 @@ public final class PanelDataCenter {
             return upperPoint;
         }
 
+        /**
+         * The placement's top and bottom are its upper and center points; a brow's left, top and
+         * right are its head, arch and tail.
+         */
+        public Point getTopPoint() {
+            return upperPoint;
+        }
+
+        public Point getBottomPoint() {
+            return centerPoint;
+        }
+
+        public Point getBrowLeftPoint() {
+            return headPoint;
+        }
+
+        public Point getBrowTopPoint() {
+            return archPoint;
+        }
+
+        public Point getBrowRightPoint() {
+            return tailPoint;
+        }
+
         public Point getHeadPoint() {
             return headPoint;
         }
