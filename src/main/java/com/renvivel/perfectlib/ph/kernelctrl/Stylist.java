@@ -1890,7 +1890,7 @@ public final class Stylist
         @Override
         public void disable()
         {
-            dataEditCenter.disableSkinToner();
+            dataEditCenter.disableFoundation();
         }
     }
 

@@ -40,7 +40,7 @@ class StylistConfigureTask implements Runnable {
         stylist.dataEditCenter.setCacheMode(config.taskInfo.getCacheMode());
 
         final DebugLog.Tracer tracer = DebugLog.execution("Stylist", "beautifierEditCenter.configLooks(BeautifierTaskInfo)");
-        Observable<Integer> progressAction = manager.applyBeautifier(stylist.dataEditCenter.getBeautifierSetting(), config.taskInfo);
+        Observable<Integer> progressAction = manager.applyBeautifier(stylist.dataEditCenter.copySetting(), config.taskInfo);
         tracer.close();
 
         resultFuture.set(progressAction);

@@ -1509,7 +1509,7 @@ public final class MakeupState {
         Palette p = PanelDataCenter.getPalette(highlight.getPaletteGUID());
 
         // blockingGet waits on the calling thread until the palette colors are loaded.
-        List<MakeupColor> paletteColors = PanelDataCenter.getColorsOfPaletteSingle(p).blockingGet();
+        List<MakeupColor> paletteColors = PanelDataCenter.getColorsSingle(p).blockingGet();
         String sku = BeautyModeUtils.getPaletteName(highlight.getPaletteGUID());
         if (highlight.getPaletteColorIndex() != -1) {
             // Only the palette color chosen by the effect gets the effect color's intensity at
