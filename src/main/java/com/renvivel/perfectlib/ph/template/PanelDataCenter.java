@@ -407,7 +407,7 @@ public final class PanelDataCenter {
         MoreFutures.getUninterruptibly(
                 Observable.fromIterable(look.getCachedEffects())
                         .groupBy(EffectTypeFunction.getInstance())
-                        .flatMapSingle(GroupToListFunction.getInstance())
+                        .flatMapSingle(EffectGroupCollector.getInstance())
                         .flatMap(new PrepareEffectsFunction(liveSetting))
                         .toList()
                         .toFuture());

@@ -4,7 +4,6 @@ import com.renvivel.perfectlib.ymk.debug.DebugLog;
 import com.renvivel.perfectlib.ymk.model.BeautyMode;
 import com.renvivel.perfectlib.ymk.model.ItemSubType;
 import com.renvivel.perfectlib.ymk.model.YMKPrimitiveData;
-import com.renvivel.perfectlib.ymk.template.ColorInfo;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,8 +49,8 @@ class PrepareEffectsCallable implements Callable<List<YMKPrimitiveData.Effect>>
 
                     // blockingGet waits on this thread. That is acceptable here because prepare()
                     // runs on QUERY_SCHEDULER.
-                    Collection<ColorInfo> colorInfos = (Collection<ColorInfo>) PanelDataCenter.getColorsSingle(PanelDataCenter.getPalette(effect.getPaletteGUID())).blockingGet();
-                    List<ColorInfo> list = new ArrayList<>(colorInfos);
+                    Collection<YMKPrimitiveData.MakeupColor> colorInfos = (Collection<YMKPrimitiveData.MakeupColor>) PanelDataCenter.getColorsSingle(PanelDataCenter.getPalette(effect.getPaletteGUID())).blockingGet();
+                    List<YMKPrimitiveData.MakeupColor> list = new ArrayList<>(colorInfos);
                     owner.liveSettingCtrl.putPaletteColors(effect.getPaletteGUID(), list);
 
                     // An index of -1 means no specific mask, so both highlight and contour are
@@ -81,8 +80,8 @@ class PrepareEffectsCallable implements Callable<List<YMKPrimitiveData.Effect>>
                 }
                 else if (effect.getEffectType() == BeautyMode.EYE_SHADOW)
                 {
-                    Collection<ColorInfo> colorInfos = (Collection<ColorInfo>) PanelDataCenter.getColorsSingle(PanelDataCenter.getPalette(effect.getPaletteGUID())).blockingGet();
-                    List<ColorInfo> list = new ArrayList<ColorInfo>(colorInfos);
+                    Collection<YMKPrimitiveData.MakeupColor> colorInfos = (Collection<YMKPrimitiveData.MakeupColor>) PanelDataCenter.getColorsSingle(PanelDataCenter.getPalette(effect.getPaletteGUID())).blockingGet();
+                    List<YMKPrimitiveData.MakeupColor> list = new ArrayList<YMKPrimitiveData.MakeupColor>(colorInfos);
                     owner.liveSettingCtrl.putPaletteColors(effect.getPaletteGUID(), list);
 
                     if (!stop)
@@ -97,7 +96,7 @@ class PrepareEffectsCallable implements Callable<List<YMKPrimitiveData.Effect>>
                 {
                     // Skin toner loads its palette colors synchronously instead of through a
                     // Single.
-                    List<ColorInfo> list = new ArrayList<ColorInfo>(PanelDataCenter.getColorsOfPalette(PanelDataCenter.getPalette(effect.getPaletteGUID())));
+                    List<YMKPrimitiveData.MakeupColor> list = new ArrayList<YMKPrimitiveData.MakeupColor>(PanelDataCenter.getColorsOfPalette(PanelDataCenter.getPalette(effect.getPaletteGUID())));
                     owner.liveSettingCtrl.putPaletteColors(effect.getPaletteGUID(), list);
                     PanelDataCenter.applySkuMakeup(owner.liveSettingCtrl, effect.getEffectType(), BeautyModeUtils.toFeatureTypeOf(effect.getEffectType()) ? effect.getPatternGUID() : effect.getPaletteGUID());
                 }

@@ -69,6 +69,9 @@ public final class Contract {
                 + "Name TEXT,Thumbnail TEXT,Source TEXT,Version REAL,IsNew INTEGER DEFAULT 0,SkuGUID TEXT,Type TEXT,"
                 + "ColorNumber TEXT,SubType TEXT,Textures TEXT,UNIQUE (GUID) ON CONFLICT REPLACE"),
                 createIndicesCommand("PaletteInfo", "GUID")),
+        PALETTE_STYLE_INFO("PaletteStyleInfo", createTable("PaletteStyleInfo", "PaletteGUID TEXT NOT NULL,StyleGUID TEXT,"
+                + "InnerRatio INTEGER,FeatherStrength INTEGER,Intensity INTEGER"),
+                createIndicesCommand("PaletteStyleInfo", "PaletteGUID"), createIndicesCommand("PaletteStyleInfo", "StyleGUID")),
         COLOR_INFO("ColorInfo", createTable("ColorInfo", "ColorSetGUID TEXT NOT NULL,Category TEXT,Color TEXT,"
                 + "Intensity TEXT,Source TEXT,ExtraData TEXT,Ext_1 TEXT,Ext_2 TEXT"),
                 createIndicesCommand("ColorInfo", "ColorSetGUID")),

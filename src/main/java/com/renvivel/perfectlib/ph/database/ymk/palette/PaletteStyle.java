@@ -37,4 +37,14 @@ public final class PaletteStyle {
     public int getIntensity() {
         return intensity;
     }
+
+    public android.content.ContentValues toContentValues() {
+        final android.content.ContentValues values = new android.content.ContentValues();
+        values.put("PaletteGUID", paletteGuid);
+        values.put("StyleGUID", styleGuid);
+        values.put("InnerRatio", innerRatio);
+        values.put("FeatherStrength", featherStrength);
+        values.put("Intensity", intensity);
+        return values;
+    }
 }
