@@ -17,6 +17,16 @@ import org.robolectric.RobolectricTestRunner
 import za.co.alletro.financial.services.android.models.dto.NutritionalTableItem
 import za.co.alletro.financial.services.android.models.dto.ProductList
 import za.co.alletro.financial.services.android.models.dto.Province
+import za.co.alletro.financial.services.android.models.dto.Refinement
+import za.co.alletro.financial.services.android.models.dto.RefinementHistory
+import za.co.alletro.financial.services.android.models.dto.RefinementNavigation
+import za.co.alletro.financial.services.android.models.dto.RefinementSelectableItem
+import za.co.alletro.financial.services.android.models.dto.account.MoreBenefit
+import za.co.alletro.financial.services.android.checkout.view.adapter.CheckoutDeliveryTypeSelectionShimmerAdapter
+import za.co.alletro.financial.services.android.ui.adapters.holder.MoreBenefitChildViewHolder
+import za.co.alletro.financial.services.android.ui.adapters.holder.MoreBenefitParentViewHolder
+import za.co.alletro.financial.services.android.ui.fragments.product.refine.RefinementNavigationFragment
+import za.co.alletro.financial.services.android.ui.fragments.product.utils.OnRefinementOptionSelected
 import za.co.alletro.financial.services.android.models.dto.account.TransactionHeader
 import za.co.alletro.financial.services.android.models.dto.account.TransactionItem
 import za.co.alletro.financial.services.android.models.dto.cart.CommerceItemInfo
@@ -109,5 +119,34 @@ class ListAdaptersTest {
         header.setNumberOfItems(activity, ProductList(numberOfItems = 1))
         assertEquals("1", header.itemView.text(R.id.tvNumberOfItem))
         assertEquals("item found", header.itemView.text(R.id.tvFoundItem))
+    }
+
+    @Test
+    fun filtersBenefitsAndShimmerRows() {
+        var applied: String? = null
+        val promotion = RefinementNavigation(RefinementNavigationFragment.ON_PROMOTION, true, arrayListOf(Refinement("Yes", 3, "N-promo")))
+        val rows = arrayListOf(RefinementSelectableItem(promotion, RefinementSelectableItem.ViewType.SECTION_HEADER),
+            RefinementSelectableItem(promotion, RefinementSelectableItem.ViewType.PROMOTION))
+        val filters = RefinementNavigationAdapter(activity, object : OnRefinementOptionSelected {
+            override fun onRefinementOptionSelected(refinementNavigation: RefinementNavigation) {}
+            override fun onBackPressedWithRefinement(navigationState: String, isMultiSelectCategoryRefined: Boolean) { applied = navigationState }
+        }, rows, RefinementHistory())
+        assertEquals("SHOW ME", bind(filters, 0).text(R.id.refinement_section_header))
+        bind(filters, 1).findViewById<android.widget.Switch>(R.id.on_promotion_switch).performClick()
+        assertEquals("N-promo", applied)
+        assertTrue(rows[1].isSelected)
+
+        val parentRow = activity.layoutInflater.inflate(R.layout.more_benefit_parent_item, parent, false)
+        val benefit = MoreBenefitParentViewHolder(parentRow)
+        benefit.bind(MoreBenefit(0, "Travel", "Lounge access||Travel insurance"), benefit)
+        parentRow.performClick()
+        assertTrue(benefit.isExpanded)
+        val childRow = activity.layoutInflater.inflate(R.layout.more_benefit_child_item, parent, false)
+        MoreBenefitChildViewHolder(childRow).bind("Lounge access||Travel insurance")
+        assertEquals(2, childRow.findViewById<android.widget.LinearLayout>(R.id.bulletsDescriptionLinearLayout).childCount)
+
+        val shimmer = bind(CheckoutDeliveryTypeSelectionShimmerAdapter(2), 0)
+        assertEquals(View.INVISIBLE, shimmer.findViewById<View>(R.id.title).visibility)
+        assertTrue(shimmer.findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.titleShimmerLayout).isShimmerStarted)
     }
 }
