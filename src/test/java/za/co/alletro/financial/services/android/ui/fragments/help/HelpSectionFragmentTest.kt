@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import za.co.alletro.financial.services.android.ui.activities.TipsAndTricksViewPagerActivity
 import za.co.alletro.financial.services.android.ui.activities.account.MyAccountActivity
+import za.co.alletro.financial.services.android.ui.activities.dashboard.BottomNavigationActivity
 import za.co.alletro.financial.services.android.ui.fragments.faq.FAQFragment
 import za.co.alletro.financial.services.android.util.Utils
 
@@ -59,5 +60,16 @@ class HelpSectionFragmentTest {
         assertEquals(2, started.intent.getIntExtra("position", -1))
         assertEquals("[cc]", started.intent.getStringExtra("accounts"))
         assertEquals(3627, started.requestCode)
+    }
+
+    @Test
+    fun underTheDashboardTipsArePushedOnTheNavigator() {
+        val activity = Robolectric.buildActivity(BottomNavigationActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tipsAndTricks).visibility)
+        activity.findViewById<View>(R.id.tipsAndTricks).performClick()
+        ShadowLooper.idleMainLooper()
+        val tips = activity.supportFragmentManager.fragments.last()
+        assertTrue(tips is TipsAndTricksFragment && tips.isVisible)
+        assertTrue(activity.supportFragmentManager.fragments.first { it is HelpSectionFragment }.isHidden)
     }
 }
