@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.testing.TestNavHostController
 import com.oblatec.coordination.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -54,5 +55,25 @@ class BlackCreditCardFragmentTest {
             bundleOf("ViewTreatmentPlanDialogFragment" to "makeAPaymentButton"))
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertEquals(PayMyAccountActivity::class.java.name, started().component?.className)
+    }
+
+    @Test
+    fun payWithAKnownAccountAsksForTheAmount() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyAccountActivity::class.java)
+            .putExtra(MyAccountActivity.EXTRA_ACCOUNT_DESTINATION, R.id.blackCreditCardFragment)
+            .putExtra(AvailableFundFragment.ACCOUNT_NUMBER, "4103752000123456")
+        val activity = Robolectric.buildActivity(MyAccountActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.accountContainerFrameLayout) as NavHostFragment
+        val card = host.childFragmentManager.fragments.single() as BlackCreditCardFragment
+        val navigation = TestNavHostController(activity).apply {
+            setGraph(R.xml.account_product_landing_navigation)
+            setCurrentDestination(R.id.blackCreditCardFragment)
+        }
+        card.setNavController(navigation)
+        activity.findViewById<View>(R.id.incPayMyAccountButton).performClick()
+        assertEquals(R.id.enterPaymentAmountDetailFragment, navigation.currentDestination?.id)
+        assertEquals(false, navigation.backStack.last().arguments?.getBoolean("isAccountStartDestination", true))
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 }

@@ -5,6 +5,9 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.CheckBox
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import androidx.navigation.testing.TestNavHostController
 import com.oblatec.coordination.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,5 +42,20 @@ class BPIMoreInfoFragmentTest {
         assertEquals(optIn.isEnabled, consent.isSelected)
         consent.performClick()
         assertEquals(before, optIn.isEnabled)
+
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
+            .childFragmentManager.fragments.single()
+        val navigation = TestNavHostController(activity).apply {
+            setGraph(R.xml.bpi_opt_in_navigation)
+            setCurrentDestination(R.id.BPIMoreInfoFragment, bundleOf("bpi_product_group_code" to "CC"))
+        }
+        fragment.arguments = bundleOf("bpi_product_group_code" to "CC")
+        Navigation.setViewNavController(fragment.requireView(), navigation)
+        activity.findViewById<View>(R.id.bpiCheckBoxDescriptionTextView).performClick()
+        assertEquals(R.id.BPITermsAndConditionFragment, navigation.currentDestination?.id)
+        navigation.popBackStack()
+        optIn.performClick()
+        assertEquals(R.id.BPIOptInConfirmationFragment, navigation.currentDestination?.id)
+        assertEquals("CC", navigation.backStack.last().arguments?.getString("bpi_product_group_code"))
     }
 }
