@@ -17,6 +17,11 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import za.co.alletro.financial.services.android.models.dto.app_config.AppConfig
 import za.co.alletro.financial.services.android.models.dto.app_config.ConfigAbsaBankingOpenApiServices
+import za.co.alletro.financial.services.android.models.dto.app_config.ConfigAccountOptions
+import za.co.alletro.financial.services.android.models.dto.app_config.ConfigShowTreatmentPlan
+import za.co.alletro.financial.services.android.models.dto.app_config.ConfigTreatmentPlanUrls
+import za.co.alletro.financial.services.android.ui.activities.WInternalWebPageActivity
+import za.co.alletro.financial.services.android.ui.views.actionsheet.dialog.ViewTreatmentPlanDialogFragment
 import za.co.alletro.financial.services.android.models.repository.AppConfigRepository
 import za.co.alletro.financial.services.android.ui.activities.account.MyAccountActivity
 import za.co.alletro.financial.services.android.ui.activities.account.sign_in.pay_my_account.PayMyAccountActivity
@@ -75,5 +80,39 @@ class BlackCreditCardFragmentTest {
         assertEquals(R.id.enterPaymentAmountDetailFragment, navigation.currentDestination?.id)
         assertEquals(false, navigation.backStack.last().arguments?.getBoolean("isAccountStartDestination", true))
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun treatmentPlanChoiceOpensTheCollectionsPageInTheWebViewOrBrowser() {
+        val plan = ConfigShowTreatmentPlan(null, ConfigTreatmentPlanUrls("https://collections.example.co.za/plan", "https://collections.example.co.za/done"))
+        AppConfigRepository().saveAppConfigData(AppConfig(accountOptions = ConfigAccountOptions(plan)))
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyAccountActivity::class.java)
+            .putExtra(MyAccountActivity.EXTRA_ACCOUNT_DESTINATION, R.id.blackCreditCardFragment)
+        val activity = Robolectric.buildActivity(MyAccountActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.accountContainerFrameLayout) as NavHostFragment
+        fun choosePlan() {
+            ViewTreatmentPlanDialogFragment().show(host.childFragmentManager, "plan")
+            ShadowLooper.idleMainLooper()
+            (host.childFragmentManager.findFragmentByTag("plan") as ViewTreatmentPlanDialogFragment)
+                .requireView().findViewById<View>(R.id.view_treatment_plan_button).performClick()
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+
+        choosePlan()
+        shadowOf(activity).nextStartedActivity.let {
+            assertEquals(WInternalWebPageActivity::class.java.name, it.component?.className)
+            assertEquals("https://collections.example.co.za/plan", it.getStringExtra(WInternalWebPageActivity.EXTRA_URL))
+            assertEquals("https://collections.example.co.za/done", it.getStringExtra(WInternalWebPageActivity.EXTRA_END_URL))
+            assertEquals(true, it.getBooleanExtra(WInternalWebPageActivity.EXTRA_SSO_REQUIRED, false))
+        }
+        assertEquals(1, ShadowLog.getLogsForTag("Analytics").count { it.msg.startsWith("event cc_viewtreatmentplan") })
+
+        plan.renderMode = "nativeBrowser"
+        AppConfigRepository().saveAppConfigData(AppConfig(accountOptions = ConfigAccountOptions(plan)))
+        choosePlan()
+        shadowOf(activity).nextStartedActivity.let {
+            assertEquals(Intent.ACTION_VIEW, it.action)
+            assertEquals("https://collections.example.co.za/plan", it.dataString)
+        }
     }
 }
