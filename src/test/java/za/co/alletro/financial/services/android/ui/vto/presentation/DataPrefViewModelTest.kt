@@ -1,17 +1,21 @@
 package za.co.alletro.financial.services.android.ui.vto.presentation
 
-import org.robolectric.RuntimeEnvironment
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import za.co.alletro.financial.services.android.ui.vto.data.prefstore.PrefStoreImpl_Factory
+import za.co.alletro.financial.services.android.ui.activities.product.ProductDetailsActivity
 
 @RunWith(RobolectricTestRunner::class)
 class DataPrefViewModelTest {
 
-    private fun newViewModel() =
-        DataPrefViewModel_Factory.create { PrefStoreImpl_Factory.create { RuntimeEnvironment.getApplication() }.get() }.get()
+    /** The view model as the product screen gets it: from Hilt's graph, over PrefStoreImpl. */
+    private fun newViewModel(): DataPrefViewModel {
+        val activity = Robolectric.buildActivity(ProductDetailsActivity::class.java).setup().get()
+        return ViewModelProvider(activity).get(DataPrefViewModel::class.java)
+    }
 
     @Test
     fun acceptedLightingTipsStayAcceptedOnTheNextVisit() {
