@@ -44,7 +44,7 @@ public final class NetworkCaches {
      * keyed by that id.
      */
     public static final class ProductMappingCacheProvider implements CacheProviders.CacheProvider,
-            com.renvivel.perfectlib.ymk.utility.networkcache.CacheProviders.Helper {
+            com.renvivel.perfectlib.ymk.utility.networkcache.CacheProviders.Helper<ProductMappingResponse, ProductMappingResponse> {
         private final BasicPreferences preferences;
         private final String key;
 
@@ -70,7 +70,7 @@ public final class NetworkCaches {
             this.preferences.remove(this.key);
         }
 
-        public Object get() {
+        public ProductMappingResponse get() {
             return this.getCached();
         }
 
@@ -81,13 +81,13 @@ public final class NetworkCaches {
             return new CacheProviders.Meta.Builder().setIsExpired(true).build();
         }
 
-        public void update(Object response) {
-            this.saveToPreferences((ProductMappingResponse) response);
+        public void update(ProductMappingResponse response) {
+            this.saveToPreferences(response);
         }
 
         @Override
-        public Object updateFromNetwork(Object response) {
-            return this.cacheAndReturn((ProductMappingResponse) response);
+        public ProductMappingResponse updateFromNetwork(ProductMappingResponse response) {
+            return this.cacheAndReturn(response);
         }
 
         /**
@@ -103,7 +103,7 @@ public final class NetworkCaches {
      * the old one.
      */
     public static final class LookListCacheProvider implements CacheProviders.CacheProvider,
-            com.renvivel.perfectlib.ymk.utility.networkcache.CacheProviders.Helper {
+            com.renvivel.perfectlib.ymk.utility.networkcache.CacheProviders.Helper<LookListResponse, LookListResponse> {
         private final BasicPreferences preferences;
         private final String key = "cacheKey";
 
@@ -125,7 +125,7 @@ public final class NetworkCaches {
             this.preferences.remove("cacheKey");
         }
 
-        public Object get() {
+        public LookListResponse get() {
             return this.getCached();
         }
 
@@ -136,13 +136,13 @@ public final class NetworkCaches {
             return new CacheProviders.Meta.Builder().setIsExpired(true).build();
         }
 
-        public void update(Object response) {
-            this.saveToPreferences((LookListResponse) response);
+        public void update(LookListResponse response) {
+            this.saveToPreferences(response);
         }
 
         @Override
-        public Object updateFromNetwork(Object response) {
-            return this.cacheAndReturn((LookListResponse) response);
+        public LookListResponse updateFromNetwork(LookListResponse response) {
+            return this.cacheAndReturn(response);
         }
 
         public void saveToPreferences(LookListResponse response) {

@@ -83,7 +83,7 @@ public final class InitHandler implements InitFutureProvider<InitResponse> {
                                 Log.d("SDKInitHandler", "[InitRequest][init] create init future. domain=" + domain);
                                 final ListenableFuture future = initRequestHandler.initFuture(task);
                                 Log.d("SDKInitHandler", "[InitRequest][init] create init single. domain=" + domain);
-                                final Single initSingle = Singles.fromListenableFuture(future, CallingThread.ANY);
+                                final Single<RequestTask.Response<InitResponse>> initSingle = Singles.fromListenableFuture(future, CallingThread.ANY);
                                 Log.d("SDKInitHandler", "[InitRequest][init] return init future single. domain=" + domain);
                                 return initSingle;
                             })
