@@ -75,7 +75,7 @@ public final class ContentServer {
         route("/service/V2/getProductMaskByProductGUIDs", "productmask", "products", Select.byIds("productguids", "productGUID"));
         route("/service/V2/getSkincareProduct", "skincareproduct", "productIds", Select.byIds("productIds", "productId"));
         route("/service/sdk/getShadeFinderRecommendInfo", "shadefinder", "result", Select.all()).single();
-        route("/service/channel/getGenericTag", "generictag", "result", Select.byType("type", "type"));
+        route("/service/channel/getGenericTag", "generictag", "content", Select.byType("type", "type")).tagTree();
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/service/", this::answer);
@@ -112,7 +112,18 @@ public final class ContentServer {
             final Map<String, String> params = readParams(exchange);
             final List<JSONObject> items = route.select.apply(loadCollection(route.collection), params);
             final JSONObject reply = new JSONObject().put("status", "OK");
-            if (route.single) {
+            if (route.tagTree) {
+                // One tag tree per type; the digest of the tree the client holds makes it 304.
+                final JSONObject content = items.isEmpty() ? null : items.get(0).optJSONObject(route.listKey);
+                final JSONObject tree = content == null ? new JSONObject() : content;
+                final String digest = md5(tree.toString().getBytes(StandardCharsets.UTF_8));
+                if (digest.equals(params.get("messagedigest"))) {
+                    exchange.sendResponseHeaders(304, -1);
+                    exchange.close();
+                    return;
+                }
+                reply.put("messagedigest", digest).put(route.listKey, tree);
+            } else if (route.single) {
                 reply.put(route.listKey, items.isEmpty() ? new JSONObject() : items.get(0));
             } else {
                 final JSONArray list = new JSONArray();
@@ -327,6 +338,7 @@ public final class ContentServer {
         String[] projection;
         boolean digest;
         boolean single;
+        boolean tagTree;
 
         Route(String collection, String listKey, Select select) {
             this.collection = collection;
@@ -346,6 +358,11 @@ public final class ContentServer {
 
         Route single() {
             single = true;
+            return this;
+        }
+
+        Route tagTree() {
+            tagTree = true;
             return this;
         }
     }

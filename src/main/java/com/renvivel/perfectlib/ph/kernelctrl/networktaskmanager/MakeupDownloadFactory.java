@@ -1006,7 +1006,7 @@ public final class MakeupDownloadFactory {
         public void start(NetworkTaskManager client) {
             buildPipeline()
                     .flatMap(new DownloadBatchStarter(this, client))
-                    .subscribe(new ConsumerSingleObserver<>(report -> getFuture().set(report.getValue()),
+                    .subscribe(new ConsumerSingleObserver<>(report -> getFuture().set(((DownloadReport.CompleteReport) report).getFile()),
                             e -> getFuture().setException(e)));
         }
 
