@@ -27,15 +27,14 @@ import com.renvivel.perfectlib.internal.InternalErrorRetriever;
 import com.renvivel.perfectlib.internal.ModuleConfig;
 import com.renvivel.perfectlib.internal.SkipCallbackException;
 import com.renvivel.perfectlib.photo.YMKDatabase;
-import com.renvivel.perfectlib.ph.database.DatabaseTransactions;
+import com.renvivel.perfectlib.ph.database.DatabaseUtility;
 import com.renvivel.perfectlib.ph.database.ymk.downloadimage.DownloadImage;
 import com.renvivel.perfectlib.ph.database.ymk.downloadimage.DownloadImageDao;
 import com.renvivel.perfectlib.ph.database.ymk.haircare.HairCareProductDao;
-import com.renvivel.perfectlib.ph.database.ymk.haircare.HairCareProductRecord;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ImageDownloader;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.FileDownloader;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.haircare.AppSettingResponse;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.haircare.HairCareProductResponse;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.haircare.HairCareResponse;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.haircare.StoreListResponse;
 import com.renvivel.perfectlib.ph.utility.networkcache.RequestFactories;
 import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.DownloadFolderHelper;
 import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.GsonBaseResponse;
@@ -175,7 +174,7 @@ import java.util.concurrent.atomic.AtomicReference;
                 .map(findAppSettingData -> {
                     // Each network step checks cancellation before its result is used.
                     cancelable.throwIfCanceled();
-                    return findAppSettingData.data();
+                    return findAppSettingData.getResult();
                 })
                 .doOnSuccess(appSettingData -> PfCommons.post(() -> callback.progress(0.0)))
                 .flatMapCompletable(appSettingData -> Single.concatArray(
@@ -186,7 +185,7 @@ import java.util.concurrent.atomic.AtomicReference;
                 .doOnComplete(() -> PfCommons.post(() -> callback.progress(1.0)));
     }
 
-    public Completable clearAll2() {
+    public Completable clearAll() {
         Log.d(TAG, "[clearAll] start");
         return Completable
                 .fromRunnable(() -> {
@@ -201,12 +200,12 @@ import java.util.concurrent.atomic.AtomicReference;
                     }
                     SQLiteDatabase database = YMKDatabase.getWritableDatabase();
                     Collection<String> imagePaths = new HashSet<>();
-                    DatabaseTransactions.run(database, () -> {
+                    DatabaseUtility.runInTransaction(database, () -> {
                         DownloadImageDao imageDao = DownloadImageDao.INSTANCE;
-                        DownloadImageDao.Type type = DownloadImageDao.Type.HAIR_CARE;
+                        DownloadImageDao.DownloadImageType type = DownloadImageDao.DownloadImageType.HAIR_CARE;
                         // Paths are read inside the transaction, before the rows are deleted, so
                         // the files can still be found after the commit.
-                        imagePaths.addAll(imageDao.queryPaths(database, type));
+                        imagePaths.addAll(imageDao.getPathsByType(database, type));
                         HairCareProductDao.INSTANCE.deleteAll(database);
                         imageDao.deleteByType(database, type);
                     });
@@ -231,7 +230,7 @@ import java.util.concurrent.atomic.AtomicReference;
     final AtomicReference<RecommendationHandler.SyncingTask> syncingTask = new AtomicReference<>();
     final AtomicBoolean clearingAll = new AtomicBoolean();
 
-    private static Single<List<HairCareProductRecord>> syncProducts(AppSettingResponse.AppSettingData appSettingData, DownloadTaskCancelable cancelable, final RecommendationHandler.SyncServerCallback callback,
+    private static Single<List<com.renvivel.perfectlib.ph.database.ymk.haircare.HairCareProduct>> syncProducts(AppSettingResponse.AppSettingData appSettingData, DownloadTaskCancelable cancelable, final RecommendationHandler.SyncServerCallback callback,
                                                                     boolean downloadThumbnail, double startProgress, double productsProgress) {
         // processProducts runs for several batches at once and writes to this multimap from
         // different threads, so it has to be synchronized.
@@ -241,26 +240,26 @@ import java.util.concurrent.atomic.AtomicReference;
                 .build()
                 .map(hairCareResponse -> {
                     cancelable.throwIfCanceled();
-                    List<HairCareResponse.ProductIdEntry> productIdEntries = hairCareResponse.data();
+                    List<StoreListResponse.StoreListItem> productIdEntries = hairCareResponse.getResult();
                     Log.d(TAG, "[downloadProducts] GetHairCareProductIDList succeed, hairCareProductIDs.size()=" + productIdEntries.size());
-                    Set<String> productIdsInRecommendRule = new HashSet<>(appSettingData.getProductIdsInRecommendRule());
+                    Set<String> productIdsInRecommendRule = new HashSet<>(appSettingData.getRecommendedProducts());
                     Log.d(TAG, "[downloadProducts] productIdsInRecommendRule.size()=" + productIdsInRecommendRule.size());
                     // Indexes the server list by guid, keeping only products referenced by the
                     // recommend rule. uniqueIndex rejects duplicate or null guids, and either one
                     // fails the whole sync.
-                    Map<String, HairCareResponse.ProductIdEntry> intersectedProducts = Maps.filterEntries(
+                    Map<String, StoreListResponse.StoreListItem> intersectedProducts = Maps.filterEntries(
                             Maps.uniqueIndex(productIdEntries, entry -> Objects.requireNonNull(entry).guid),
                             entry -> productIdsInRecommendRule.contains(Objects.requireNonNull(entry).getKey()));
                     List<String> intersectedProductIds = Lists.newArrayList(intersectedProducts.keySet());
                     Log.d(TAG, "[downloadProducts] intersectedProductIds.size()=" + intersectedProductIds.size());
                     HairCareProductDao productDao = HairCareProductDao.INSTANCE;
-                    Map<String, HairCareProductRecord> productsInDatabase = Maps.uniqueIndex(
-                            productDao.query(YMKDatabase.getReadableDatabase(), intersectedProductIds), HairCareProductRecord::getGuid);
+                    Map<String, com.renvivel.perfectlib.ph.database.ymk.haircare.HairCareProduct> productsInDatabase = Maps.uniqueIndex(
+                            productDao.getByGuids(YMKDatabase.getReadableDatabase(), intersectedProductIds), com.renvivel.perfectlib.ph.database.ymk.haircare.HairCareProduct::getGuid);
                     Log.d(TAG, "[downloadProducts] productsInDatabase.size()=" + productsInDatabase.size());
                     // A product needs fetching when it is missing locally or when the server
                     // lastModified is strictly newer. Equal timestamps are skipped.
                     List<String> updatedProductIds = Lists.newArrayList(Maps.filterEntries(intersectedProducts, entry -> {
-                        HairCareProductRecord record = productsInDatabase.get(Objects.requireNonNull(entry).getKey());
+                        com.renvivel.perfectlib.ph.database.ymk.haircare.HairCareProduct record = productsInDatabase.get(Objects.requireNonNull(entry).getKey());
                         if (record == null) {
                             return true;
                         }
@@ -269,7 +268,7 @@ import java.util.concurrent.atomic.AtomicReference;
                     Log.d(TAG, "[downloadProducts] updatedProductIds.size()=" + updatedProductIds.size());
                     // Stored products that left the server list, or are no longer in the rule, are
                     // deleted below.
-                    List<String> removedProductIds = Lists.newArrayList(Sets.filter(productDao.queryAllIds(YMKDatabase.getReadableDatabase()),
+                    List<String> removedProductIds = Lists.newArrayList(Sets.filter(productDao.getAllGuids(YMKDatabase.getReadableDatabase()),
                             productId -> !intersectedProducts.containsKey(productId)));
                     Log.d(TAG, "[downloadProducts] removedProductIds.size()=" + removedProductIds.size());
                     return Pair.create(updatedProductIds, removedProductIds);
@@ -286,8 +285,8 @@ import java.util.concurrent.atomic.AtomicReference;
                     // Ids are requested in batches of at most 30. flatMap lets the batches run
                     // concurrently, so products arrive in no fixed order.
                     return Observable.fromIterable(Lists.partition(updatedProductIds, 30))
-                            .flatMap(ids -> new RequestFactories.HairCareProductFactory(ids).build().toObservable())
-                            .map(HairCareProductResponse::data)
+                            .flatMap(ids -> new RequestFactories.HairCareListFactory(ids).build().toObservable())
+                            .map(HairCareResponse::getResult)
                             .flatMapSingle(hairProducts -> processProducts(hairProducts, downloadThumbnail, cancelable, productNeedProcessingDownloads, downloadedFiles)
                                     .doOnNext(product -> {
                                         // Example: with 60 updated products, after 30 are
@@ -298,7 +297,7 @@ import java.util.concurrent.atomic.AtomicReference;
                                         PfCommons.post(() -> callback.progress(progress));
                                     })
                                     .toList())
-                            .collectInto(Collections.<HairCareProductRecord>synchronizedList(new ArrayList<>()), List::addAll)
+                            .collectInto(Collections.<com.renvivel.perfectlib.ph.database.ymk.haircare.HairCareProduct>synchronizedList(new ArrayList<>()), List::addAll)
                             .doOnSuccess(products -> {
                                 // Checked again before any database write, so a sync canceled
                                 // during the downloads leaves the database untouched.
@@ -307,21 +306,21 @@ import java.util.concurrent.atomic.AtomicReference;
                                 SQLiteDatabase database = YMKDatabase.getWritableDatabase();
                                 // Product upserts, deletions and new image rows commit together.
                                 // If any write fails, none of them are kept.
-                                DatabaseTransactions.run(YMKDatabase.getWritableDatabase(), () -> {
-                                    for (HairCareProductRecord product : products) {
-                                        HairCareProductDao.INSTANCE.insertOrUpdate(database, product);
+                                DatabaseUtility.runInTransaction(YMKDatabase.getWritableDatabase(), () -> {
+                                    for (com.renvivel.perfectlib.ph.database.ymk.haircare.HairCareProduct product : products) {
+                                        HairCareProductDao.INSTANCE.insertOrReplace(database, product);
                                     }
                                     for (String productId : removedProductIds) {
-                                        HairCareProductDao.INSTANCE.delete(database, productId);
+                                        HairCareProductDao.INSTANCE.deleteByGuid(database, productId);
                                         DownloadImageDao imageDao = DownloadImageDao.INSTANCE;
-                                        List<DownloadImage> images = imageDao.queryByProductId(database, productId);
+                                        List<DownloadImage> images = imageDao.findByReferenceId(database, productId);
                                         // The product's own image rows are deleted first, so the
                                         // url lookup below only finds rows that belong to other
                                         // products.
-                                        imageDao.deleteByProductId(database, productId);
+                                        imageDao.deleteByReferenceId(database, productId);
                                         for (DownloadImage image : images) {
                                             // only remove the image when no other record refers to the same url
-                                            if (DownloadImageDao.INSTANCE.queryByUrl(database, image.getUrl()).isEmpty()) {
+                                            if (DownloadImageDao.INSTANCE.findByUrl(database, image.getUrl()).isEmpty()) {
                                                 removedImages.add(image);
                                             }
                                         }
@@ -330,14 +329,14 @@ import java.util.concurrent.atomic.AtomicReference;
                                     // iterated while holding its lock.
                                     synchronized (productNeedProcessingDownloads) {
                                         for (DownloadImage.Builder builder : productNeedProcessingDownloads.values()) {
-                                            DownloadImageDao.INSTANCE.insert(database, builder.build());
+                                            DownloadImageDao.INSTANCE.insertOrReplace(database, builder.build());
                                         }
                                     }
                                 });
                                 // Files are deleted only after the transaction has committed. If
                                 // it throws, this is never reached and no file is lost.
                                 for (DownloadImage image : removedImages) {
-                                    Log.d(TAG, "[downloadProducts] delete download image=" + image.getId());
+                                    Log.d(TAG, "[downloadProducts] delete download image=" + image.getUrl());
                                     if (!TextUtils.isEmpty(image.getPath())) {
                                         FileUtils.deleteRecursive(new File(image.getPath()));
                                     }
@@ -407,7 +406,7 @@ import java.util.concurrent.atomic.AtomicReference;
                         return Completable.complete();
                     }
                     Log.d(TAG, "[downloadThumbnailsForOlderRecords] Start download the images that haven't downloaded");
-                    List<String> urls = DownloadImageDao.INSTANCE.queryNotDownloadedUrls(YMKDatabase.getReadableDatabase(), DownloadImageDao.Type.HAIR_CARE);
+                    List<String> urls = DownloadImageDao.INSTANCE.getUrlsWithoutPath(YMKDatabase.getReadableDatabase(), DownloadImageDao.DownloadImageType.HAIR_CARE);
                     Log.d(TAG, "[downloadThumbnailsForOlderRecords] " + urls.size() + " images need to be downloaded");
                     int size = urls.size();
                     // Example: finished = 0.05 + 0.7 + 0.15 = 0.9 and remaining = 0.1. With 5
@@ -422,7 +421,7 @@ import java.util.concurrent.atomic.AtomicReference;
                                         SQLiteDatabase database = YMKDatabase.getWritableDatabase();
                                         // Recording the path and length marks the url as
                                         // downloaded, so later syncs skip it.
-                                        DownloadImageDao.INSTANCE.updateFile(database, url, file.getAbsolutePath(), file.length());
+                                        DownloadImageDao.INSTANCE.updatePathAndSize(database, url, file.getAbsolutePath(), file.length());
                                         double imageProgress = (double) downloadedCount.incrementAndGet() / size * remainingProgress + finishedProgress;
                                         // Same rule as the survey download: 1.0 is posted only
                                         // once, when the whole sync completes.
@@ -439,15 +438,15 @@ import java.util.concurrent.atomic.AtomicReference;
 
     static Observable<File> downloadImage(String url, DownloadTaskCancelable cancelable) {
         return Observable
-                .fromCallable(() -> Uninterruptibles.getUninterruptibly(ImageDownloader
-                        .download(Collections.singletonList(new ImageDownloader.Request(url)), NetworkTaskManager.TaskPriority.LOW, cancelable)
+                .fromCallable(() -> Uninterruptibles.getUninterruptibly(FileDownloader
+                        .download(Collections.singletonList(new FileDownloader.Request(url)), NetworkTaskManager.TaskPriority.LOW, cancelable)
                         .map(files -> files.get(0))
                         .toFuture()))
-                .subscribeOn(ApplyEffectUtility.SCHEDULER);
+                .subscribeOn(ApplyEffectUtility.DOWNLOAD_SCHEDULER);
     }
 
-    /* package */ static Observable<HairCareProductRecord> processProducts(
-            List<HairCareProductResponse.ProductData> hairProducts,
+    /* package */ static Observable<com.renvivel.perfectlib.ph.database.ymk.haircare.HairCareProduct> processProducts(
+            List<HairCareResponse.HairCareItem> hairProducts,
             final boolean downloadThumbnail,
             final DownloadTaskCancelable cancelable,
             final Multimap<String, DownloadImage.Builder> productDownloadImages,
@@ -458,8 +457,18 @@ import java.util.concurrent.atomic.AtomicReference;
                 .flatMap(hairProduct -> {
                     // Checked per product, so cancellation stops a batch between products.
                     cancelable.throwIfCanceled();
-                    HairCareProductRecord record = hairProduct.toRecord();
-                    List<DownloadImage.Builder> images = hairProduct.getImages();
+                    com.renvivel.perfectlib.ph.database.ymk.haircare.HairCareProduct.ProductMetadata metadata = new com.renvivel.perfectlib.ph.database.ymk.haircare.HairCareProduct.ProductMetadata();
+                    metadata.name = hairProduct.payload.name;
+                    metadata.thumbnail = hairProduct.payload.thumbnail;
+                    com.renvivel.perfectlib.ph.database.ymk.haircare.HairCareProduct record = new com.renvivel.perfectlib.ph.database.ymk.haircare.HairCareProduct.Builder(hairProduct.guid).setType(hairProduct.type)
+                            .setProductId(hairProduct.payload.custom_product_id).setCategory(hairProduct.payload.category)
+                            .setCustomerId(hairProduct.payload.customer_id).setVendor(hairProduct.payload.vendor)
+                            .setExpiredDate(hairProduct.expiredDate).setLastModified(hairProduct.lastModified)
+                            .setProductLastModified(hairProduct.payload.lastModified)
+                            .setMakeupVersion(hairProduct.payload.makeup_version).setMetadata(metadata).build();
+                    List<DownloadImage.Builder> images = TextUtils.isEmpty(metadata.thumbnail) ? Collections.emptyList()
+                            : Collections.singletonList(new DownloadImage.Builder().setUrl(metadata.thumbnail)
+                                    .setReferenceId(hairProduct.guid).setType(DownloadImageDao.DownloadImageType.HAIR_CARE));
                     // Image rows are collected for every product, even when thumbnails are not
                     // downloaded here. syncProducts inserts them afterwards.
                     productDownloadImages.putAll(record.getGuid(), images);
@@ -468,9 +477,10 @@ import java.util.concurrent.atomic.AtomicReference;
                     }
                     // images already fetched by another product are not downloaded again
                     return Observable.fromIterable(images)
-                            .filter(image -> !downloadedFiles.containsKey(image.getUrl()))
-                            .flatMap(image -> downloadImage(image.getUrl(), cancelable)
-                                    .doOnNext(file -> downloadedFiles.put(image.getUrl(), file)))
+                            .map(image -> image.build().getUrl())
+                            .filter(url -> !downloadedFiles.containsKey(url))
+                            .flatMap(url -> downloadImage(url, cancelable)
+                                    .doOnNext(file -> downloadedFiles.put(url, file)))
                             .ignoreElements()
                             .andThen(Observable.just(record));
                 })
@@ -548,7 +558,7 @@ import java.util.concurrent.atomic.AtomicReference;
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(script -> RecommendationHandler.getInstance().evaluateJavascript(script, result -> parseRecommendationResult(result, callback)),
+                .subscribe(script -> RecommendationHandler.getWebView().evaluateJavascript(script, result -> parseRecommendationResult(result, callback)),
                         throwable -> {
                             Log.e(TAG, "[getRecommendedProducts] failed", throwable);
                             callback.onFailure(throwable);
@@ -570,8 +580,8 @@ import java.util.concurrent.atomic.AtomicReference;
                             + recommendationResult.status);
                     ImmutableList<String> productIds = FluentIterable.from(recommendationResult.results.products)
                             .transform(product -> Objects.requireNonNull(product).pid).toList();
-                    Map<String, HairCareProductRecord> productsInDatabase = Maps.uniqueIndex(
-                            HairCareProductDao.INSTANCE.query(YMKDatabase.getReadableDatabase(), productIds), HairCareProductRecord::getGuid);
+                    Map<String, com.renvivel.perfectlib.ph.database.ymk.haircare.HairCareProduct> productsInDatabase = Maps.uniqueIndex(
+                            HairCareProductDao.INSTANCE.getByGuids(YMKDatabase.getReadableDatabase(), productIds), com.renvivel.perfectlib.ph.database.ymk.haircare.HairCareProduct::getGuid);
                     Log.d(TAG, "[parseRecommendationResult] match " + productsInDatabase.size() + " products from database");
                     // Keeps the order returned by the script and drops products that have no local
                     // record, for example ones removed by a later sync.

@@ -73,7 +73,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Hair color survey handler, used through getInstance(). It downloads the survey page into
  * surveyDir, keeps the server setting in Preferences, and turns survey answers into SKU guids. The
- * clearing flag and the syncingTask reference keep a clearAll3() run and a sync from overlapping.
+ * clearing flag and the syncingTask reference keep a clearAll() run and a sync from overlapping.
  */
 final class HairDyeRecommendationHandler
 {
@@ -156,7 +156,7 @@ final class HairDyeRecommendationHandler
     }
 
     /**
-     * Throws when callback is null or while clearAll3() is running. syncServer turns those
+     * Throws when callback is null or while clearAll() is running. syncServer turns those
      * exceptions into a posted onFailure.
      */
     SyncingTask startSyncing(final SyncServerCallback callback)
@@ -228,7 +228,7 @@ final class HairDyeRecommendationHandler
         }
 
         final File indexHtml = new File(surveyDir, "index.html");
-        // No index.html means no sync has finished yet, or clearAll3() removed the files.
+        // No index.html means no sync has finished yet, or clearAll() removed the files.
         if (!indexHtml.exists())
         {
             PfCommons.post(new Runnable()
@@ -258,7 +258,7 @@ final class HairDyeRecommendationHandler
      * Nothing runs until the caller subscribes. The work runs on the io scheduler and fails with
      * SurveySyncingException while a sync is in progress.
      */
-    public Completable clearAll3()
+    public Completable clearAll()
     {
         Log.d("HairDyeRecommendationHandler", "[clearAll] start");
         return Completable
@@ -405,10 +405,10 @@ final class HairDyeRecommendationHandler
                     }
                 })
                 .andThen(Single
-                        .defer(new Callable<SingleSource<HairColorResponse>>()
+                        .defer(new Callable<SingleSource<RequestTask.Response<HairColorResponse>>>()
                         {
                             @Override
-                            public SingleSource<HairColorResponse> call() throws Exception
+                            public SingleSource<RequestTask.Response<HairColorResponse>> call() throws Exception
                             {
                                 return new RequestFactories.HairColorFactory().build();
                             }
@@ -595,7 +595,7 @@ final class HairDyeRecommendationHandler
         }
 
         // A null result means the survey has not produced an answer.
-        final String jsResult = ((HairColorRecommendationData) data).surveyAnswer.getResult();
+        final String jsResult = ((HairColorRecommendationData) data).surveyAnswer.toJson();
         if (jsResult == null)
         {
             PfCommons.post(new Runnable()
@@ -629,7 +629,7 @@ final class HairDyeRecommendationHandler
                     public String call() throws Exception
                     {
                         // Read on the io thread. Without a stored setting, no sync has finished
-                        // since install or since the last clearAll3().
+                        // since install or since the last clearAll().
                         final HairColorResult setting = Preferences.getSetting();
                         if (setting == null)
                             throw new NoSurveySettingException();
@@ -803,7 +803,7 @@ final class HairDyeRecommendationHandler
                     public void accept(List<String> strings) throws Exception
                     {
                         Log.d("HairDyeRecommendationHandler", "[parseRecommendationResult] success");
-                        callback.onSuccess(strings);
+                        callback.onSuccess((List<T>) strings);
                     }
                 }, new Consumer<Throwable>()
                 {

@@ -211,7 +211,7 @@ final class ShadeFinderRecommendationHandler {
                 .flatMapCompletable(result -> {
 
                     final SkuHandler skuHandler = requireNonNull(SkuHandler.getInstance());
-                    final List<String> skuGuids = result.getInfo().getSkuGuids();
+                    final List<String> skuGuids = result.getInfo().getProductGuids();
 
                     // The SKU download phase fills progress from 0 to 0.75. Conditional info
                     // batches fill the next part, and completion reports 1.0.
@@ -286,7 +286,7 @@ final class ShadeFinderRecommendationHandler {
                                                         (ConditionalInfoResponse) response.getResult();
                                                 final List<ConditionalInfo> conditionalInfoList =
                                                         new ArrayList<>();
-                                                for (final ConditionalInfoResponse.Result jsonObject :
+                                                for (final ConditionalInfoResponse.ConditionalInfoResult jsonObject :
                                                         conditionalInfoResponse.results) {
                                                     // Results without a GUID or info are dropped instead
                                                     // of failing the batch.
@@ -459,7 +459,7 @@ final class ShadeFinderRecommendationHandler {
             }
 
             final Set<String> enables = ImmutableSet.copyOf(
-                    response.getInfo().getV4ItemGuids());
+                    response.getInfo().getItemGuids());
             Log.d(TAG, "[filterSkuDatas] enabled SKU items=" + enables);
 
             // An empty enabled list throws. A filtered result may still be empty, and sortSkuDatas

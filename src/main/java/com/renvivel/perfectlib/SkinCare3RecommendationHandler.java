@@ -33,11 +33,10 @@ import com.renvivel.perfectlib.ph.database.DatabaseUtility;
 import com.renvivel.perfectlib.ph.database.ymk.downloadimage.DownloadImage;
 import com.renvivel.perfectlib.ph.database.ymk.downloadimage.DownloadImageDao;
 import com.renvivel.perfectlib.ph.database.ymk.skincare.SkinCareProductDao;
-import com.renvivel.perfectlib.ph.database.ymk.skincare.SkinCareProductInfo;
 import com.renvivel.perfectlib.ph.database.ymk.skincare.SkinCareProductRelation;
 import com.renvivel.perfectlib.ph.database.ymk.skincare.SkinCareProductRelationDao;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.FileDownloadHelper;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.skincare.SkinCareBaseUrlResponse;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.FileDownloader;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.skincare.SkinCareSettingResponse;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.skincare.SkinCareProductResponse;
 import com.renvivel.perfectlib.ph.utility.networkcache.RequestFactories;
 import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.DownloadFolderHelper;
@@ -98,7 +97,7 @@ final class SkinCare3RecommendationHandler {
         return Singleton.INSTANCE;
     }
 
-    static boolean isSupported() {
+    static boolean isSkinCare3Supported() {
         return ModuleConfig.SUPPORT_SKIN_CARE_3;
     }
 
@@ -260,8 +259,8 @@ final class SkinCare3RecommendationHandler {
                         callback.onFailure(InternalErrorRetriever.wrapNoNetworkExceptionIfNecessary(throwable));
                     }
                 });
-        task.cancelable.addDisposables(disposable);
-        return task.cancelable;
+        task.task.addDisposables(disposable);
+        return task.task;
     }
 
     RecommendationHandler.SyncingTask subscribeSyncingTask(RecommendationHandler.SyncServerCallback callback) {
@@ -271,7 +270,7 @@ final class SkinCare3RecommendationHandler {
         }
         RecommendationHandler.SyncingTask task = getOrCreateSyncingTask();
         task.publisher.subscribe(RecommendationHandler.SyncServerCallback.class, callback);
-        task.cancelable.addDisposables(Disposables.fromAction(
+        task.task.addDisposables(Disposables.fromAction(
                 () -> task.publisher.unsubscribe(RecommendationHandler.SyncServerCallback.class)));
         PerfectLib.taskDisposables.add(task.disposable);
         return task;
@@ -296,11 +295,11 @@ final class SkinCare3RecommendationHandler {
             // that still have rows.
             DatabaseUtility.runInTransaction(database, () -> {
                 DownloadImageDao downloadImageDao = DownloadImageDao.INSTANCE;
-                DownloadImageDao.Category category = DownloadImageDao.Category.SKIN_CARE_3;
-                filePaths.addAll(downloadImageDao.getFilePaths(database, category));
+                DownloadImageDao.DownloadImageType category = DownloadImageDao.DownloadImageType.SKIN_CARE_3;
+                filePaths.addAll(downloadImageDao.getPathsByType(database, category));
                 SkinCareProductDao.INSTANCE.deleteAll(database);
                 SkinCareProductRelationDao.INSTANCE.deleteAll(database);
-                downloadImageDao.deleteByCategory(database, category);
+                downloadImageDao.deleteByType(database, category);
             });
             Preferences.clear();
             for (String filePath : filePaths) {
@@ -318,7 +317,7 @@ final class SkinCare3RecommendationHandler {
     static Completable downloadProducts(DownloadTaskCancelable cancelable,
             RecommendationHandler.SyncServerCallback callback, List<String> productIds,
             boolean needToDownloadThumbnail, AtomicReference<Action> commitAction) {
-        ConcurrentHashMap<String, SkinCareProductResponse.Product> newProducts = new ConcurrentHashMap<>();
+        ConcurrentHashMap<String, SkinCareProductResponse.SkinCareProduct> newProducts = new ConcurrentHashMap<>();
         List<String> removedProductIds = Collections.synchronizedList(new ArrayList<>());
         Multimap<String, DownloadImage.Builder> imageBuilders = Multimaps.synchronizedMultimap(ArrayListMultimap.create());
         return Single.defer(() -> {
@@ -372,9 +371,9 @@ final class SkinCare3RecommendationHandler {
         // never leaves a new setting paired with an old script.
         SharedPreferences.Editor editor = Preferences.SHARED_PREFERENCES.edit();
         PfCommons.post(() -> callback.progress(0.0));
-        return new RequestFactories.SkinCareBaseUrlRequestBuilder().build().map(response -> {
+        return new RequestFactories.SkinCareInfoFactory().build().map(response -> {
             cancelable.throwIfCanceled();
-            return ((SkinCareBaseUrlResponse) Objects.requireNonNull(response.getResult())).result;
+            return ((SkinCareSettingResponse) Objects.requireNonNull(response.getResult())).result;
         }).doOnSuccess(result -> PfCommons.post(() -> callback.progress(0.05))).flatMapCompletable(result -> {
             SharedPreferences preferences = Preferences.SHARED_PREFERENCES;
             // The first sync always downloads, because LAST_SURVEY_ID is still null then. A change
@@ -396,11 +395,11 @@ final class SkinCare3RecommendationHandler {
             // URL, 0.1 survey content, 0.15 and 0.2 rule and script, 0.4 to 0.6 products, 0.6 to
             // 0.9 (or 0.99) zip, 0.9 to 0.99 older thumbnails, then 1.0.
             return Completable.concatArray(
-                    downloadSurveyContent(result.baseURLs.getSurveyContentUrl(surveyId), cancelable, callback, editor),
-                    downloadRecommendRule(result.baseURLs.getSettingUrl(settingId), cancelable, callback, editor)
+                    downloadSurveyContent(result.baseURLs.buildSurveyContentUrl(surveyId), cancelable, callback, editor),
+                    downloadRecommendRule(result.baseURLs.buildRecommendationSettingUrl(settingId), cancelable, callback, editor)
                             .flatMapCompletable(productIds -> downloadProducts(cancelable, callback, productIds,
                                     needToDownloadThumbnail, commitAction)),
-                    downloadSurveyZip(result.baseURLs.getSurveyZipUrl(surveyId), cancelable, callback,
+                    downloadSurveyZip(result.baseURLs.buildSurveyZipUrl(surveyId), cancelable, callback,
                             needToDownloadThumbnail),
                     downloadThumbnailsForOlderRecords(cancelable, callback, needToDownloadThumbnail));
         }).doOnComplete(() -> {
@@ -452,25 +451,25 @@ final class SkinCare3RecommendationHandler {
                 .doOnError(throwable -> Log.e(TAG, "[downloadRecommendRule] failed", throwable));
     }
 
-    static Single<Map<String, SkinCareProductResponse.Product>> queryProducts(List<String> productIds) {
+    static Single<Map<String, SkinCareProductResponse.SkinCareProduct>> queryProducts(List<String> productIds) {
         return queryProducts(productIds, 1);
     }
 
-    private static Single<Map<String, SkinCareProductResponse.Product>> queryProducts(List<String> productIds,
+    private static Single<Map<String, SkinCareProductResponse.SkinCareProduct>> queryProducts(List<String> productIds,
             int depth) {
         // IDs are queried in batches of 30, so 65 IDs make three requests of 30, 30 and 5. An
         // empty list makes no request and yields an empty map.
         return Observable.fromIterable(Lists.partition(productIds, 30))
-                .flatMapSingle(ids -> new RequestFactories.SkinCareProductsRequestBuilder(ids).build())
+                .flatMapSingle(ids -> new RequestFactories.SkinCareListFactory(ids).build())
                 .map(response -> ((SkinCareProductResponse) Objects.requireNonNull(response.getResult())).productIds)
                 .flatMapIterable(Functions.identity())
-                .<Map<String, SkinCareProductResponse.Product>>collectInto(new ConcurrentHashMap<>(),
+                .<Map<String, SkinCareProductResponse.SkinCareProduct>>collectInto(new ConcurrentHashMap<>(),
                         (map, product) -> map.put(product.productId, product))
                 .flatMap(products -> {
                     // Related products that are not in the result yet are queried in another round.
                     List<String> missingProductIds = new ArrayList<>();
-                    for (Map.Entry<String, SkinCareProductResponse.Product> entry : products.entrySet()) {
-                        for (String relatedProductId : entry.getValue().getRelatedProductIds()) {
+                    for (Map.Entry<String, SkinCareProductResponse.SkinCareProduct> entry : products.entrySet()) {
+                        for (String relatedProductId : entry.getValue().getReferencedProductIds()) {
                             if (!products.containsKey(relatedProductId)) {
                                 missingProductIds.add(relatedProductId);
                             }
@@ -493,17 +492,17 @@ final class SkinCare3RecommendationHandler {
                 });
     }
 
-    private static void filterProducts(Map<String, SkinCareProductResponse.Product> products,
-            Map<String, SkinCareProductResponse.Product> newProducts, List<String> removedProductIds) {
+    private static void filterProducts(Map<String, SkinCareProductResponse.SkinCareProduct> products,
+            Map<String, SkinCareProductResponse.SkinCareProduct> newProducts, List<String> removedProductIds) {
         // Maps.uniqueIndex throws if two stored rows share a product ID.
-        Map<String, SkinCareProductInfo> existingProducts = Maps.uniqueIndex(
+        Map<String, com.renvivel.perfectlib.ph.database.ymk.skincare.SkinCareProduct> existingProducts = Maps.uniqueIndex(
                 SkinCareProductDao.INSTANCE.getAll(YMKDatabase.getReadableDatabase()),
                 info -> Objects.requireNonNull(info).productId);
-        for (Map.Entry<String, SkinCareProductResponse.Product> entry : products.entrySet()) {
+        for (Map.Entry<String, SkinCareProductResponse.SkinCareProduct> entry : products.entrySet()) {
             String productId = entry.getKey();
-            SkinCareProductResponse.Product product = entry.getValue();
+            SkinCareProductResponse.SkinCareProduct product = entry.getValue();
             removedProductIds.remove(productId);
-            SkinCareProductInfo existingProduct = existingProducts.get(productId);
+            com.renvivel.perfectlib.ph.database.ymk.skincare.SkinCareProduct existingProduct = existingProducts.get(productId);
             // A stored product is kept as is unless the server copy is strictly newer. Unknown
             // products are always treated as new.
             if (existingProduct != null && existingProduct.lastModified >= product.lastModified) {
@@ -520,16 +519,16 @@ final class SkinCare3RecommendationHandler {
      */
     private static Pair<Integer, Observable<File>> getThumbnailDownloadTasks(DownloadTaskCancelable cancelable,
             boolean needToDownloadThumbnail, Multimap<String, DownloadImage.Builder> imageBuilders,
-            Map<String, SkinCareProductResponse.Product> products) {
+            Map<String, SkinCareProductResponse.SkinCareProduct> products) {
         Map<String, Single<File>> downloadTasks = new HashMap<>();
-        for (Map.Entry<String, SkinCareProductResponse.Product> entry : products.entrySet()) {
+        for (Map.Entry<String, SkinCareProductResponse.SkinCareProduct> entry : products.entrySet()) {
             String productId = entry.getKey();
             String imageUrl = entry.getValue().getImageUrl();
             if (TextUtils.isEmpty(imageUrl)) {
                 continue;
             }
-            imageBuilders.put(imageUrl, new DownloadImage.Builder().url(imageUrl).productId(productId)
-                    .category(DownloadImageDao.Category.SKIN_CARE_3));
+            imageBuilders.put(imageUrl, new DownloadImage.Builder().setUrl(imageUrl).setReferenceId(productId)
+                    .setType(DownloadImageDao.DownloadImageType.SKIN_CARE_3));
             if (needToDownloadThumbnail && !downloadTasks.containsKey(imageUrl)) {
                 downloadTasks.put(imageUrl, downloadImage(imageUrl, cancelable));
             }
@@ -541,7 +540,7 @@ final class SkinCare3RecommendationHandler {
                 // All builders sharing this URL get the same file, so several products can point
                 // at one downloaded image.
                 for (DownloadImage.Builder builder : imageBuilders.get(url)) {
-                    builder.filePath(file.getAbsolutePath()).fileSize(file.length());
+                    builder.setPath(file.getAbsolutePath()).setSize(file.length());
                 }
                 Log.d(TAG, "[getThumbnailDownloadTasks] builder updated. url=" + url);
             }).doOnError(throwable -> Log.e(TAG, "[getThumbnailDownloadTasks] download failed. url=" + url, throwable));
@@ -549,28 +548,28 @@ final class SkinCare3RecommendationHandler {
         return Pair.create(downloadTasks.size(), observable);
     }
 
-    private static void updateDatabase(Map<String, SkinCareProductResponse.Product> products,
-            Map<String, SkinCareProductResponse.Product> newProducts, List<String> removedProductIds,
+    private static void updateDatabase(Map<String, SkinCareProductResponse.SkinCareProduct> products,
+            Map<String, SkinCareProductResponse.SkinCareProduct> newProducts, List<String> removedProductIds,
             Multimap<String, DownloadImage.Builder> imageBuilders) {
         List<DownloadImage> unusedImages = new ArrayList<>();
         SQLiteDatabase database = YMKDatabase.getWritableDatabase();
         DatabaseUtility.runInTransaction(YMKDatabase.getWritableDatabase(), () -> {
-            for (SkinCareProductResponse.Product product : newProducts.values()) {
-                SkinCareProductDao.INSTANCE.insertOrReplace(database, SkinCareProductInfo.builder()
-                        .productId(product.productId).payload(GsonHelper.GSON.toJson(product.payload))
-                        .lastModified(product.lastModified).build());
+            for (SkinCareProductResponse.SkinCareProduct product : newProducts.values()) {
+                SkinCareProductDao.INSTANCE.insertOrReplace(database, com.renvivel.perfectlib.ph.database.ymk.skincare.SkinCareProduct.builder()
+                        .setProductId(product.productId).setPayload(GsonHelper.GSON.toJson(product.payload))
+                        .setLastModified(product.lastModified).build());
             }
             // Iterating a synchronized collection needs its own lock held. The per-call locks of
             // the wrapper do not cover the loop.
             synchronized (removedProductIds) {
                 for (String productId : removedProductIds) {
-                    SkinCareProductDao.INSTANCE.delete(database, productId);
+                    SkinCareProductDao.INSTANCE.deleteByProductId(database, productId);
                     DownloadImageDao downloadImageDao = DownloadImageDao.INSTANCE;
-                    List<DownloadImage> images = downloadImageDao.getByProductId(database, productId);
-                    downloadImageDao.deleteByProductId(database, productId);
+                    List<DownloadImage> images = downloadImageDao.findByReferenceId(database, productId);
+                    downloadImageDao.deleteByReferenceId(database, productId);
                     for (DownloadImage image : images) {
                         // Keep the image file if another record still refers to the same URL.
-                        if (DownloadImageDao.INSTANCE.getByUrl(database, image.getUrl()).isEmpty()) {
+                        if (DownloadImageDao.INSTANCE.findByUrl(database, image.getUrl()).isEmpty()) {
                             unusedImages.add(image);
                         }
                     }
@@ -579,24 +578,24 @@ final class SkinCare3RecommendationHandler {
             // Relations are rebuilt from every queried product, not only the new ones, so
             // unchanged products keep their links.
             SkinCareProductRelationDao.INSTANCE.deleteAll(database);
-            for (SkinCareProductResponse.Product product : products.values()) {
-                for (String relatedProductId : product.getRelatedProductIds()) {
-                    SkinCareProductRelationDao.INSTANCE.insert(database, SkinCareProductRelation.builder()
-                            .productId(product.productId).relatedProductId(relatedProductId).build());
+            for (SkinCareProductResponse.SkinCareProduct product : products.values()) {
+                for (String relatedProductId : product.getReferencedProductIds()) {
+                    SkinCareProductRelationDao.INSTANCE.insertOrReplace(database, SkinCareProductRelation.builder()
+                            .setProductId(product.productId).setReferencedId(relatedProductId).build());
                 }
             }
             synchronized (imageBuilders) {
                 for (DownloadImage.Builder builder : imageBuilders.values()) {
-                    DownloadImageDao.INSTANCE.insertOrUpdate(database, builder.build());
+                    DownloadImageDao.INSTANCE.insertOrReplace(database, builder.build());
                 }
             }
         });
         // Files are deleted only after the transaction, so a rollback does not leave rows pointing
         // at missing files.
         for (DownloadImage image : unusedImages) {
-            Log.d(TAG, "[downloadProducts] delete download image=" + image.getId());
-            if (!TextUtils.isEmpty(image.getFilePath())) {
-                FileUtils.deleteRecursive(new File(image.getFilePath()));
+            Log.d(TAG, "[downloadProducts] delete download image=" + image.getUrl());
+            if (!TextUtils.isEmpty(image.getPath())) {
+                FileUtils.deleteRecursive(new File(image.getPath()));
             }
         }
         Log.d(TAG, "[downloadProducts] " + newProducts.size() + " products and " + imageBuilders.size()
@@ -609,10 +608,10 @@ final class SkinCare3RecommendationHandler {
         // The calling background-scheduler thread blocks until the download ends, and
         // getUninterruptibly ignores interrupts. Stopping the download early depends on the
         // cancelable passed in.
-        return Single.fromCallable(() -> Uninterruptibles.getUninterruptibly(FileDownloadHelper.download(
-                Collections.singletonList(new FileDownloadHelper.Request(url)), NetworkTaskManager.TaskPriority.LOW,
+        return Single.fromCallable(() -> Uninterruptibles.getUninterruptibly(FileDownloader.download(
+                Collections.singletonList(new FileDownloader.Request(url)), NetworkTaskManager.TaskPriority.LOW,
                 cancelable).map(files -> (File) files.get(0)).toFuture()))
-                .subscribeOn(ApplyEffectUtility.BACKGROUND_SCHEDULER);
+                .subscribeOn(ApplyEffectUtility.DOWNLOAD_SCHEDULER);
     }
 
     private static Completable downloadSurveyZip(String url, DownloadTaskCancelable cancelable,
@@ -665,8 +664,8 @@ final class SkinCare3RecommendationHandler {
             // Rows from this sync are not written until the final commit, so this only covers rows
             // from earlier syncs. Those are rows stored without thumbnails or whose download
             // failed.
-            List<String> urls = DownloadImageDao.INSTANCE.getNotDownloadedUrls(YMKDatabase.getReadableDatabase(),
-                    DownloadImageDao.Category.SKIN_CARE_3);
+            List<String> urls = DownloadImageDao.INSTANCE.getUrlsWithoutPath(YMKDatabase.getReadableDatabase(),
+                    DownloadImageDao.DownloadImageType.SKIN_CARE_3);
             int size = urls.size();
             Log.d(TAG, "[downloadThumbnailsForOlderRecords] " + size + " images need to be downloaded");
             AtomicInteger downloadedCount = new AtomicInteger();
@@ -674,7 +673,7 @@ final class SkinCare3RecommendationHandler {
                     .flatMapSingle(url -> downloadImage(url, cancelable).doOnSuccess(file -> {
                         Log.d(TAG, "[processProducts] Download success url=" + url);
                         SQLiteDatabase database = YMKDatabase.getWritableDatabase();
-                        DownloadImageDao.INSTANCE.updateDownloadedFile(database, url, file.getAbsolutePath(),
+                        DownloadImageDao.INSTANCE.updatePathAndSize(database, url, file.getAbsolutePath(),
                                 file.length());
                         // Example with 10 URLs: the third success reports 3 * 0.09 / 10 + 0.9 =
                         // 0.927. With no URLs, nothing is emitted and the division never runs.
@@ -750,8 +749,8 @@ final class SkinCare3RecommendationHandler {
      */
     private static List<SkinCareProduct> querySkinCareProducts(boolean productMappingEnabled,
             Configuration.ImageSource imageSource, List<String> productIds, int depth) {
-        Map<String, SkinCareProductInfo> products = Maps.uniqueIndex(
-                SkinCareProductDao.INSTANCE.getByIds(YMKDatabase.getReadableDatabase(), productIds),
+        Map<String, com.renvivel.perfectlib.ph.database.ymk.skincare.SkinCareProduct> products = Maps.uniqueIndex(
+                SkinCareProductDao.INSTANCE.findByProductIds(YMKDatabase.getReadableDatabase(), productIds),
                 info -> Objects.requireNonNull(info).productId);
         Log.d(TAG, "[querySkinCareProducts] match " + products.size() + " products from database");
         List<SkinCareProduct> skinCareProducts = new ArrayList<>();
@@ -764,7 +763,7 @@ final class SkinCare3RecommendationHandler {
                 Log.w(TAG, "Product has recursive reference?");
                 relatedProducts = Collections.emptyList();
             } else {
-                List<String> relatedProductIds = SkinCareProductRelationDao.INSTANCE.getRelatedProductIds(
+                List<String> relatedProductIds = SkinCareProductRelationDao.INSTANCE.getReferencedIds(
                         YMKDatabase.getReadableDatabase(), productId);
                 relatedProducts = relatedProductIds.isEmpty() ? Collections.emptyList()
                         : querySkinCareProducts(productMappingEnabled, imageSource, relatedProductIds, depth + 1);

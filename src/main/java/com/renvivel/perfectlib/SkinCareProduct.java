@@ -2,8 +2,8 @@ package com.renvivel.perfectlib;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
-import com.renvivel.perfectlib.photo.database.ymk.skincare.SkinCareProduct.SkinCareProductPayload;
-import com.renvivel.perfectlib.photo.kernelctrl.networktaskmanager.ImageUrlResolver;
+import com.renvivel.perfectlib.ph.database.ymk.skincare.SkinCareProduct.SkinCareProductPayload;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadImageHelper;
 import com.renvivel.perfectlib.ymk.utility.Nulls;
 import com.renvivel.thirdparty.com.google.common.base.MoreObjects;
 import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
@@ -28,12 +28,12 @@ public final class SkinCareProduct {
      * Flattens a stored product into its public form; every text field except imageUrl becomes
      * empty rather than null.
      */
-    SkinCareProduct(com.renvivel.perfectlib.photo.database.ymk.skincare.SkinCareProduct dbProduct, List<SkinCareProduct> products, boolean useUpc, Configuration.ImageSource imageSource) {
+    SkinCareProduct(com.renvivel.perfectlib.ph.database.ymk.skincare.SkinCareProduct dbProduct, List<SkinCareProduct> products, boolean useUpc, Configuration.ImageSource imageSource) {
         final SkinCareProductPayload payload = dbProduct.getPayload();
         productName = Nulls.toEmpty(payload.productName);
         // The raw image path is resolved against imageSource, so the same record can yield
         // different URLs under different configurations.
-        imageUrl = ImageUrlResolver.resolveImageUrl(imageSource, payload.imageUrl);
+        imageUrl = DownloadImageHelper.resolveImageUrl(imageSource, payload.imageUrl);
         // With useUpc the UPC code is exposed as the product id in place of the catalogue id.
         productId = Nulls.toEmpty(useUpc ? payload.upc : payload.productId);
         actionUrl = Nulls.toEmpty(payload.detailUrl);

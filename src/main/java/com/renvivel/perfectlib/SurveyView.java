@@ -151,7 +151,7 @@ public final class SurveyView extends FrameLayout {
         }
 
         private void handleEvent(String jsonData) {
-            final Pair<String, Map<String, Object>> jsParams = WebPageEvent.parseJsParams(jsonData);
+            final Pair<String, Map<String, String>> jsParams = WebPageEvent.parseJsParams(jsonData);
             // Events that parseJsParams cannot parse are dropped without any callback.
             if (jsParams != null) {
                 new WebPageEvent.Builder(jsParams.first, jsParams.second).send();
