@@ -7,6 +7,7 @@ import com.renvivel.common.utility.Unchecked;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -19,9 +20,20 @@ public final class UnzipHelper {
      * against the CRC its entry declares. Any failure is thrown unchecked.
      */
     public static void unzip(File zipFile, File targetFolder) {
+        try {
+            unzip(new FileInputStream(zipFile), targetFolder);
+        } catch (java.io.FileNotFoundException e) {
+            throw Unchecked.of(e);
+        }
+    }
+
+    /**
+     * As {@link #unzip(File, File)}, reading the zip from the stream, which is closed at the end.
+     */
+    public static void unzip(InputStream zipStream, File targetFolder) {
         ZipInputStream zip = null;
         try {
-            zip = new ZipInputStream(new FileInputStream(zipFile));
+            zip = new ZipInputStream(zipStream);
             ZipEntry entry;
             while ((entry = zip.getNextEntry()) != null) {
                 File file = new File(targetFolder, entry.getName());
@@ -48,7 +60,7 @@ public final class UnzipHelper {
         } catch (Throwable e) {
             throw Unchecked.of(e);
         } finally {
-            IO.closeNoThrow(zip);
+            IO.closeNoThrow(zip, zipStream);
         }
     }
 }
