@@ -1443,7 +1443,7 @@ public final class Stylist
             }
             List<String> guids = mustacheSetting.getSelectedIds();
             if (guids.isEmpty()) throw new StylistException("guid list can't be empty");
-            MakeupColor makeupColor = mustacheSetting.getPatternColor(guids.get(0));
+            MakeupColor makeupColor = mustacheSetting.getColorById(guids.get(0));
             int intensity = makeupColor.getIntensity();
             if (!configureFaceWidget(guids, makeupColor, intensity))
             {
@@ -2356,7 +2356,7 @@ public final class Stylist
                 disable();
                 return;
             }
-            List<String> guids = makeupState.getFaceArt().getPatternGuids();
+            List<String> guids = makeupState.getFaceArt().getSelectedIds();
             if (guids.isEmpty())
             {
                 disable();
@@ -2464,7 +2464,7 @@ public final class Stylist
                 }
                 maskPositionList.add(maskList.get(i).getAnchorLeftTop());
             }
-            int intensity = makeupState.getHighlight().getIntensity();
+            int intensity = makeupState.getHighlight().getStrength();
 
             dataEditCenter.addFaceContourPattern(intensity, shadowStrengthVector, shadowShimmerVector, shadowColorVector, maskAppliedTypeVector, maskList2, maskPositionList, patternId);
         }

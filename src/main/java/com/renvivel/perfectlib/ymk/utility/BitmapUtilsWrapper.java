@@ -17,14 +17,18 @@ public final class BitmapUtilsWrapper {
     }
 
     public static Bitmap getBitmap(Context context, String path) {
+        return getBitmap(context, path, null);
+    }
+
+    public static Bitmap getBitmap(Context context, String path, BitmapFactory.Options options) {
         if (TextUtils.isEmpty(path)) {
             return null;
         }
         if (new File(path).isFile()) {
-            return BitmapFactory.decodeFile(path);
+            return BitmapFactory.decodeFile(path, options);
         }
         try (InputStream in = context.getAssets().open(path)) {
-            return BitmapFactory.decodeStream(in);
+            return BitmapFactory.decodeStream(in, null, options);
         } catch (Exception e) {
             return null;
         }

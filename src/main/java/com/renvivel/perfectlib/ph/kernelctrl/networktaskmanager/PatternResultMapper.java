@@ -28,6 +28,6 @@ final class PatternResultMapper implements Function<List, Object>
     @Override
     public Object apply(List list)
     {
-        return IdSystemDataHelper.mapPatternResults(requestId, valueMap, list);
+        return IdSystemDataHelper.onImagesDownloaded(requestId, valueMap, list);
     }
 }
