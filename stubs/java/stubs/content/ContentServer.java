@@ -42,7 +42,10 @@ public final class ContentServer {
     private final HttpServer server;
     private final Map<String, Route> routes = new LinkedHashMap<>();
 
-    /** Starts once; later calls return the running server. */
+    /**
+     * Starts once; later calls return the running server. Each call points the SDK's content
+     * address (NetworkManager.updateUriDomain) at it, when the SDK is in the build.
+     */
     public static synchronized ContentServer start() {
         if (running == null) {
             try {
@@ -50,6 +53,12 @@ public final class ContentServer {
             } catch (IOException e) {
                 throw new IllegalStateException("content server did not start", e);
             }
+        }
+        try {
+            Class.forName("com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.NetworkManager")
+                    .getMethod("updateUriDomain", String.class).invoke(null, running.getBaseUrl());
+        } catch (ReflectiveOperationException e) {
+            // the SDK's network classes are not in this build
         }
         return running;
     }
