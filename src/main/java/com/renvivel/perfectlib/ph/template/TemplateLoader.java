@@ -29,6 +29,7 @@ import com.renvivel.perfectlib.ph.template.idc.ThumbnailTemplate;
 import com.renvivel.perfectlib.ymk.model.BeautyMode;
 import com.renvivel.perfectlib.ymk.model.YMKPrimitiveData;
 import com.renvivel.perfectlib.ymk.template.ColorInfo;
+import com.renvivel.perfectlib.ymk.template.EffectInfo;
 import com.renvivel.perfectlib.ymk.template.LocalizedString;
 import com.renvivel.perfectlib.ymk.template.TemplateConsts;
 import com.renvivel.thirdparty.com.google.common.base.Optional;
@@ -386,6 +387,24 @@ public final class TemplateLoader {
         }
         final PaletteStyle style = styles.get(0);
         return new YMKPrimitiveData.LipstickStyle(style.getStyleGuid(), style.getInnerRatio(), style.getFeatherStrength());
+    }
+
+    /**
+     * A stored effect of a look (an EffectInfo row) in the engine's form; null when it is not
+     * stored.
+     */
+    public static YMKPrimitiveData.Effect queryEffect(String effectId) {
+        try (android.database.Cursor cursor = YMKDatabase.getReadableDatabase2().query("EffectInfo",
+                new String[]{"GUID", "EffectType", "PatternGUID", "ColorSetGUID", "Intensity", "Ext_1", "ExtraData"},
+                "GUID=?", new String[]{effectId}, null, null, null, "1")) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new YMKPrimitiveData.Effect(cursor.getString(0),
+                    TemplateConsts.convertCategoryToBeautyMode(cursor.getString(1)), cursor.getString(2),
+                    getColors(cursor.getString(3)), EffectInfo.Intensities.from(cursor.getString(4)), cursor.getString(5),
+                    EffectInfo.Extras.from(cursor.getString(6)));
+        }
     }
 
     public static String getPatternMaskPath(PatternMask mask) {

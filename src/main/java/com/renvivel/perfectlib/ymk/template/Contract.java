@@ -45,8 +45,10 @@ public final class Contract {
                 createIndicesCommand("LookInfo", "GUID")),
         LOOK_CHILD("LookChild", createTable("LookChild", "LookGUID TEXT NOT NULL,ChildId TEXT NOT NULL"),
                 createIndicesCommand("LookChild", "LookGUID")),
-        EFFECT_INFO("EffectInfo", createTable("EffectInfo", "LookGUID TEXT NOT NULL,EffectId TEXT NOT NULL"),
-                createIndicesCommand("EffectInfo", "LookGUID")),
+        EFFECT_INFO("EffectInfo", createTable("EffectInfo", "GUID TEXT NOT NULL,PresetGUID TEXT,PatternGUID TEXT,"
+                + "EffectType TEXT,ColorCount TEXT,ColorSetGUID TEXT,Intensity TEXT,ListOrder TEXT,ExtraData TEXT,"
+                + "Ext_1 TEXT,Ext_2 TEXT"),
+                createIndicesCommand("EffectInfo", "GUID"), createIndicesCommand("EffectInfo", "PresetGUID")),
         TEMPLATE("Template", createTable("Template", "LookGUID TEXT,PatternGUID TEXT,PaletteGUID TEXT"),
                 createIndicesCommand("Template", "LookGUID"), createIndicesCommand("Template", "PatternGUID")),
         TEMPLATE_INFO("TemplateInfo", createTable("TemplateInfo", "TemplateId INTEGER,GUID TEXT,Timestamp INTEGER,"

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The EffectInfo table: the effects of a look, in the order they were stored.
+ * The EffectInfo table (rows as ymk.template.EffectInfo writes them): the effects of a look.
  */
 public final class EffectInfoDao {
     private EffectInfoDao() {
@@ -15,8 +15,8 @@ public final class EffectInfoDao {
 
     public static List<String> getIdsByLookId(SQLiteDatabase db, String lookGuid) {
         final List<String> ids = new ArrayList<>();
-        try (Cursor cursor = db.query("EffectInfo", new String[]{"EffectId"}, "LookGUID=?", new String[]{lookGuid},
-                null, null, "_id ASC")) {
+        try (Cursor cursor = db.query("EffectInfo", new String[]{"GUID"}, "PresetGUID=?", new String[]{lookGuid},
+                null, null, "CAST(ListOrder AS INTEGER) ASC, _id ASC")) {
             while (cursor.moveToNext()) {
                 ids.add(cursor.getString(0));
             }
