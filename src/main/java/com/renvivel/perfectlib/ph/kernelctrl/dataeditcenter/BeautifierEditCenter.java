@@ -31,7 +31,7 @@ import com.renvivel.perfectlib.makeupcam.utility.BitmapUtils;
 import com.renvivel.perfectlib.ph.kernelctrl.Stylist;
 import com.renvivel.perfectlib.ph.kernelctrl.Stylist.StylistException;
 import com.renvivel.perfectlib.ph.kernelctrl.dataeditcenter.MakeupParams.EyebrowSetting;
-import com.renvivel.perfectlib.ph.kernelctrl.dataeditcenter.MakeupParams.ShimmerParams;
+import com.renvivel.perfectlib.ph.kernelctrl.dataeditcenter.MakeupState.ShimmerParams;
 import com.renvivel.perfectlib.ymk.debug.DebugLog;
 import com.renvivel.perfectlib.ymk.debug.DebugLog.Tracer;
 import com.renvivel.perfectlib.ymk.engine.FaceData;
