@@ -37,7 +37,7 @@ final class BatchCleanupRunnable implements Runnable {
             // persisted. Every other entry is always finished.
             if (cacheEntry.getGuid().equals(batch.owner.guid)) {
                 if (batch.owner.persistMetadata) {
-                    handle.finish();
+                    handle.saveResult();
                     // Look-info extra data and filter GUID are written only in single-GUID mode.
                     if (batch.owner.singleGuid) {
                         LookInfoDao.updateExtStr2(YMKDatabase.getWritableDatabase2(), cacheEntry.getGuid(), cacheEntry.getExtraInfo().toString());
@@ -45,7 +45,7 @@ final class BatchCleanupRunnable implements Runnable {
                     }
                 }
             } else {
-                handle.finish();
+                handle.saveResult();
             }
         }
     }

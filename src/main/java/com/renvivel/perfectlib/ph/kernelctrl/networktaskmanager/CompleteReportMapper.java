@@ -25,6 +25,6 @@ final class CompleteReportMapper implements Function {
      */
     @Override
     public Object apply(Object o) {
-        return DownloadImageHelper.extractResult((DownloadReport.CompleteReport) o);
+        return DownloadImageHelper.getFile((DownloadReport.CompleteReport) o);
     }
 }

@@ -47,17 +47,17 @@ final class IdSystemDataLoader implements Function<List<TemplateParser.TemplateR
 
     static ObservableSource toPaletteDownload(NetworkTaskManager.TaskPriority priority, DownloadTaskCancelable cancelable, IdcPalette palette)
     {
-        return IdSystemDataHelper.downloadPalette(palette, priority, cancelable);
+        return IdSystemDataHelper.downloadPaletteImages2(palette, priority, cancelable);
     }
 
     static ObservableSource toPatternDownload(NetworkTaskManager.TaskPriority priority, DownloadTaskCancelable cancelable, PatternInfo patternInfo)
     {
-        return IdSystemDataHelper.downloadPattern(patternInfo, priority, cancelable);
+        return IdSystemDataHelper.downloadPatternImages2(patternInfo, priority, cancelable);
     }
 
     static ObservableSource toTemplateDownload(NetworkTaskManager.TaskPriority priority, DownloadTaskCancelable cancelable, ThumbnailTemplate template)
     {
-        return IdSystemDataHelper.downloadTemplate(template, priority, cancelable);
+        return IdSystemDataHelper.downloadTextureImages2(template, priority, cancelable);
     }
 
     static String paletteGuid(IdcPalette palette)

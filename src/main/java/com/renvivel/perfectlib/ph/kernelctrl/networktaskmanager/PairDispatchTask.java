@@ -3,7 +3,7 @@ package com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager;
 import android.util.Pair;
 
 /**
- * Runnable that hands its captured pair to IdSystemDataHelper.dispatchPair each time it runs.
+ * Runnable that hands its captured pair to IdSystemDataHelper.insertIdSystemData each time it runs.
  */
 final class PairDispatchTask implements Runnable
 {
@@ -22,6 +22,6 @@ final class PairDispatchTask implements Runnable
     @Override
     public void run()
     {
-        IdSystemDataHelper.dispatchPair(pair);
+        IdSystemDataHelper.insertIdSystemData(pair);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Adapts a list result into IdSystemDataHelper.mapPatternResults, passing along the request id and
+ * Adapts a list result into IdSystemDataHelper.onImagesDownloaded, passing along the request id and
  * value map captured at creation.
  */
 final class PatternResultMapper implements Function<List, Object>
@@ -28,6 +28,6 @@ final class PatternResultMapper implements Function<List, Object>
     @Override
     public Object apply(List list)
     {
-        return IdSystemDataHelper.mapPatternResults(requestId, valueMap, list);
+        return IdSystemDataHelper.onImagesDownloaded(requestId, valueMap, list);
     }
 }
