@@ -132,7 +132,14 @@ public final class ContentServer {
                 }
                 reply.put(route.listKey, list);
                 if (route.digest) {
-                    reply.put("messagedigest", md5(list.toString().getBytes(StandardCharsets.UTF_8)));
+                    // A client that already holds this list (same digest) gets 304 and no body.
+                    final String digest = md5(list.toString().getBytes(StandardCharsets.UTF_8));
+                    if (digest.equals(params.get("messagedigest"))) {
+                        exchange.sendResponseHeaders(304, -1);
+                        exchange.close();
+                        return;
+                    }
+                    reply.put("messagedigest", digest);
                 }
             }
             send(exchange, 200, reply.toString());
