@@ -496,7 +496,7 @@ final class SkinCare3RecommendationHandler {
             Map<String, SkinCareProductResponse.SkinCareProduct> newProducts, List<String> removedProductIds) {
         // Maps.uniqueIndex throws if two stored rows share a product ID.
         Map<String, com.renvivel.perfectlib.ph.database.ymk.skincare.SkinCareProduct> existingProducts = Maps.uniqueIndex(
-                SkinCareProductDao.INSTANCE.getAll(YMKDatabase.getReadableDatabase()),
+                (List<com.renvivel.perfectlib.ph.database.ymk.skincare.SkinCareProduct>) SkinCareProductDao.INSTANCE.getAll(YMKDatabase.getReadableDatabase()),
                 info -> Objects.requireNonNull(info).productId);
         for (Map.Entry<String, SkinCareProductResponse.SkinCareProduct> entry : products.entrySet()) {
             String productId = entry.getKey();
