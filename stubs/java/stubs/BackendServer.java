@@ -159,6 +159,7 @@ public final class BackendServer {
         if (route.startsWith("POST /accounts/storecard/block/")) return blockCard(call, customer);
         if (route.startsWith("POST /accounts/storecard/unblock/")) return unblockCard(call, customer);
         if (route.equals("GET /user/voc/survey")) return survey(call);
+        if (route.equals("GET /user/accounts")) return accounts(customer);
         return answer(404, result("404", "No such endpoint: " + call.path));
     }
 
@@ -323,6 +324,13 @@ public final class BackendServer {
         JsonObject entry = find(store.getAsJsonArray("surveys"), "triggerEvent", call.query.get("triggerEvent"));
         JsonObject reply = ok();
         if (entry != null) reply.add("survey", entry.get("survey"));
+        return answer(200, reply);
+    }
+
+    /** The customer's accounts, one per product held. */
+    private Object[] accounts(JsonObject customer) {
+        JsonObject reply = ok();
+        reply.add("accountList", customer.getAsJsonArray("accounts").deepCopy());
         return answer(200, reply);
     }
 

@@ -17,4 +17,5 @@ object AppConfigSingleton {
     val creditLimitIncrease get() = appConfig?.creditLimitIncrease
     val customerFeedback get() = appConfig?.customerFeedback
     val wrewardsLink get() = appConfig?.wrewardsLink
+    val applyNowLinks get() = appConfig?.applyNowLinks
 }

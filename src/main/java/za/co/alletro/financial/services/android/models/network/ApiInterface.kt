@@ -7,6 +7,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import za.co.alletro.financial.services.android.models.dto.AccountsResponse
 import za.co.alletro.financial.services.android.models.dto.ConfigResponse
 import za.co.alletro.financial.services.android.models.dto.CreditCardTokenResponse
 import za.co.alletro.financial.services.android.models.dto.MessageResponse
@@ -87,4 +88,7 @@ interface ApiInterface {
         @Header("sessionToken") sessionToken: String,
         @Query("triggerEvent") triggerEvent: String
     ): Call<SurveyDetailsResponse>
+
+    @GET("user/accounts")
+    fun getAccounts(@Header("sessionToken") sessionToken: String): Call<AccountsResponse>
 }

@@ -1,6 +1,7 @@
 package za.co.alletro.financial.services.android.models.network
 
 import retrofit2.Call
+import za.co.alletro.financial.services.android.models.dto.AccountsResponse
 import za.co.alletro.financial.services.android.models.dto.CreditCardTokenResponse
 import za.co.alletro.financial.services.android.models.dto.MessageResponse
 import za.co.alletro.financial.services.android.models.dto.OfferActive
@@ -46,4 +47,6 @@ object OneAppService : RetrofitConfig() {
 
     fun getVocSurvey(triggerEvent: VocTriggerEvent): Call<SurveyDetailsResponse> =
         mApiInterface.getVocSurvey(getSessionToken(), triggerEvent.value)
+
+    fun getAccounts(): Call<AccountsResponse> = mApiInterface.getAccounts(getSessionToken())
 }

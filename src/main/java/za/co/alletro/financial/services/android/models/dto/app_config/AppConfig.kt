@@ -12,7 +12,8 @@ data class AppConfig(
     var balanceProtectionInsurance: ConfigBalanceProtectionInsurance? = null,
     var creditLimitIncrease: ConfigCreditLimitIncrease? = null,
     var customerFeedback: ConfigCustomerFeedback? = null,
-    var wrewardsLink: String? = null
+    var wrewardsLink: String? = null,
+    var applyNowLinks: ConfigApplyNowLinks? = null
 )
 
 data class ConfigAbsaBankingOpenApiServices(

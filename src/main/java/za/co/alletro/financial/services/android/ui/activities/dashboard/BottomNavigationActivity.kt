@@ -4,14 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.oblatec.coordination.R
 import com.oblatec.coordination.databinding.ActivityBottomNavigationBinding
+import za.co.alletro.financial.services.android.ui.fragments.account.MyAccountsFragment
 import za.co.alletro.financial.services.android.ui.fragments.help.HelpSectionFragment
 
 /**
  * The main screen after start-up: a shared toolbar over a stack of fragments, one tab root at the
- * bottom of it. Fragments pushed through BottomNavigator hide the one below; back pops them.
+ * bottom of it (Need help or My accounts, from the bottom navigation). Fragments pushed through BottomNavigator hide the one below; back pops them.
  */
 class BottomNavigationActivity : AppCompatActivity(), BottomNavigator {
 
@@ -25,6 +27,13 @@ class BottomNavigationActivity : AppCompatActivity(), BottomNavigator {
         setSupportActionBar(binding.incToolbar.mToolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.incToolbar.mToolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.wBottomNavigation.inflateMenu(R.menu.bottom_navigation_menu)
+        binding.wBottomNavigation.setOnItemSelectedListener { item ->
+            supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            val tab = if (item.itemId == R.id.navigate_to_account) MyAccountsFragment() else HelpSectionFragment()
+            supportFragmentManager.beginTransaction().replace(R.id.frag_container, tab).commit()
+            true
+        }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.frag_container, HelpSectionFragment())
