@@ -36,6 +36,7 @@ class BPIMoreInfoFragmentTest {
         val consent = activity.findViewById<CheckBox>(R.id.bpiCheckBox)
         // The opt-in button follows the consent box: each tap flips both
         val before = optIn.isEnabled
+        assertEquals(false, before) // no consent until the box is ticked
         assertEquals(before, consent.isChecked)
         consent.performClick()
         assertEquals(!before, optIn.isEnabled)
