@@ -163,6 +163,30 @@ public final class PanelDataCenter {
             return upperPoint;
         }
 
+        /**
+         * The placement's top and bottom are its upper and center points; a brow's left, top and
+         * right are its head, arch and tail.
+         */
+        public Point getTopPoint() {
+            return upperPoint;
+        }
+
+        public Point getBottomPoint() {
+            return centerPoint;
+        }
+
+        public Point getBrowLeftPoint() {
+            return headPoint;
+        }
+
+        public Point getBrowTopPoint() {
+            return archPoint;
+        }
+
+        public Point getBrowRightPoint() {
+            return tailPoint;
+        }
+
         public Point getHeadPoint() {
             return headPoint;
         }
@@ -383,7 +407,7 @@ public final class PanelDataCenter {
         MoreFutures.getUninterruptibly(
                 Observable.fromIterable(look.getCachedEffects())
                         .groupBy(EffectTypeFunction.getInstance())
-                        .flatMapSingle(GroupToListFunction.getInstance())
+                        .flatMapSingle(EffectGroupCollector.getInstance())
                         .flatMap(new PrepareEffectsFunction(liveSetting))
                         .toList()
                         .toFuture());
@@ -1005,8 +1029,8 @@ public final class PanelDataCenter {
                 PatternColorData.ExtraSettings e = PatternPaletteInfoDao.getExtra(YMKDatabase.getReadableDatabase2(), params.getPatternId(), params.getPaletteId());
                 // -1 means use the default stored for this pattern and palette; any other value is
                 // kept. The extra settings looked up here are dereferenced, so they must exist.
-                int thickness = params.getLipLinerThickness() != -1 ? params.getLipLinerThickness() : e.getDefaultThickness();
-                int smoothness = params.getLipLinerSmoothness() != -1 ? params.getLipLinerSmoothness() : e.getDefaultSmoothness();
+                int thickness = params.getLipLinerThickness() != -1 ? params.getLipLinerThickness() : e.getThickness();
+                int smoothness = params.getLipLinerSmoothness() != -1 ? params.getLipLinerSmoothness() : e.getSmoothness();
 
                 return LipLinerPayload.builder()
                         .type(params.getLipLinerType())
@@ -1036,7 +1060,7 @@ public final class PanelDataCenter {
 
                 PatternColorData.ExtraSettings e = PatternPaletteInfoDao.getExtra(YMKDatabase.getReadableDatabase2(), params.getPatternId(), params.getPaletteId());
                 int colorIndex = e.getColorIndex();
-                UIShimmer shimmer = new UIShimmer(e.getShimmerMode(), e.getShimmerIntensity(), e.getShimmerDensity(), e.getShimmerSize());
+                UIShimmer shimmer = new UIShimmer(e.getShimmerMode(), e.getShimmerIntensity(), e.getShimmerDensity(), e.getShimmerGranularity());
 
                 LipstickPayload payload = new LipstickPayload(style == null ? YMKPrimitiveData.LipstickStyle.NULL : style, colorIndex, shimmer);
                 payload.setTransitionSetting(params.getLipstickTransitionDurationInMS(), params.getLipstickTransitionColor());

@@ -932,6 +932,14 @@ public final class MakeupDownloadFactory {
                 return progress;
             }
 
+            /**
+             * The download has ended, well or not: the counts reached are logged. Listeners get
+             * nothing more from here; the handle's future reports the end.
+             */
+            void finish() {
+                Log.d("DownloadMakeupHandle", "[finish] guid=" + metadata.getGuid() + ", " + this);
+            }
+
             @Override
             public String toString() {
                 return "sku progress=" + skusDone + "/" + skuAmount + ", inner files progress=" + innerFilesDone + "/" + innerFilesAmount;
@@ -1006,7 +1014,7 @@ public final class MakeupDownloadFactory {
         public void start(NetworkTaskManager client) {
             buildPipeline()
                     .flatMap(new DownloadBatchStarter(this, client))
-                    .subscribe(new ConsumerSingleObserver<>(report -> getFuture().set(report.getValue()),
+                    .subscribe(new ConsumerSingleObserver<>(report -> getFuture().set(((DownloadReport.CompleteReport) report).getFile()),
                             e -> getFuture().setException(e)));
         }
 

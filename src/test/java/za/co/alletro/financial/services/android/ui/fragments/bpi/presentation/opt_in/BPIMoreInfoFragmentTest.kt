@@ -5,6 +5,9 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.CheckBox
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import androidx.navigation.testing.TestNavHostController
 import com.oblatec.coordination.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,11 +36,27 @@ class BPIMoreInfoFragmentTest {
         val consent = activity.findViewById<CheckBox>(R.id.bpiCheckBox)
         // The opt-in button follows the consent box: each tap flips both
         val before = optIn.isEnabled
+        assertEquals(false, before) // no consent until the box is ticked
         assertEquals(before, consent.isChecked)
         consent.performClick()
         assertEquals(!before, optIn.isEnabled)
         assertEquals(optIn.isEnabled, consent.isSelected)
         consent.performClick()
         assertEquals(before, optIn.isEnabled)
+
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
+            .childFragmentManager.fragments.single()
+        val navigation = TestNavHostController(activity).apply {
+            setGraph(R.xml.bpi_opt_in_navigation)
+            setCurrentDestination(R.id.BPIMoreInfoFragment, bundleOf("bpi_product_group_code" to "CC"))
+        }
+        fragment.arguments = bundleOf("bpi_product_group_code" to "CC")
+        Navigation.setViewNavController(fragment.requireView(), navigation)
+        activity.findViewById<View>(R.id.bpiCheckBoxDescriptionTextView).performClick()
+        assertEquals(R.id.BPITermsAndConditionFragment, navigation.currentDestination?.id)
+        navigation.popBackStack()
+        optIn.performClick()
+        assertEquals(R.id.BPIOptInConfirmationFragment, navigation.currentDestination?.id)
+        assertEquals("CC", navigation.backStack.last().arguments?.getString("bpi_product_group_code"))
     }
 }
