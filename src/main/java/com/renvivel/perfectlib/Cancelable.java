@@ -5,4 +5,6 @@ package com.renvivel.perfectlib;
  */
 public interface Cancelable {
     void cancel();
+
+    boolean isCanceled();
 }

@@ -334,9 +334,9 @@ public final class PerfectLib {
                 // photoMakeupParams is rebuilt rather than changed in place, while effectParams is
                 // changed field by field.
                 photoMakeupParams = PhotoMakeupParams.builder(photoMakeupParams)
-                        .enableFaceShaper(false)
-                        .enableEyeEnlarger(false)
-                        .enableMakeup(false)
+                        .setFaceShaper(false)
+                        .setEyeEnlarger(false)
+                        .setMakeup(false)
                         .build();
                 if (availableFunctionalitySet.contains(Functionality.SHADE_FINDER)) {
                     addMakeupForShadeFinder(availableFunctionalitySet);
@@ -351,7 +351,7 @@ public final class PerfectLib {
             if (!availableFunctionalitySet.contains(Functionality.HAIR_COLOR)) {
                 effectParams.enableHairDye = false;
                 photoMakeupParams = PhotoMakeupParams.builder(photoMakeupParams)
-                        .enableHairDye(false)
+                        .setHairDye(false)
                         .build();
             }
 
@@ -429,7 +429,7 @@ public final class PerfectLib {
         functionalities.add(Functionality.MAKEUP);
         effectParams.enableFoundationOnly = true;
         photoMakeupParams = PhotoMakeupParams.builder(photoMakeupParams)
-                .enableFoundationOnly(true)
+                .setFoundationOnly(true)
                 .build();
     }
 
@@ -539,10 +539,10 @@ public final class PerfectLib {
                     effectParams.enableDetailedReshape = SdkPreferences.getInstance().isReshapeEnabled();
                     effectParams.enableEyewear = SdkPreferences.getInstance().isEyewearEnabled();
                     photoMakeupParams = PhotoMakeupParams.builder()
-                            .enableFaceShaper(SdkPreferences.getInstance().isSharpenFaceEnabled())
-                            .enableEyeEnlarger(SdkPreferences.getInstance().isEnlargeEyeEnabled())
-                            .enableMakeup(SdkPreferences.getInstance().isMakeupPhotoEnabled())
-                            .enableHairDye(SdkPreferences.getInstance().isPhotoHairColorEnabled())
+                            .setFaceShaper(SdkPreferences.getInstance().isSharpenFaceEnabled())
+                            .setEyeEnlarger(SdkPreferences.getInstance().isEnlargeEyeEnabled())
+                            .setMakeup(SdkPreferences.getInstance().isMakeupPhotoEnabled())
+                            .setHairDye(SdkPreferences.getInstance().isPhotoHairColorEnabled())
                             .build();
                     AlwaysLog.logDebug(TAG, "effectParams=" + effectParams);
                     AlwaysLog.logDebug(TAG, "photoMakeupParams=" + photoMakeupParams);
@@ -609,7 +609,7 @@ public final class PerfectLib {
                 })
                 .map(authorized -> {
                     loadCountryCodeSetting();
-                    InitEvent.init();
+                    InitEvent.getSdkVersion();
                     Globals.initFully();
                     if (TestConfigHelper.getInstance().isConfigExist()) {
                         Log.d(TAG, "enable test config");
@@ -655,7 +655,7 @@ public final class PerfectLib {
                             effectParams.defaultOccluderFilePath = "";
                             PerfectLib.configuration = configuration;
                             CLFlurryAgentHelper.trackingConfig = configuration;
-                            InitEvent.getInstance().send();
+                            InitEvent.newBuilder().send3();
                             GPUImageRenderer.isDeveloperMode = configuration.developerMode;
                             WatermarkBlender.isDeveloperMode = configuration.developerMode;
                             // A disposed CompositeDisposable disposes anything added later.
@@ -1133,7 +1133,6 @@ public final class PerfectLib {
                 .andThen(buildDisposeCompletable());
         return disposeCompletable
                 .andThen(Completable.fromRunnable(sdkInitializer::clear))
-                .andThen(Completable.fromRunnable(InternalErrorRetriever::clear))
                 .subscribeOn(Schedulers.io());
     }
 
