@@ -1,8 +1,10 @@
 package com.renvivel.perfectlib;
 
 /**
- * Receives the camera the caller owns: its opening and (MakeupCam.sendCameraBuffer) its frames.
+ * Receives the camera the caller owns: its opening and its frames.
  */
 public interface CameraOperator {
     void onCameraOpened(boolean isFront, int orientation, int previewWidth, int previewHeight);
+
+    void sendCameraBuffer(CameraFrame frame);
 }
