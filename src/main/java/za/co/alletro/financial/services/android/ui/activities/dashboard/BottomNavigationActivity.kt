@@ -13,7 +13,8 @@ import za.co.alletro.financial.services.android.ui.fragments.help.HelpSectionFra
 
 /**
  * The main screen after start-up: a shared toolbar over a stack of fragments, one tab root at the
- * bottom of it (Need help or My accounts, from the bottom navigation). Fragments pushed through BottomNavigator hide the one below; back pops them.
+ * bottom of it (Need help or My accounts, from the bottom navigation). Fragments pushed through
+ * BottomNavigator hide the one below; back pops them.
  */
 class BottomNavigationActivity : AppCompatActivity(), BottomNavigator {
 
