@@ -1044,7 +1044,7 @@ public final class Stylist
             if (settingColors.size() == 1)
             {
                 int lipStickColor = settingColors.get(0).getColor();
-                dataEditCenter.setLipstick(
+                dataEditCenter.setOneColorLipstick(
                         lipstickSetting.getStrength(),
                         faceDetected,
                         type,
@@ -1076,7 +1076,7 @@ public final class Stylist
                 int lipLineColor = settingColors.get(0).getColor();
                 int lipInnerColor = settingColors.get(1).getColor();
 
-                dataEditCenter.setLipstickTwoColor(
+                dataEditCenter.setTwoColorsLipstick(
                         strength,
                         innerRatio,
                         featherStrength,
@@ -1681,7 +1681,7 @@ public final class Stylist
             if (eyebrowCache.get(patternId) != null)
             {
                 UIFaceModelCacheVector vector = copyVectorFully(eyebrowCache.get(patternId));
-                dataEditCenter.setEyebrows(
+                dataEditCenter.setEyebrow(
                     eyebrowSetting,
                     eyeColor,
                     vector,
@@ -1878,7 +1878,7 @@ public final class Stylist
             skinColor.setRLevel(color.getRLevel());
             skinColor.setGLevel(color.getGLevel());
             skinColor.setBLevel(color.getBLevel());
-            dataEditCenter.setSkinToner(skinTonerSetting.getStrength(), skinColor, skinTonerSetting.getIntensityMode().uiFoundationIntensityMode);
+            dataEditCenter.setFoundation(skinTonerSetting.getStrength(), skinColor, skinTonerSetting.getIntensityMode().uiFoundationIntensityMode);
         }
 
         @Override

@@ -30,7 +30,7 @@ import com.renvivel.perfectlib.jniproxy.VN_MakeupCacheMode;
 import com.renvivel.perfectlib.makeupcam.utility.BitmapUtils;
 import com.renvivel.perfectlib.ph.kernelctrl.Stylist;
 import com.renvivel.perfectlib.ph.kernelctrl.Stylist.StylistException;
-import com.renvivel.perfectlib.ph.kernelctrl.dataeditcenter.MakeupParams.EyebrowSetting;
+import com.renvivel.perfectlib.ph.kernelctrl.dataeditcenter.MakeupState.EyebrowSetting;
 import com.renvivel.perfectlib.ph.kernelctrl.dataeditcenter.MakeupState.ShimmerParams;
 import com.renvivel.perfectlib.ymk.debug.DebugLog;
 import com.renvivel.perfectlib.ymk.debug.DebugLog.Tracer;
@@ -903,8 +903,8 @@ public final class BeautifierEditCenter
             cacheTexturePaths.add(cache_path);
         }
 
-        // The setting's count is passed on as the alpha level.
-        final int skAlphaLevel = eyebrowSetting.getCount();
+        // The setting's strength is passed on as the alpha level.
+        final int skAlphaLevel = eyebrowSetting.getStrength();
 
         UIFaceAlignmentData faceDataModel = editSetting.pipelineSettings.queryFeaturePoints();
         UIFaceBrow faceDataLeftBrow = faceDataModel.getLeftBrow();
@@ -920,16 +920,16 @@ public final class BeautifierEditCenter
                 eyebrowMaskLevel,
                 faceDataLeftBrow,
                 faceDataRightBrow,
-                eyebrowSetting.getHeadX(),
-                eyebrowSetting.getHeadY(),
-                eyebrowSetting.getArchX(),
-                eyebrowSetting.getArchY(),
-                eyebrowSetting.getTailX(),
-                eyebrowSetting.getTailY(),
+                eyebrowSetting.getPositionX(),
+                eyebrowSetting.getPositionY(),
                 eyebrowSetting.getThickness(),
                 eyebrowSetting.getCurvature(),
                 eyebrowSetting.getDefinition(),
-                eyebrowSetting.getOversizeRatio());
+                eyebrowSetting.getOversizedRatio(),
+                eyebrowSetting.getHeadLocation(),
+                eyebrowSetting.getTailLocation(),
+                eyebrowSetting.isGoldenRatio(),
+                eyebrowSetting.isMatchOriginalThickness());
 
         return cacheTexturePaths;
     }
@@ -938,7 +938,7 @@ public final class BeautifierEditCenter
         UIModelBrowEngineRect leftBrowRegion, UIModelBrowEngineRect rightBrowRegion,
         UIModelBrowEngineRect browColorFilterRgn, UIEyebrowMode eyebrowMode, int eyebrowMaskLevel)
     {
-        final int skAlphaLevel = eyebrowSetting.getCount();
+        final int skAlphaLevel = eyebrowSetting.getStrength();
 
         // Reads the brow points the same way as addEyebrowTextures, so reapplying with cached
         // paths gives the same brow placement.
@@ -955,16 +955,16 @@ public final class BeautifierEditCenter
             eyebrowMaskLevel,
             faceDataLeftBrow,
             faceDataRightBrow,
-            eyebrowSetting.getHeadX(),
-            eyebrowSetting.getHeadY(),
-            eyebrowSetting.getArchX(),
-            eyebrowSetting.getArchY(),
-            eyebrowSetting.getTailX(),
-            eyebrowSetting.getTailY(),
+            eyebrowSetting.getPositionX(),
+            eyebrowSetting.getPositionY(),
             eyebrowSetting.getThickness(),
             eyebrowSetting.getCurvature(),
             eyebrowSetting.getDefinition(),
-            eyebrowSetting.getOversizeRatio());
+            eyebrowSetting.getOversizedRatio(),
+            eyebrowSetting.getHeadLocation(),
+            eyebrowSetting.getTailLocation(),
+            eyebrowSetting.isGoldenRatio(),
+            eyebrowSetting.isMatchOriginalThickness());
     }
 
     /**

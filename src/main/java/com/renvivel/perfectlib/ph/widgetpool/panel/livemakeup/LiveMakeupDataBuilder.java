@@ -17,7 +17,6 @@ import com.renvivel.perfectlib.ymk.kernelctrl.preference.PreferenceHelper;
 import com.renvivel.perfectlib.ymk.model.BeautyMode;
 import com.renvivel.perfectlib.ymk.model.ItemSubType;
 import com.renvivel.perfectlib.ymk.model.YMKPrimitiveData;
-import com.renvivel.perfectlib.ymk.utility.Nulls;
 import com.renvivel.thirdparty.com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -71,7 +70,9 @@ public class LiveMakeupDataBuilder {
         List<YMKPrimitiveData.MakeupColor> colors = new ArrayList<YMKPrimitiveData.MakeupColor>();
         final List<YMKPrimitiveData.MakeupColor> makeupColors = ctrl.getMakeupColors(BeautyMode.LIP_STICK);
         // A null color list becomes empty, so colors is never null.
-        colors.addAll(Nulls.toEmpty(makeupColors));
+        if (makeupColors != null) {
+            colors.addAll(makeupColors);
+        }
 
         int strength;
         // The first color's intensity stands for the whole setting, e.g. intensities [40, 80] give
@@ -403,7 +404,10 @@ public class LiveMakeupDataBuilder {
      */
     public static MakeupState.MakeupSetting buildMakeupBase(LiveSettingCtrl ctrl, BeautyMode mode) {
         List<YMKPrimitiveData.MakeupColor> colors = new ArrayList<YMKPrimitiveData.MakeupColor>();
-        colors.addAll(Nulls.toEmpty(ctrl.getMakeupColors(mode)));
+        final List<YMKPrimitiveData.MakeupColor> modeColors = ctrl.getMakeupColors(mode);
+        if (modeColors != null) {
+            colors.addAll(modeColors);
+        }
 
         int strength;
         if (!colors.isEmpty()) {
