@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** The content stand-in answers the SKU-set list and serves SKU files whole or by byte range. */
+/** The content stand-in answers the SKU-set list and ID-system data and serves SKU files whole or by byte range. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentServerTest {
 
@@ -33,6 +33,13 @@ public class ContentServerTest {
         final JSONArray sets = list.getJSONArray("result");
         assertEquals(2, sets.length());
         assertEquals("skuset-eye-night", sets.getJSONObject(0).getString("guid"));
+
+        final JSONObject idSystem = new JSONObject(post(server.getBaseUrl() + "/service/V2/getIDSystemData",
+                "ids=pattern-lip-full,sku-lip-red-01"));
+        final JSONArray idItems = idSystem.getJSONArray("result");
+        assertEquals(2, idItems.length());
+        assertEquals("pattern-lip-full", idItems.getJSONObject(0).getJSONObject("payload").getJSONObject("pattern").getString("attr_guid"));
+        assertEquals("sku-lip-red-01", idItems.getJSONObject(1).getJSONObject("payload").getJSONObject("palette").getString("attr_guid"));
 
         final JSONObject skus = new JSONObject(post(server.getBaseUrl() + "/service/sdk/getSkuByGuids", "guids=sku-lip-red"));
         final JSONObject sku = skus.getJSONArray("skus").getJSONObject(0);
