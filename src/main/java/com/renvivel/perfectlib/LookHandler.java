@@ -395,7 +395,7 @@ public final class LookHandler {
               })
               .toFuture())
               .map(Future::get)
-              .subscribeOn(ApplyEffectUtility.downloadScheduler)
+              .subscribeOn(ApplyEffectUtility.DOWNLOAD_SCHEDULER)
               .observeOn(Schedulers.io());
         })
         .filter(Optional::isPresent)
@@ -472,7 +472,7 @@ public final class LookHandler {
               .toSingle(progressReport -> PfCommons.post(() -> callback.progress(progressReport.getProgress())), null)
               .toFuture())
               .map(Future::get)
-              .subscribeOn(ApplyEffectUtility.downloadScheduler)
+              .subscribeOn(ApplyEffectUtility.DOWNLOAD_SCHEDULER)
               .observeOn(Schedulers.io());
         })
         .map(report -> {

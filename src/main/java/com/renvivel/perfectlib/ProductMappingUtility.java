@@ -107,6 +107,11 @@ final class ProductMappingUtility {
                 .ignoreElement();
     }
 
+    /** The mapping table is fetched again only while product mapping is enabled. */
+    static Completable syncServerIfNeeded(Iterable<String> skuTypes) {
+        return Completable.defer(() -> isEnabled() ? fetchFromNetwork(skuTypes) : Completable.complete());
+    }
+
     /**
      * Skin smoother effects and effects with a valid sku set id pass through unchanged. Every
      * other effect is rewritten with the mapped product and shade ids. An effect whose lookup

@@ -1715,7 +1715,7 @@ public final class SkuHandler
                                                     .toSingleDefault(component.getGuid())
                                                     .onErrorResumeNext(throwable -> Single.error(throwable))
                                                     .toFuture());
-                                        }).subscribeOn(ApplyEffectUtility.downloadScheduler))
+                                        }).subscribeOn(ApplyEffectUtility.DOWNLOAD_SCHEDULER))
                                         .doOnNext(componentGuid -> {
                                             // Progress inside one sync spreads the metadata count
                                             // over the download components. Example: size=90,
@@ -1781,7 +1781,7 @@ public final class SkuHandler
                                                 PfCommons.post(() -> progressCallback.onProgressChange(scale + progress));
                                             })
                                             .toFuture()))
-                                    .subscribeOn(ApplyEffectUtility.downloadScheduler))
+                                    .subscribeOn(ApplyEffectUtility.DOWNLOAD_SCHEDULER))
                             .toList()
                             .doOnSuccess(files -> Log.d("SkuHandler", "[syncServerByProtocol] Download images success"))
                             .toObservable();
@@ -2017,7 +2017,7 @@ public final class SkuHandler
                                                         .toSingleDefault(component.getGuid())
                                                         .toFuture());
                                             })
-                                                    .subscribeOn(ApplyEffectUtility.downloadScheduler)
+                                                    .subscribeOn(ApplyEffectUtility.DOWNLOAD_SCHEDULER)
                                                     .doOnSuccess(componentGuid -> {
                                                         cancelable.throwIfCanceled();
 

@@ -73,8 +73,8 @@ final class SubItemInfo
         for (final String colorIndexes : PatternPaletteInfoDao.getPaletteColorIndexes(database, skuItemGuid, false))
         {
             subItems.add(new SubItemInfo.Builder()
-                    .setPatternId(ApplyEffectUtility.buildPaletteGuidWithIndexes(skuItemGuid, colorIndexes))
-                    .setColorIndexes(selectByIndexes(colors, PatternColorData.parseColorIndexes(colorIndexes))).build());
+                    .setPatternId(ApplyEffectUtility.buildPaletteGuidFromIndexText(skuItemGuid, colorIndexes))
+                    .setColorIndexes(selectByIndexes(colors, PatternColorData.parseIntList(colorIndexes))).build());
         }
 
         return subItems;
@@ -209,7 +209,7 @@ final class SubItemInfo
         }
 
         Builder setColorIndexes(final List<Integer> indexes) {
-            colorIndexes = Nulls.toEmpty(indexes);
+            colorIndexes = MoreCollections.nullToEmpty(indexes);
             return this;
         }
 

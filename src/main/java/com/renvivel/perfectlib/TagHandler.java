@@ -282,9 +282,9 @@ public final class TagHandler {
         final Collection<String> imagePaths = new HashSet<>();
         // Image paths must be collected before their rows are deleted in the same transaction.
         DatabaseUtility.runInTransaction(db, () -> {
-            GenericTagGroupDao.INSTANCE.clear(YMKDatabase.getReadableDatabase2());
-            GenericTagDao.INSTANCE.clear(YMKDatabase.getReadableDatabase2());
-            GenericTagGuidDao.INSTANCE.clear(YMKDatabase.getReadableDatabase2());
+            GenericTagGroupDao.INSTANCE.deleteAll(YMKDatabase.getReadableDatabase2());
+            GenericTagDao.INSTANCE.deleteAll(YMKDatabase.getReadableDatabase2());
+            GenericTagGuidDao.INSTANCE.deleteAll(YMKDatabase.getReadableDatabase2());
             final DownloadImageDao downloadImageDao = DownloadImageDao.INSTANCE;
             final DownloadImageDao.DownloadImageType skuType = DownloadImageDao.DownloadImageType.TAG_SKU;
             imagePaths.addAll(downloadImageDao.getPathsByType(db, skuType));
@@ -342,8 +342,8 @@ public final class TagHandler {
                     }
                     return false;
                 })
-                .map(groupModel -> TagGroup.builder()
-                        .setId(Long.toString(groupModel.getId()))
+                .map(groupModel -> TagGroup.newBuilder()
+                        .setTagGroupId(Long.toString(groupModel.getId()))
                         .setName(groupModel.getName())
                         .setFreeTag(groupModel.isFreeTag())
                         .build())
@@ -393,10 +393,10 @@ public final class TagHandler {
                     }
                     return !guidList.isEmpty();
                 })
-                .map(tagModel -> Tag.builder()
-                        .setId(Long.toString(tagModel.getId()))
+                .map(tagModel -> Tag.newBuilder()
+                        .setTagId(Long.toString(tagModel.getId()))
                         .setName(tagModel.getName())
-                        .setImageUrl(tagModel.getImgUrl())
+                        .setThumbnail(tagModel.getImgUrl())
                         .setImageSource(imageSource)
                         .build())
                 .toList()
@@ -512,7 +512,7 @@ public final class TagHandler {
         // URL a current tag still uses is kept. For example, if removed tag 5 and new tag 7 both
         // point at URL U, the lookup finds tag 7's row and U's file is not returned.
         for (final DownloadImage.Builder builder : currentImageModelBuilderList) {
-            DownloadImageDao.INSTANCE.insert(db, builder.build());
+            DownloadImageDao.INSTANCE.insertOrReplace(db, builder.build());
         }
 
         final List<String> leftOverImagePathList = new ArrayList<>();
@@ -643,7 +643,7 @@ public final class TagHandler {
                         .setType(groupId)
                         .setId(tag.getId())
                         .setName(tag.getName())
-                        .setFreeTag(tag.isFreeTag())
+                        .setIsFreeTag(tag.isFreeTag())
                         .build());
                 for (final TaggingResponse.Content.Group.Tag.SubTag subTag : tag.getSubTags()) {
                     modelList.add(GenericTag.newBuilder()
@@ -860,14 +860,14 @@ public final class TagHandler {
                         // the previous tag ids from the table to find which tags disappeared.
                         unusedImagePathList.addAll(collectUnusedImagePaths(db, type, tagModelList, downloadImageModelBuilders));
                         final GenericTagGroupDao groupDao = GenericTagGroupDao.INSTANCE;
-                        groupDao.deleteByTypes(db, type.tagNames);
-                        groupDao.insert(db, groupModelList);
+                        groupDao.insertTypes(db, type.tagNames);
+                        groupDao.insertAll(db, groupModelList);
                         final GenericTagDao tagDao = GenericTagDao.INSTANCE;
-                        tagDao.deleteByTypes(db, type.tagNames);
-                        tagDao.insert(db, tagModelList);
+                        tagDao.insertTypes(db, type.tagNames);
+                        tagDao.insertAll(db, tagModelList);
                         final GenericTagGuidDao guidDao = GenericTagGuidDao.INSTANCE;
-                        guidDao.deleteByTypes(db, type.tagNames);
-                        guidDao.insert(db, baseModelList);
+                        guidDao.insertTypes(db, type.tagNames);
+                        guidDao.insertAll(db, baseModelList);
                         Log.d(TAG, "[insertToDb] exit transaction");
                     });
                     Log.d(TAG, "[insertToDb] end");

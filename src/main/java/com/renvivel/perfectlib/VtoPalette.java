@@ -94,7 +94,7 @@ public abstract class VtoPalette extends VtoObject
                         // Hair dye products get their sub items through a separate lookup from the
                         // one other beauty modes use.
                         return product.beautyMode == BeautyMode.HAIR_DYE ?
-                            VtoDetail.PaletteMajor.getSubItemInfos(product, sku) :
+                            VtoDetail.PaletteMajor.createPatternInfos(product, sku) :
                             SubItemInfo.getSubItems(sku);
                     }
                 }).subscribeOn(Schedulers.io()).flatMapIterable(Functions.<List<SubItemInfo>>identity()).map(new Function<SubItemInfo, VtoPattern>()

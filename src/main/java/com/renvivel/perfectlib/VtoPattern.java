@@ -226,11 +226,11 @@ public abstract class VtoPattern extends VtoObject {
                     ImmutableList.copyOf(Lists.transform(TemplateLoader.getColorsOfPalette(palette),
                             color -> Objects.requireNonNull(color).getColor()));
 
-            final String colorIndexes = c.getColorIndexes();
+            final String colorIndexes = c.getPaletteColorIndex();
 
             return new SubItemInfo.Builder()
-                    .setPatternId(ApplyEffectUtility.buildPaletteGuidWithIndexes(c.getPaletteGuid(), colorIndexes))
-                    .setColorIndexes(SubItemInfo.selectByIndexes(allColors, PatternColorData.parseIndexes(colorIndexes)))
+                    .setPatternId(ApplyEffectUtility.buildPaletteGuidFromIndexText(c.getPaletteGuid(), colorIndexes))
+                    .setColorIndexes(SubItemInfo.selectByIndexes(allColors, PatternColorData.parseIntList(colorIndexes)))
                     .build();
         }
     }
