@@ -48,15 +48,15 @@ public final class EffectId
     static Builder toBuilder(EffectId effectId)
     {
         return new Builder(effectId.type)
-                .skuSetGuid(effectId.skuSetGuid)
-                .productGuid(effectId.productGuid)
-                .skuGuid(effectId.skuGuid)
-                .subItemGuid(effectId.subItemGuid)
-                .subSubItemGuid(effectId.subSubItemGuid)
-                .funStickerGuid(effectId.funStickerGuid)
-                .intensities(effectId.intensities)
-                .makeupColors(effectId.makeupColors)
-                .config(effectId.config);
+                .setSkuSetGuid(effectId.skuSetGuid)
+                .setProductGuid(effectId.productGuid)
+                .setSkuGuid(effectId.skuGuid)
+                .setSubItemGuid(effectId.subItemGuid)
+                .setSubSubItemGuid(effectId.subSubItemGuid)
+                .setFunStickerGuid(effectId.funStickerGuid)
+                .setIntensities(effectId.intensities)
+                .setColors(effectId.makeupColors)
+                .setEffectConfig(effectId.config);
     }
 
     /**
@@ -100,20 +100,20 @@ public final class EffectId
             this.type = Objects.requireNonNull(effect);
         }
 
-        Builder config(final EffectConfig config)
+        Builder setEffectConfig(final EffectConfig config)
         {
             // null falls back to EffectConfig.DEFAULT, so config is never null.
             this.config = config == null ? EffectConfig.DEFAULT : config;
             return this;
         }
 
-        Builder skuSetGuid(String guid)
+        Builder setSkuSetGuid(String guid)
         {
             this.skuSetGuid = clearInvalidId(guid);
             return this;
         }
 
-        Builder intensities(List<Integer> intensities)
+        Builder setIntensities(List<Integer> intensities)
         {
             this.intensities = MoreCollections.nullToEmpty(intensities);
             return this;
@@ -136,37 +136,37 @@ public final class EffectId
             return new EffectId(this);
         }
 
-        Builder productGuid(String guid)
+        Builder setProductGuid(String guid)
         {
             this.productGuid = clearInvalidId(guid);
             return this;
         }
 
-        Builder makeupColors(List<YMKPrimitiveData.MakeupColor> colors)
+        Builder setColors(List<YMKPrimitiveData.MakeupColor> colors)
         {
             this.makeupColors = MoreCollections.nullToEmpty(colors);
             return this;
         }
 
-        Builder skuGuid(String guid)
+        Builder setSkuGuid(String guid)
         {
             this.skuGuid = clearInvalidId(guid);
             return this;
         }
 
-        Builder subItemGuid(String guid)
+        Builder setSubItemGuid(String guid)
         {
             this.subItemGuid = clearInvalidId(guid);
             return this;
         }
 
-        Builder subSubItemGuid(String guid)
+        Builder setSubSubItemGuid(String guid)
         {
             this.subSubItemGuid = clearInvalidId(guid);
             return this;
         }
 
-        Builder funStickerGuid(String guid)
+        Builder setFunStickerGuid(String guid)
         {
             this.funStickerGuid = clearInvalidId(guid);
             return this;
@@ -239,7 +239,7 @@ public final class EffectId
      */
     EffectId(BeautyMode beautyMode, List<Integer> intensities)
     {
-        this(builder(PerfectEffect.find(beautyMode, ItemSubType.NONE)).intensities(intensities));
+        this(builder(PerfectEffect.find(beautyMode, ItemSubType.NONE)).setIntensities(intensities));
     }
 
     private EffectId(final EffectId.Builder builder)

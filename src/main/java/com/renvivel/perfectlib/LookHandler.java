@@ -162,7 +162,7 @@ public final class LookHandler {
    * found.
    */
   final Optional<LookInfo> findLookInfo(String lookGuid) {
-    final Optional<YMKPrimitiveData.Look> look = ApplyEffectUtility.loadLook(lookGuid);
+    final Optional<YMKPrimitiveData.Look> look = ApplyEffectUtility.findDownloadedLook(lookGuid);
     if (look.isPresent()) {
       lookInfos.put(lookGuid, look.get());
       final MakeupCacheEntry entry =
@@ -263,7 +263,7 @@ public final class LookHandler {
         .map(Optional::get)
         .map(entry -> {
           final String guid = entry.getGuid();
-          final Optional<YMKPrimitiveData.Look> look = ApplyEffectUtility.loadLook(guid);
+          final Optional<YMKPrimitiveData.Look> look = ApplyEffectUtility.findDownloadedLook(guid);
           if (look.isPresent()) {
             lookInfos.put(guid, look.get());
           }
@@ -403,7 +403,7 @@ public final class LookHandler {
         .map(entry -> {
           final String guid = entry.getGuid();
           try {
-            final Optional<YMKPrimitiveData.Look> look = ApplyEffectUtility.loadLook(guid);
+            final Optional<YMKPrimitiveData.Look> look = ApplyEffectUtility.findDownloadedLook(guid);
             if (look.isPresent()) {
               lookInfos.put(guid, look.get());
             }
@@ -478,7 +478,7 @@ public final class LookHandler {
         .map(report -> {
           final String guid = lookInfo.getGuid();
           // Refreshes the in-memory look so later LookInfo objects see the downloaded data.
-          final Optional<YMKPrimitiveData.Look> look = ApplyEffectUtility.loadLook(guid);
+          final Optional<YMKPrimitiveData.Look> look = ApplyEffectUtility.findDownloadedLook(guid);
           if (look.isPresent()) {
             lookInfos.put(guid, look.get());
           }
@@ -596,7 +596,7 @@ public final class LookHandler {
             for (String removedId : localGuidsToDelete) {
               CacheCleaner.deleteLookCache(removedId, true);
               // Also removes the metadata row, so the look no longer appears in getList.
-              MakeupItemDao.deleteByGuid(database, removedId);
+              MakeupItemDao.deleteByExtId(database, removedId);
               editor.remove(removedId);
             }
             editor.commit();
@@ -781,7 +781,7 @@ public final class LookHandler {
                 lookGuidNeedToUpdateMap.put(guid, MakeupItemStatus.NOT_FOUND);
               } else if (entry.getStatusCode() == 2) {
                 lookGuidNeedToUpdateMap.put(guid, MakeupItemStatus.NOT_SUPPORTED);
-              } else if (!ApplyEffectUtility.loadLook(guid).isPresent()) {
+              } else if (!ApplyEffectUtility.findDownloadedLook(guid).isPresent()) {
                 lookGuidNeedToUpdateMap.put(guid, MakeupItemStatus.OUTDATED);
               } else if (entry.getLastModified() > Preferences.getLastModifiedPreferences().getLong(guid, 0L)) {
                 lookGuidNeedToUpdateMap.put(guid, MakeupItemStatus.OUTDATED);
@@ -842,7 +842,7 @@ public final class LookHandler {
               .flatMap(looks -> fetchMetadata(Lists.transform(looks, look -> Objects.requireNonNull(look).guid))
                   .map(entries -> {
                     final SharedPreferences.Editor editor = Preferences.getLastModifiedPreferences().edit();
-                    for (LookListResponse.LookEntry look : looks) {
+                    for (LookListResponse.LookItem look : looks) {
                       // Times come from the look list, so every listed look is stored, even those
                       // the metadata query did not return.
                       editor.putLong(look.guid, look.lastModified);
@@ -850,7 +850,7 @@ public final class LookHandler {
                     editor.commit();
                     return entries;
                   }))
-              .doOnSuccess(entries -> Preferences.setDigest(((LookListResponse) response.getResult()).getDigest()));
+              .doOnSuccess(entries -> Preferences.setDigest(((LookListResponse) response.getResult()).getMessageDigest()));
         });
   }
 }

@@ -141,8 +141,8 @@ final class ProductMappingUtility {
                     ProductMappingRow row = productShadeCallable(skuGuid, skuItemGuid).call();
                     EffectId newStrategy = EffectId
                             .toBuilder(strategy)
-                            .setProductId(row.getProductId())
-                            .setShadeId(row.getShadetId())
+                            .setProductGuid(row.getProductId())
+                            .setSkuGuid(row.getShadetId())
                             .build();
                     strategiesBuilder.add(newStrategy);
                 } catch (Throwable t) {

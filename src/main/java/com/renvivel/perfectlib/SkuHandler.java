@@ -635,16 +635,16 @@ public final class SkuHandler
             // For accessory modes, SKUs whose patterns lack 3D support are removed before mapping.
             List<SkuRecord> supportedSkuRecords = filterThreeDSupported(effect.beautyMode, skuRecords);
 
-            ProductMappingUtility.SkuToProductMapperInterface mapper = ProductMappingUtility.SkuToProductMapperInterface.IDENTITY;
+            ProductMappingUtility.SkuToProductMapperInterface mapper = ProductMappingUtility.SkuToProductMapperInterface.defaultMapper;
             if (productMappingEnabled)
-                mapper = ProductMappingUtility.getMapper(effect.beautyMode.getFeatureType());
+                mapper = ProductMappingUtility.createMapper(effect.beautyMode.getFeatureType());
 
             List<ProductInfo> productInfos = new LinkedList<>();
 
             for (SkuRecord skuRecord : supportedSkuRecords)
             {
                 String skuGuid = skuRecord.getSkuGuid();
-                String productGuid = mapper.mapProductGuid(skuGuid);
+                String productGuid = mapper.getProductId(skuGuid);
                 // Any unmapped product or SKU downgrades the whole list to MAPPING_INCOMPLETE. The
                 // status is never reset to OK within one call.
                 if (ProductMappingUtility.isUnavailable(productGuid))
@@ -661,7 +661,7 @@ public final class SkuHandler
                 for (SkuItem skuItem : skuItems)
                 {
                     String itemGuid = skuItem.getItemGuid();
-                    String mappedSkuGuid = mapper.mapSkuGuid(skuGuid, itemGuid);
+                    String mappedSkuGuid = mapper.getShadeId(skuGuid, itemGuid);
                     if (ProductMappingUtility.isUnavailable(mappedSkuGuid))
                     {
                         mappingStatus.set(ListStatus.MAPPING_INCOMPLETE);
@@ -2094,7 +2094,7 @@ public final class SkuHandler
         // from the mapping are logged and dropped. Pairs are (requested GUID, mapped GUID) in
         // input order.
         return productMappingEnabled ?
-                Single.fromCallable(() -> ProductMappingUtility.queryProductGuidMap(skuGuids))
+                Single.fromCallable(() -> ProductMappingUtility.mapProductIds(skuGuids))
                         .subscribeOn(Schedulers.io())
                         .toObservable()
                         .flatMap(guidMap -> Observable.fromIterable(skuGuids)
