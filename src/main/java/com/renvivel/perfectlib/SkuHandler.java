@@ -1700,10 +1700,10 @@ public final class SkuHandler
                             .flatMap(protocol -> {
                                 cancelable.throwIfCanceled();
 
-                                int componentCount = protocol.downloadComponents.size();
+                                int componentCount = protocol.componentsView.size();
                                 AtomicInteger downloadedComponentCount = new AtomicInteger();
 
-                                return Observable.fromIterable(protocol.downloadComponents)
+                                return Observable.fromIterable(protocol.componentsView)
                                         .flatMapSingle(component -> Single.fromCallable(() -> {
                                             cancelable.throwIfCanceled();
 
@@ -1731,7 +1731,7 @@ public final class SkuHandler
                                             // Rows are inserted only after every component of the
                                             // batch has downloaded. Any component error fails the
                                             // whole sync before anything is written.
-                                            protocol.insertToDatabase();
+                                            protocol.insertToDb();
                                         });
                             })
                             .map(componentGuids -> {
@@ -1984,17 +1984,17 @@ public final class SkuHandler
 
                                     cancelable.throwIfCanceled();
 
-                                    List<String> skuIdsWithoutDownloadComponent = protocol.getSkuIdsWithoutDownloadComponent();
+                                    List<String> skuIdsWithoutDownloadComponent = protocol.getSkusWithoutComponents();
                                     for (String skuGuid : skuIdsWithoutDownloadComponent)
                                     {
-                                        SkuMetadata metadata = protocol.getMetadata(skuGuid);
+                                        SkuMetadata metadata = protocol.getSku(skuGuid);
                                         BeautyMode beautyMode = BeautyModeHelper.fromFeatureType(metadata.getType());
                                         String originalGuid = Objects.requireNonNull(mappedToOriginalGuids.get(skuGuid));
                                         Log.d("SkuHandler", "SKU no needs to download IDC. original GUID=" + originalGuid + ", SKU GUID=" + skuGuid);
                                         counter.incrementAndGet();
                                         // The ProductInfo is built later, in pendingTasks, because
                                         // createProductInfo reads SKU items from the database.
-                                        // Those rows exist only after protocol.insertToDatabase()
+                                        // Those rows exist only after protocol.insertToDb()
                                         // has run.
                                         pendingTasks.add(() -> productInfoMap.put(originalGuid, createProductInfo(beautyMode, originalGuid, metadata.toSkuRecord(), productMappingEnabled)));
                                     }
@@ -2005,7 +2005,7 @@ public final class SkuHandler
                                         Log.d("SkuHandler", "SkuIdsWithoutDownloadComponent=" + skuIdsWithoutDownloadComponent);
                                     }
 
-                                    return Observable.fromIterable(protocol.downloadComponents)
+                                    return Observable.fromIterable(protocol.componentsView)
                                             .flatMapSingle(component -> Single.fromCallable(() -> {
                                                 cancelable.throwIfCanceled();
 
@@ -2021,10 +2021,10 @@ public final class SkuHandler
                                                     .doOnSuccess(componentGuid -> {
                                                         cancelable.throwIfCanceled();
 
-                                                        List<String> downloadedSkuIds = protocol.getSkuIdsDownloadedBy(component);
+                                                        List<String> downloadedSkuIds = protocol.removeComponent(component);
                                                         for (String skuGuid : downloadedSkuIds)
                                                         {
-                                                            SkuMetadata metadata = protocol.getMetadata(skuGuid);
+                                                            SkuMetadata metadata = protocol.getSku(skuGuid);
                                                             BeautyMode beautyMode = BeautyModeHelper.fromFeatureType(metadata.getType());
                                                             String originalGuid = Objects.requireNonNull(mappedToOriginalGuids.get(skuGuid));
                                                             Log.d("SkuHandler", "Download SKU success cause by " + component.getType() + ". original GUID=" + originalGuid + ", SKU GUID=" + skuGuid);
@@ -2040,7 +2040,7 @@ public final class SkuHandler
 
                                                         Log.e("SkuHandler", "Download IDC failed. GUID=" + component.getGuid(), throwable);
 
-                                                        List<String> failedSkuIds = protocol.getSkuIdsFailedBy(component);
+                                                        List<String> failedSkuIds = protocol.removeSkus(component);
                                                         for (String skuGuid : failedSkuIds)
                                                         {
                                                             String originalGuid = Objects.requireNonNull(mappedToOriginalGuids.get(skuGuid));
@@ -2057,7 +2057,7 @@ public final class SkuHandler
                                             .toList()
                                             .doOnSuccess(componentGuids -> {
                                                 cancelable.throwIfCanceled();
-                                                protocol.insertToDatabase();
+                                                protocol.insertToDb();
                                                 // Pending ProductInfo tasks run strictly after the
                                                 // insert, so createSkuInfos sees the newly written
                                                 // SKU items.
