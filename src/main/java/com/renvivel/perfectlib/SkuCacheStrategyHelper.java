@@ -13,7 +13,7 @@ import com.renvivel.perfectlib.ph.database.DatabaseUtility;
 import com.renvivel.perfectlib.photo.database.ymk.cachestrategy.CacheStrategyForCacheFirstThenUpdateDao;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuMetadata;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuRecord;
-import com.renvivel.perfectlib.photo.database.ymk.skuset.SkuSet;
+import com.renvivel.perfectlib.ph.database.ymk.skuset.SkuSet;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.response.SkuSetResponse;
 import com.renvivel.perfectlib.ph.template.PanelDataCenter;
 import com.renvivel.perfectlib.ph.unit.sku.SkuSetUnit;
@@ -52,7 +52,7 @@ final class SkuCacheStrategyHelper {
         // All components download concurrently, and toList waits for every one. The first failure
         // fails the whole Single, and on success the input metadata is emitted unchanged.
         return Single.just(SkuDataForProtocol.create(Collections.singleton(skuMetadata), imageSource))
-            .flatMap(skuDataForProtocol -> Observable.fromIterable(skuDataForProtocol.downloadComponents)
+            .flatMap(skuDataForProtocol -> Observable.fromIterable(skuDataForProtocol.componentsView)
                 .flatMapSingle(component -> component.download(skuMetadata.getSkuGuid(), priority, cancelable)
                     .toSingleDefault(component.getResult()))
                 .toList())
@@ -62,11 +62,11 @@ final class SkuCacheStrategyHelper {
 
     static Completable queryForCacheFirstThenUpdate(List<SkuSet> skuSets) {
         final ImmutableList<String> skuSetIds = FluentIterable.from(skuSets)
-            .transform(skuSet -> Objects.requireNonNull(skuSet).getSkuSetGuid()).toList();
+            .transform(skuSet -> Objects.requireNonNull(skuSet).getSkuSetId()).toList();
         Log.d(TAG, "[queryForCacheFirstThenUpdate] start::skuSetIds=" + skuSetIds);
 
         return SkuSetUnit.fetchSkuSetsInBatches(skuSetIds)
-            .concatMapIterable(skuSetResponse -> skuSetResponse.skuSets)
+            .concatMapIterable(skuSetResponse -> skuSetResponse.getSkuSetEnvelopes())
             .toList()
             .map(skuSetList -> {
                 Log.d(TAG, "[queryForCacheFirstThenUpdate] getSkuSetList::size=" + skuSetList.size());
@@ -87,7 +87,7 @@ final class SkuCacheStrategyHelper {
             .filter(remoteSkuSet -> {
                 try {
                     SkuSet localSkuSet = Iterables.find(skuSets,
-                        skuSet -> Objects.requireNonNull(skuSet).getSkuSetGuid().equalsIgnoreCase(remoteSkuSet.guid));
+                        skuSet -> Objects.requireNonNull(skuSet).getSkuSetId().equalsIgnoreCase(remoteSkuSet.guid));
                     return remoteSkuSet.payload.lastModified > localSkuSet.getLastModified();
                 } catch (Throwable t) {
                     Log.e(TAG, "[queryForCacheFirstThenUpdate] rawData filtered, SKU set ID=" + remoteSkuSet.guid, t);

@@ -26,7 +26,7 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.InternalErrorRetriever;
 import com.renvivel.perfectlib.internal.SkipCallbackException;
 import com.renvivel.perfectlib.photo.YMKDatabase;
-import com.renvivel.perfectlib.ph.database.DatabaseTransactions;
+import com.renvivel.perfectlib.ph.database.DatabaseUtility;
 import com.renvivel.perfectlib.ph.database.mcsdk.ProductMappingDatabase;
 import com.renvivel.perfectlib.ph.database.ymk.downloadimage.DownloadImageDao;
 import com.renvivel.perfectlib.ph.database.ymk.idusage.IdUsageDao;
@@ -40,8 +40,8 @@ import com.renvivel.perfectlib.photo.database.ymk.sku.SkuMetadata;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuRecord;
 import com.renvivel.perfectlib.ph.database.ymk.skuset.SkuSetDao;
 import com.renvivel.perfectlib.ph.database.ymk.skuset.SkuSetItemDao;
-import com.renvivel.perfectlib.ph.database.ymk.skuset.SkuSetProductDao;
-import com.renvivel.perfectlib.ph.database.ymk.skuset.SkuSetRecord;
+import com.renvivel.perfectlib.ph.database.ymk.skuset.SkuSetSupportedPatternDao;
+import com.renvivel.perfectlib.ph.database.ymk.skuset.SkuSet;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.FileDownloader;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.response.SkuSetResponse;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.sku.SkuTreeResponse;
@@ -621,9 +621,9 @@ public final class SkuHandler
                     SQLiteDatabase database = YMKDatabase.getWritableDatabase();
                     // SKUs and SKU sets are deleted in one transaction, so either both are cleared
                     // or neither is.
-                    DatabaseTransactions.runInTransaction(database, () -> {
+                    DatabaseUtility.runInTransaction(database, () -> {
                         SkuDeleter.deleteAll(database);
-                        SkuSetUnit.deleteAll(database);
+                        SkuSetUnit.evictAll(database);
                     });
                 }));
     }
@@ -734,11 +734,11 @@ public final class SkuHandler
                     .filter(skuSet -> {
                         // A SKU set is outdated if it is not stored locally, if the server copy is
                         // newer, or if any of its SKUs is missing from the SKU table.
-                        Optional<SkuSetRecord> skuSetRecord = PanelDataCenter.SkuSetData.getSkuSet(skuSet.skuSetId);
+                        Optional<SkuSet> skuSetRecord = PanelDataCenter.SkuSetData.getSkuSet(skuSet.skuSetId);
                         if (skuSetRecord.isPresent() && skuSet.lastModified <= skuSetRecord.get().getLastModified())
                         {
-                            List<String> skuGuids = Lists.transform(skuSet.getSkus(), sku -> Objects.requireNonNull(sku).skuGuid);
-                            return !SkuDao.containsAllSkus(YMKDatabase.getReadableDatabase(), skuGuids);
+                            List<String> skuGuids = Lists.transform(skuSet.getItems(), sku -> Objects.requireNonNull(sku).skuGuid);
+                            return !SkuDao.containsAll(YMKDatabase.getReadableDatabase(), skuGuids);
                         }
                         return true;
                     })
@@ -853,7 +853,7 @@ public final class SkuHandler
                             break;
 
                         default:
-                            Optional<SkuRecord> skuRecord = SkuDao.querySkuByGuid(YMKDatabase.getReadableDatabase(), metadata.getGuid());
+                            Optional<SkuRecord> skuRecord = SkuDao.findBySkuGuid(YMKDatabase.getReadableDatabase(), metadata.getGuid());
                             // Local lastModified equal to or newer than the server's counts as
                             // UPDATED.
                             if (skuRecord.isPresent() && skuRecord.get().getLastModified() >= metadata.getLastModified())
@@ -922,13 +922,13 @@ public final class SkuHandler
                                 // else is reported as NOT_SUPPORTED without querying SKUs.
                                 if (!(version > 2.0F) && Float.compare(version, 0.0F) > 0)
                                 {
-                                    Optional<SkuSetRecord> skuSetRecord = PanelDataCenter.SkuSetData.getSkuSet(skuSetGuid);
+                                    Optional<SkuSet> skuSetRecord = PanelDataCenter.SkuSetData.getSkuSet(skuSetGuid);
                                     // Sets that are stored locally and not newer on the server
                                     // pass on to the per-SKU check. Their SKU GUIDs are collected
                                     // for one metadata query.
                                     if (skuSetRecord.isPresent() && skuSet.lastModified <= skuSetRecord.get().getLastModified())
                                     {
-                                        skuGuids.addAll(Lists.transform(skuSet.getSkus(), sku -> Objects.requireNonNull(sku).skuGuid));
+                                        skuGuids.addAll(Lists.transform(skuSet.getItems(), sku -> Objects.requireNonNull(sku).skuGuid));
                                         return true;
                                     }
                                     skuSetGuid2Status.put(skuSetGuid, MakeupItemStatus.OUTDATED);
@@ -957,7 +957,7 @@ public final class SkuHandler
                                         SkuSetResponse.SkuSet skuSet = Objects.requireNonNull(skuSets.get(skuSetGuid));
                                         boolean outdated = false;
                                         boolean notFound = false;
-                                        for (SkuSetResponse.Sku sku : skuSet.getSkus())
+                                        for (SkuSetResponse.SkuItem sku : skuSet.getItems())
                                         {
                                             // Every SKU of a passing set must be in the metadata
                                             // response, otherwise requireNonNull fails the whole
@@ -970,7 +970,7 @@ public final class SkuHandler
                                                 continue;
                                             }
 
-                                            Optional<SkuRecord> skuRecord = SkuDao.querySkuByGuid(YMKDatabase.getReadableDatabase(), sku.skuGuid);
+                                            Optional<SkuRecord> skuRecord = SkuDao.findBySkuGuid(YMKDatabase.getReadableDatabase(), sku.skuGuid);
                                             if (skuRecord.isPresent() && skuRecord.get().getLastModified() >= metadata.getLastModified())
                                                 continue;
 
@@ -1055,12 +1055,12 @@ public final class SkuHandler
         Disposable disposable = Single.fromCallable(() -> {
             SQLiteDatabase database = YMKDatabase.getWritableDatabase();
             // All three SKU set tables are cleared for every GUID in a single transaction.
-            DatabaseTransactions.runInTransaction(database, () -> {
+            DatabaseUtility.runInTransaction(database, () -> {
                 for (String skuSetGuid : skuSetGuids)
                 {
-                    SkuSetDao.deleteBySkuSetId(database, skuSetGuid);
-                    SkuSetItemDao.deleteBySkuSetId(database, skuSetGuid);
-                    SkuSetProductDao.deleteBySkuSetId(database, skuSetGuid);
+                    SkuSetDao.deleteById(database, skuSetGuid);
+                    SkuSetItemDao.deleteById(database, skuSetGuid);
+                    SkuSetSupportedPatternDao.deleteById(database, skuSetGuid);
                 }
             });
             return skuSetGuids;
@@ -1160,7 +1160,7 @@ public final class SkuHandler
 
                             // A set with no SKUs is reported as ContentIssueException and still
                             // counts toward progress.
-                            if (skuSet.getSkus().isEmpty())
+                            if (skuSet.getItems().isEmpty())
                             {
                                 errorMap.put(skuSetGuid, new ContentIssueException("SKU set item is empty."));
                                 PfCommons.post(() -> callback.progress((double) counter.incrementAndGet() / total));
@@ -1171,13 +1171,13 @@ public final class SkuHandler
                         })
                         .flatMapSingle(skuSetGuid -> {
                             SkuSetResponse.SkuSet skuSet = Objects.requireNonNull(skuSets.get(skuSetGuid));
-                            Optional<SkuSetRecord> skuSetRecord = PanelDataCenter.SkuSetData.getSkuSet(skuSetGuid);
+                            Optional<SkuSet> skuSetRecord = PanelDataCenter.SkuSetData.getSkuSet(skuSetGuid);
 
                             // A SKU set that is stored locally and not newer on the server only
                             // has its SKUs refreshed one by one. Otherwise the whole set is
                             // downloaded again.
                             return (skuSetRecord.isPresent() && skuSet.lastModified <= skuSetRecord.get().getLastModified()
-                                    ? Observable.fromIterable(skuSet.getSkus())
+                                    ? Observable.fromIterable(skuSet.getItems())
                                     .map(sku -> sku.skuGuid)
                                     .flatMapSingle(skuGuid -> ApplyEffectUtility.downloadSku(skuGuid, DownloadCacheStrategy.UPDATE_FIRST, imageSource,
                                             cancelable, NetworkTaskManager.TaskPriority.LOW, null))
@@ -1187,7 +1187,7 @@ public final class SkuHandler
                                     .doOnSuccess(downloaded -> {
                                         try
                                         {
-                                            Optional<SkuSetRecord> downloadedSkuSet = PanelDataCenter.SkuSetData.getSkuSet(skuSetGuid);
+                                            Optional<SkuSet> downloadedSkuSet = PanelDataCenter.SkuSetData.getSkuSet(skuSetGuid);
                                             List<SkuSetItemInfo> itemInfos = SkuSetInfo.createItemInfos(downloadedSkuSet.get().getSkuSetId(), productMappingEnabled);
                                             if (itemInfos.isEmpty())
                                                 errorMap.put(downloadedSkuSet.get().getSkuSetId(), new ContentIssueException("SKU set item info is empty."));
@@ -1233,7 +1233,7 @@ public final class SkuHandler
         boolean productMappingEnabled = ProductMappingUtility.isEnabled();
         AtomicReference<ListStatus> mappingStatus = new AtomicReference<>(ListStatus.OK);
 
-        Disposable disposable = Single.fromCallable(() -> SkuDao.querySkusByType(YMKDatabase.getReadableDatabase(),
+        Disposable disposable = Single.fromCallable(() -> SkuDao.listByFeatureTypeAndSubtype(YMKDatabase.getReadableDatabase(),
                 effect.beautyMode.getFeatureType().toString(), false, effect.itemSubType))
                 .subscribeOn(Schedulers.io())
                 .compose(transformToProductInfos(effect, productMappingEnabled, mappingStatus))
@@ -1351,7 +1351,7 @@ public final class SkuHandler
 
                     Log.d("SkuHandler", "[getSkuInfosWithGuids] mappedSkuGuids size=" + mappedSkuGuids.size());
 
-                    List<SkuItem> skuItems = SkuItemDao.findBySkuGuids(YMKDatabase.getReadableDatabase(), mappedSkuGuids);
+                    List<SkuItem> skuItems = SkuItemDao.findByItemGuids(YMKDatabase.getReadableDatabase(), mappedSkuGuids);
 
                     Log.d("SkuHandler", "[getSkuInfosWithGuids] skuItems size=" + skuItems.size());
 
@@ -1494,7 +1494,7 @@ public final class SkuHandler
         // Order: SKU trees, then SKU sets, then product masks. Each step starts only after the
         // previous one completes, and any error skips the rest.
         Disposable d = syncServerInternal(skuTypes, cancelable, callback::progress)
-                .andThen(SkuSetUnit.syncSkuSets())
+                .andThen(SkuSetUnit.querySkuSetListAndInsertToDb())
                 .andThen(ProductMaskManager.sync())
                 .doOnComplete(() -> lastCancelable.compareAndSet(cancelable, null))
                 .doOnError(t -> lastCancelable.compareAndSet(cancelable, null))
@@ -1645,7 +1645,7 @@ public final class SkuHandler
                                             // is fetched. A 304 response returns earlier and skips
                                             // this, so nothing is removed while the tree is
                                             // unchanged.
-                                            ImmutableList<String> removedSkuGuids = FluentIterable.from(SkuDao.querySkuGuidsByType(YMKDatabase.getReadableDatabase(), featureType, false))
+                                            ImmutableList<String> removedSkuGuids = FluentIterable.from(SkuDao.listSkuGuidsByFeatureType(YMKDatabase.getReadableDatabase(), featureType, false))
                                                     .filter(skuGuid -> !serverSkuGuids.contains(skuGuid))
                                                     .toList();
                                             SkuDeleter.delete(YMKDatabase.getWritableDatabase(), removedSkuGuids);
@@ -1688,7 +1688,7 @@ public final class SkuHandler
 
                         return SkuDataForProtocol.create(FluentIterable.from(ImmutableList.copyOf(metadataMap.values()))
                                 .filter(metadata -> {
-                                    Optional<SkuRecord> skuRecord = SkuDao.querySkuByGuid(YMKDatabase.getReadableDatabase(),
+                                    Optional<SkuRecord> skuRecord = SkuDao.findBySkuGuid(YMKDatabase.getReadableDatabase(),
                                             Objects.requireNonNull(metadata).getGuid());
                                     // Only SKUs that are missing locally or have a newer server
                                     // lastModified are downloaded. Equal timestamps count as up to
@@ -1897,7 +1897,7 @@ public final class SkuHandler
                             .map(Map.Entry::getValue)
                             .toList()
                             .map(mappedSkuGuids -> {
-                                List<SkuRecord> skuRecords = SkuDao.querySkusByGuids(YMKDatabase.getReadableDatabase(), mappedSkuGuids, false);
+                                List<SkuRecord> skuRecords = SkuDao.listBySkuGuids(YMKDatabase.getReadableDatabase(), mappedSkuGuids, false);
                                 ImmutableSet.Builder<String> builder = ImmutableSet.builder();
                                 for (SkuRecord skuRecord : skuRecords)
                                 {
@@ -2125,7 +2125,7 @@ public final class SkuHandler
         return toMappedGuidPairs(skuGuids, productMappingEnabled)
                 .subscribeOn(Schedulers.io())
                 .map(pair -> {
-                    Optional<SkuRecord> skuRecord = SkuDao.querySkuByGuid(YMKDatabase.getReadableDatabase(), pair.second);
+                    Optional<SkuRecord> skuRecord = SkuDao.findBySkuGuid(YMKDatabase.getReadableDatabase(), pair.second);
                     if (skuRecord.isPresent())
                     {
                         SkuRecord record = skuRecord.get();
@@ -2154,7 +2154,7 @@ public final class SkuHandler
                         .blockingGet();
 
         return Observable.fromIterable(
-                SkuDao.querySkusByGuids(YMKDatabase.getReadableDatabase(), skuGuids, false)
+                SkuDao.listBySkuGuids(YMKDatabase.getReadableDatabase(), skuGuids, false)
         ).collectInto(new HashMap<String, ProductInfo>(), (productInfoMap, skuRecord) -> {
             BeautyMode beautyMode = BeautyMode.valueOfSkuFeatureType(skuRecord.getFeatureType());
             PerfectEffect effect = PerfectEffect.fromBeautyMode(beautyMode, ItemSubType.of(beautyMode, skuRecord.getSubType()));
