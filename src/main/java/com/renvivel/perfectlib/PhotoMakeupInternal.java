@@ -33,7 +33,7 @@ import com.renvivel.perfectlib.ph.kernelctrl.BeautifierTaskInfo;
 import com.renvivel.perfectlib.ph.kernelctrl.Stylist;
 import com.renvivel.perfectlib.ph.kernelctrl.dataeditcenter.MakeupState;
 import com.renvivel.perfectlib.ph.template.BeautyModeUtils;
-import com.renvivel.perfectlib.ph.unit.sku.SkuSetUtility;
+import com.renvivel.perfectlib.ph.unit.sku.SkuSetUnit;
 import com.renvivel.perfectlib.ymk.kernelctrl.viewengine.ImageBufferWrapper;
 import com.renvivel.perfectlib.ymk.model.BeautyMode;
 import com.renvivel.perfectlib.ymk.model.ItemSubType;
@@ -485,7 +485,7 @@ final class PhotoMakeupInternal {
                 })
                 .map(effectIds -> enabledProductMapping ? ProductMappingUtility.mapEffectIds(effectIds) : effectIds)
                 .flattenAsObservable(Functions.identity())
-                .flatMap(effectId -> SkuSetUtility.isValidSkuSetId(effectId.skuSetGuid)
+                .flatMap(effectId -> SkuSetUnit.isValidSkuSetId(effectId.skuSetGuid)
                         ? Observable.fromIterable(ApplyEffectUtility.toProductIds(effectId))
                         : Observable.just(new ProductId(effectId)))
                 .toList()
@@ -677,10 +677,15 @@ final class PhotoMakeupInternal {
     }
 
     /**
-     * Forwards only success and failure; download progress is reported separately.
+     * Forwards apply progress, success and failure; download progress is reported separately.
      */
     private static VtoApplier.ApplyCallback wrapDownloadCallback(VtoApplier.DownloadAndApplyCallback callback) {
         return new VtoApplier.ApplyCallback() {
+            @Override
+            public void applyProgress(double progress) {
+                callback.applyProgress(progress);
+            }
+
             @Override
             public void onSuccess(Bitmap bitmap) {
                 callback.onSuccess(bitmap);
@@ -806,9 +811,9 @@ final class PhotoMakeupInternal {
                 .map(__ -> {
                     checkDownloadTaskSN(downloadTaskSN);
                     // Blocks the single download thread until the look is downloaded. Progress
-                    // goes to callback.onDownloadProgress.
+                    // goes to callback.downloadProgress.
                     return MoreFutures.getUninterruptibly(ApplyEffectUtility.downloadLook(lookGuid, cacheStrategy, imageSource,
-                            callback::onDownloadProgress, cancelable).toFuture());
+                            callback::downloadProgress, cancelable).toFuture());
                 })
                 .observeOn(applyTaskScheduler)
                 .compose(applyWithReference(applyTaskSN, stylistRef, releaseBufferWhenApplying, wrapDownloadCallback(callback)))
@@ -1009,7 +1014,7 @@ final class PhotoMakeupInternal {
         return upstream -> upstream
                 .flatMap(look -> {
                     checkApplyTaskSN(applyTaskSN);
-                    final BeautifierTaskInfo beautifierTaskInfo = BeautifierTaskInfo.builder(photoMakeup.engine)
+                    final BeautifierTaskInfo beautifierTaskInfo = BeautifierTaskInfo.builder(photoMakeup.makeupPhoto)
                             .setSourceImage(photoMakeup.detectedImage)
                             .useDefaultSettings()
                             .setCacheMode(VN_MakeupCacheMode.CACHE_NONE)
@@ -1176,7 +1181,7 @@ final class PhotoMakeupInternal {
         PerfectLib.assertWorkerThread();
         ApplyEffectUtility.ApplySkuInfo flattenApplySkuInfo = null;
         for (ApplyEffectUtility.ApplySkuInfo applySkuInfo : applySkuInfoList) {
-            if (SkuSetUtility.isValidSkuSetId(applySkuInfo.getSkuGuid())) {
+            if (SkuSetUnit.isValidSkuSetId(applySkuInfo.getSkuGuid())) {
                 flattenApplySkuInfo = applySkuInfo;
                 break;
             }
@@ -1229,7 +1234,7 @@ final class PhotoMakeupInternal {
     private <T> SingleTransformer<T, Bitmap> applyEffectTransformer(int expectedApplyTaskSN, MakeupState makeupState, VN_MakeupCacheMode cacheMode, boolean disposePreviousBuffer, VtoApplier.ApplyCallback callback) {
         return upstream -> upstream.flatMap(obj -> {
             checkApplyTaskSN(expectedApplyTaskSN);
-            final BeautifierTaskInfo beautifierTaskInfo = BeautifierTaskInfo.builder(photoMakeup.engine)
+            final BeautifierTaskInfo beautifierTaskInfo = BeautifierTaskInfo.builder(photoMakeup.makeupPhoto)
                     .setSourceImage(photoMakeup.detectedImage)
                     .useDefaultSettings()
                     .setCacheMode(cacheMode)
@@ -1268,7 +1273,7 @@ final class PhotoMakeupInternal {
                     })
                     .map(taskInfo -> {
                         final ImageBufferWrapper imageBufferWrapper = new ImageBufferWrapper(taskInfo.getResultBitmap());
-                        return photoMakeup.engine.DeepDetectHairDyeMask(imageBufferWrapper.getImageBuffer(), photoMakeup.faceData.faceRect, false);
+                        return photoMakeup.makeupPhoto.DeepDetectHairDyeMask(imageBufferWrapper.getImageBuffer(), photoMakeup.faceData.faceRect, false);
                     })
                     .ignoreElement();
         } else {
@@ -1354,7 +1359,7 @@ final class PhotoMakeupInternal {
         final Disposable disposable = prepareSingle()
                 .observeOn(Schedulers.io())
                 .flattenAsObservable(__ -> vtoSettings)
-                .groupBy(vtoSetting -> SkuSetUtility.isValidSkuSetId(vtoSetting.skuSetGuid))
+                .groupBy(vtoSetting -> SkuSetUnit.isValidSkuSetId(vtoSetting.skuSetGuid))
                 .flatMapSingle(group -> {
                     // Checked before each group and again before each download, so a newer request
                     // stops this one between downloads.
@@ -1405,7 +1410,7 @@ final class PhotoMakeupInternal {
      * GUIDs are carried into the mapped setting.
      */
     private static Single<VtoSetting> mapVtoSetting(VtoSetting vtoSetting) {
-        return SkuSetUtility.isValidSkuSetId(vtoSetting.skuSetGuid)
+        return SkuSetUnit.isValidSkuSetId(vtoSetting.skuSetGuid)
                 ? Single.just(vtoSetting)
                 : ProductMappingUtility.queryMapping(vtoSetting.productGuid, vtoSetting.skuGuid)
                 .map(mapping -> VtoSetting.builder()
@@ -1462,7 +1467,7 @@ final class PhotoMakeupInternal {
         }
 
         final String skuSetGuid = optionalSetting.get().getSkuSetGuid();
-        final boolean hasSkuSetGuid = SkuSetUtility.isValidSkuSetId(skuSetGuid);
+        final boolean hasSkuSetGuid = SkuSetUnit.isValidSkuSetId(skuSetGuid);
         if (!hasSkuSetGuid && beautyMode == BeautyMode.HAIR_DYE) {
             return getHairDyeEffectIds(defaultMakeupState);
         }
