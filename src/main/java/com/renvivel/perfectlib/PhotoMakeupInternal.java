@@ -235,7 +235,7 @@ final class PhotoMakeupInternal {
      */
     private void ensureInitialized() {
         if (!initialized && photoMakeup.faceData != null) {
-            effectHandler.getDataEditCenter().setFaceData(photoMakeup.faceData);
+            effectHandler.getDataEditCenter().applyFaceData(photoMakeup.faceData);
             effectHandler.setIrisRadius(photoMakeup.faceData.getProperty().irisRadius().getValue());
             effectHandler.setMouthOpen(photoMakeup.faceData.getProperty().mouthOpen());
             initialized = true;
@@ -309,7 +309,7 @@ final class PhotoMakeupInternal {
             synchronized (skuInfos) {
                 Observable.fromIterable(skuInfos)
                         .filter(applySkuInfo -> !applySkuInfo.isApplied())
-                        .doOnNext(applySkuInfo -> IdUsageDao.updateUsage(YMKDatabase.getDatabase(), applySkuInfo.getItemGuid(), System.currentTimeMillis()))
+                        .doOnNext(applySkuInfo -> IdUsageDao.updateTimestamp(YMKDatabase.getDatabase(), applySkuInfo.getItemGuid(), System.currentTimeMillis()))
                         .groupBy(ApplyEffectUtility.ApplySkuInfo::getMode)
                         .flatMapSingle(group -> group.toList().doOnSuccess(groupInfos -> logger.logSkuEvent(groupInfos.get(0))))
                         .subscribe(Observers.nop());
@@ -321,7 +321,7 @@ final class PhotoMakeupInternal {
     }
 
     final void resetHandlers() {
-        effectHandler.getDataEditCenter().clear();
+        effectHandler.getDataEditCenter().resetSetting();
         effectHandler.clearFaceWidgetState();
         effectHandler.clearFaceState();
         effectHandler.setMouthOpen(false);
@@ -865,7 +865,7 @@ final class PhotoMakeupInternal {
             return Collections.emptyList();
         }
 
-        final List<SkuRecord> skuRecordList = hairDyeSetting.getSkuRecords();
+        final List<SkuRecord> skuRecordList = hairDyeSetting.getSkus();
         final PerfectEffect perfectEffect = PerfectEffect.find(BeautyMode.HAIR_DYE, ItemSubType.NONE);
         final ImmutableList.Builder<EffectId> effectIdListBuilder = ImmutableList.builderWithExpectedSize(skuRecordList.size());
         for (int index = 0; index < skuRecordList.size(); index++) {
@@ -874,7 +874,7 @@ final class PhotoMakeupInternal {
                     EffectId.builder(perfectEffect)
                             .setProductGuid(skuRecordList.get(index).getSkuGuid())
                             .setSkuGuid(hairDyeSetting.getPaletteIds().get(index))
-                            .setPaletteGuid(hairDyeSetting.getStyleGuid())
+                            .setPaletteGuid(hairDyeSetting.getStyleId())
                             .setColors(Collections.singletonList(color))
                             .setIntensities(Collections.singletonList(hairDyeSetting.getColorIntensities().get(index)))
                             .setEffectConfig(getEffectConfig(perfectEffect, defaultMakeupState))
@@ -943,7 +943,7 @@ final class PhotoMakeupInternal {
                         case EYE_LINES:
                             final MakeupState.MakeupSetting eyeLinerSetting = defaultMakeupState.getEyeLiner();
                             if (eyeLinerSetting != null) {
-                                intensityMap.put(perfectEffect, new int[]{eyeLinerSetting.getIntensity()});
+                                intensityMap.put(perfectEffect, new int[]{eyeLinerSetting.getStrength()});
                             }
                             break;
                         case EYE_LASHES:
@@ -956,38 +956,38 @@ final class PhotoMakeupInternal {
                             if (eyelashesSetting != null) {
                                 final List<EffectId> effectIds = getEffectIdsForMode(defaultMakeupState, perfectEffect.beautyMode);
                                 final PerfectEffect effect = effectIds.isEmpty() ? PerfectEffect.find(perfectEffect.beautyMode, ItemSubType.MASCARA) : effectIds.get(0).type;
-                                intensityMap.put(effect, new int[]{eyelashesSetting.getIntensity()});
+                                intensityMap.put(effect, new int[]{eyelashesSetting.getStrength()});
                                 eyeLashSet = true;
                             }
                             break;
                         case SKIN_TONER:
-                            final MakeupState.MakeupSetting skinToneSetting = defaultMakeupState.getSkinToner();
+                            final MakeupState.MakeupSetting skinToneSetting = defaultMakeupState.getFoundation();
                             if (skinToneSetting != null) {
-                                intensityMap.put(perfectEffect, new int[]{skinToneSetting.getIntensity()});
+                                intensityMap.put(perfectEffect, new int[]{skinToneSetting.getStrength()});
                             }
                             break;
                         case BLUSH:
                             final MakeupState.MakeupSetting blushSetting = defaultMakeupState.getBlush();
                             if (blushSetting != null) {
-                                intensityMap.put(perfectEffect, new int[]{blushSetting.getIntensity()});
+                                intensityMap.put(perfectEffect, new int[]{blushSetting.getStrength()});
                             }
                             break;
                         case LIP_STICK:
                             final MakeupState.MakeupSetting lipstickSetting = defaultMakeupState.getLipstick();
                             if (lipstickSetting != null) {
-                                intensityMap.put(perfectEffect, new int[]{lipstickSetting.getIntensity()});
+                                intensityMap.put(perfectEffect, new int[]{lipstickSetting.getStrength()});
                             }
                             break;
                         case EYE_BROW:
                             final MakeupState.MakeupSetting eyebrowsSetting = defaultMakeupState.getEyebrows();
                             if (eyebrowsSetting != null) {
-                                intensityMap.put(perfectEffect, new int[]{eyebrowsSetting.getIntensity()});
+                                intensityMap.put(perfectEffect, new int[]{eyebrowsSetting.getStrength()});
                             }
                             break;
                         case EYE_CONTACT:
                             final MakeupState.MakeupSetting eyeContactSetting = defaultMakeupState.getEyeContact();
                             if (eyeContactSetting != null) {
-                                intensityMap.put(perfectEffect, new int[]{eyeContactSetting.getIntensity()});
+                                intensityMap.put(perfectEffect, new int[]{eyeContactSetting.getStrength()});
                             }
                             break;
                         case EYE_WEAR:
@@ -1015,15 +1015,15 @@ final class PhotoMakeupInternal {
                 .flatMap(look -> {
                     checkApplyTaskSN(applyTaskSN);
                     final BeautifierTaskInfo beautifierTaskInfo = BeautifierTaskInfo.builder(photoMakeup.makeupPhoto)
-                            .setSourceImage(photoMakeup.detectedImage)
-                            .useDefaultSettings()
+                            .setImageBuffer(photoMakeup.detectedImage)
+                            .enableAutoApply()
                             .setCacheMode(VN_MakeupCacheMode.CACHE_NONE)
-                            .setReleaseBuffer(releaseBufferWhenApplying)
+                            .setAllowAsync(releaseBufferWhenApplying)
                             .build();
                     final MakeupState stylist = new MakeupState();
-                    stylist.setLook(look, null);
+                    stylist.applyLook(look, null);
                     stylistRef.set(stylist);
-                    stylist.setLookGuid(look.getId());
+                    stylist.setLookId(look.getId());
                     Log.d("PhotoMakeupInternal", "applyLookTransform::start apply style");
                     final Stylist.ApplyParams applyParams = new Stylist.ApplyParams.Builder(stylist, beautifierTaskInfo).build();
                     final Stylist.ApplyTask applyTask = effectHandler.applyLook(applyParams, photoMakeup.params);
@@ -1034,11 +1034,11 @@ final class PhotoMakeupInternal {
                 .map(taskInfo -> {
                     // Usage, analytics and the watermark happen only after the engine reports
                     // success. A failed task surfaces as a RuntimeException through onFailure.
-                    if (!taskInfo.isSucceeded()) {
+                    if (!taskInfo.isApplied()) {
                         throw new RuntimeException("Applied look failed.");
                     }
-                    final String lookGuid = stylistRef.get().getLookGuid();
-                    IdUsageDao.updateUsage(YMKDatabase.getDatabase(), lookGuid, System.currentTimeMillis());
+                    final String lookGuid = stylistRef.get().getLookId();
+                    IdUsageDao.updateTimestamp(YMKDatabase.getDatabase(), lookGuid, System.currentTimeMillis());
                     logger.logFlurryEvent(lookGuid);
                     final Bitmap bitmap = taskInfo.getResultBitmap();
                     // Blends into the result bitmap in place before it reaches any callback.
@@ -1056,13 +1056,13 @@ final class PhotoMakeupInternal {
             case EYE_LASHES:
                 final MakeupState.MakeupSetting eyelashesSetting = defaultMakeupState.getEyelashes();
                 if (eyelashesSetting != null) {
-                    intensities = Collections.singletonList(eyelashesSetting.getIntensity());
+                    intensities = Collections.singletonList(eyelashesSetting.getStrength());
                 }
                 break;
             case EYE_BROW:
                 final MakeupState.MakeupSetting eyebrowsSetting = defaultMakeupState.getEyebrows();
                 if (eyebrowsSetting != null) {
-                    intensities = Collections.singletonList(eyebrowsSetting.getIntensity());
+                    intensities = Collections.singletonList(eyebrowsSetting.getStrength());
                 }
                 break;
             case EYE_SHADOW:
@@ -1080,25 +1080,25 @@ final class PhotoMakeupInternal {
             case EYE_LINES:
                 final MakeupState.MakeupSetting eyeLinerSetting = defaultMakeupState.getEyeLiner();
                 if (eyeLinerSetting != null) {
-                    intensities = Collections.singletonList(eyeLinerSetting.getIntensity());
+                    intensities = Collections.singletonList(eyeLinerSetting.getStrength());
                 }
                 break;
             case EYE_CONTACT:
                 final MakeupState.MakeupSetting eyeContactSetting = defaultMakeupState.getEyeContact();
                 if (eyeContactSetting != null) {
-                    intensities = Collections.singletonList(eyeContactSetting.getIntensity());
+                    intensities = Collections.singletonList(eyeContactSetting.getStrength());
                 }
                 break;
             case LIP_STICK:
                 final MakeupState.MakeupSetting lipstickSetting = defaultMakeupState.getLipstick();
                 if (lipstickSetting != null) {
-                    intensities = Collections.singletonList(lipstickSetting.getIntensity());
+                    intensities = Collections.singletonList(lipstickSetting.getStrength());
                 }
                 break;
             case BLUSH:
                 final MakeupState.MakeupSetting blushSetting = defaultMakeupState.getBlush();
                 if (blushSetting != null) {
-                    intensities = Collections.singletonList(blushSetting.getIntensity());
+                    intensities = Collections.singletonList(blushSetting.getStrength());
                 }
                 break;
             case HAIR_DYE:
@@ -1108,9 +1108,9 @@ final class PhotoMakeupInternal {
                 }
                 break;
             case SKIN_TONER:
-                final MakeupState.MakeupSetting skinToneSetting = defaultMakeupState.getSkinToner();
+                final MakeupState.MakeupSetting skinToneSetting = defaultMakeupState.getFoundation();
                 if (skinToneSetting != null) {
-                    intensities = Collections.singletonList(skinToneSetting.getIntensity());
+                    intensities = Collections.singletonList(skinToneSetting.getStrength());
                 }
                 break;
             case LIP_LINER:
@@ -1134,7 +1134,7 @@ final class PhotoMakeupInternal {
     private static MakeupState appendIntensityEffect(MakeupState defaultMakeupState, EffectId effectId) {
         PerfectLib.assertWorkerThread();
         final BeautyMode beautyMode = effectId.type.beautyMode;
-        defaultMakeupState.setMakeupCacheMode(beautyMode.getMakeupCacheMode());
+        defaultMakeupState.setCacheMode(beautyMode.getMakeupCacheMode());
         switch (beautyMode) {
             case SKIN_SMOOTHER:
                 defaultMakeupState.setSkinSmoothIntensity(effectId.intensities.get(0));
@@ -1235,16 +1235,16 @@ final class PhotoMakeupInternal {
         return upstream -> upstream.flatMap(obj -> {
             checkApplyTaskSN(expectedApplyTaskSN);
             final BeautifierTaskInfo beautifierTaskInfo = BeautifierTaskInfo.builder(photoMakeup.makeupPhoto)
-                    .setSourceImage(photoMakeup.detectedImage)
-                    .useDefaultSettings()
+                    .setImageBuffer(photoMakeup.detectedImage)
+                    .enableAutoApply()
                     .setCacheMode(cacheMode)
-                    .setReleaseBuffer(disposePreviousBuffer)
+                    .setAllowAsync(disposePreviousBuffer)
                     .build();
             Log.d("PhotoMakeupInternal", "applyEffectTransform::start apply style");
             return applyStyle(makeupState, callback, beautifierTaskInfo)
                     .observeOn(Schedulers.computation())
                     .map(taskInfo -> {
-                        if (!taskInfo.isSucceeded()) {
+                        if (!taskInfo.isApplied()) {
                             throw new RuntimeException("Applied effect failed.");
                         }
                         final Bitmap appliedImage = taskInfo.getResultBitmap();
@@ -1466,14 +1466,14 @@ final class PhotoMakeupInternal {
             return Collections.emptyList();
         }
 
-        final String skuSetGuid = optionalSetting.get().getSkuSetGuid();
+        final String skuSetGuid = optionalSetting.get().getSkuSetId();
         final boolean hasSkuSetGuid = SkuSetUnit.isValidSkuSetId(skuSetGuid);
         if (!hasSkuSetGuid && beautyMode == BeautyMode.HAIR_DYE) {
             return getHairDyeEffectIds(defaultMakeupState);
         }
 
         String paletteId = optionalSetting.get().getSkuGuid();
-        String styleIds = optionalSetting.get().getStyleGuid();
+        String styleIds = optionalSetting.get().getStyleId();
         String patternIds;
         if (beautyMode == BeautyMode.EYE_SHADOW) {
             // The entries must be non-empty; the pattern takes the style GUID and the style takes
@@ -1608,43 +1608,43 @@ final class PhotoMakeupInternal {
                 case EYE_LINES:
                     final MakeupState.MakeupSetting eyeLinerSetting = defaultMakeupState.getEyeLiner();
                     if (eyeLinerSetting != null) {
-                        eyeLinerSetting.setIntensity(intensityEntry.getValue()[0]);
+                        eyeLinerSetting.setStrength(intensityEntry.getValue()[0]);
                     }
                     break;
                 case EYE_LASHES:
                     final MakeupState.MakeupSetting eyelashesSetting = defaultMakeupState.getEyelashes();
                     if (eyelashesSetting != null) {
-                        eyelashesSetting.setIntensity(intensityEntry.getValue()[0]);
+                        eyelashesSetting.setStrength(intensityEntry.getValue()[0]);
                     }
                     break;
                 case SKIN_TONER:
-                    final MakeupState.MakeupSetting skinToneSetting = defaultMakeupState.getSkinToner();
+                    final MakeupState.MakeupSetting skinToneSetting = defaultMakeupState.getFoundation();
                     if (skinToneSetting != null) {
-                        skinToneSetting.setIntensity(intensityEntry.getValue()[0]);
+                        skinToneSetting.setStrength(intensityEntry.getValue()[0]);
                     }
                     break;
                 case BLUSH:
                     final MakeupState.MakeupSetting blushSetting = defaultMakeupState.getBlush();
                     if (blushSetting != null) {
-                        blushSetting.setIntensity(intensityEntry.getValue()[0]);
+                        blushSetting.setStrength(intensityEntry.getValue()[0]);
                     }
                     break;
                 case LIP_STICK:
                     final MakeupState.MakeupSetting lipstickSetting = defaultMakeupState.getLipstick();
                     if (lipstickSetting != null) {
-                        lipstickSetting.setIntensity(intensityEntry.getValue()[0]);
+                        lipstickSetting.setStrength(intensityEntry.getValue()[0]);
                     }
                     break;
                 case EYE_BROW:
                     final MakeupState.MakeupSetting eyebrowsSetting = defaultMakeupState.getEyebrows();
                     if (eyebrowsSetting != null) {
-                        eyebrowsSetting.setIntensity(intensityEntry.getValue()[0]);
+                        eyebrowsSetting.setStrength(intensityEntry.getValue()[0]);
                     }
                     break;
                 case EYE_CONTACT:
                     final MakeupState.MakeupSetting eyeContactSetting = defaultMakeupState.getEyeContact();
                     if (eyeContactSetting != null) {
-                        eyeContactSetting.setIntensity(intensityEntry.getValue()[0]);
+                        eyeContactSetting.setStrength(intensityEntry.getValue()[0]);
                     }
                     break;
                 default:
