@@ -237,7 +237,7 @@ final class PhotoMakeupInternal {
         if (!initialized && photoMakeup.faceData != null) {
             effectHandler.getDataEditCenter().applyFaceData(photoMakeup.faceData);
             effectHandler.setIrisRadius(photoMakeup.faceData.getProperty().irisRadius().getValue());
-            effectHandler.setMouthOpen(photoMakeup.faceData.getProperty().mouthOpen());
+            effectHandler.getDataEditCenter().setMouthOpen(photoMakeup.faceData.getProperty().mouthOpen());
             initialized = true;
         }
     }
@@ -324,7 +324,7 @@ final class PhotoMakeupInternal {
         effectHandler.getDataEditCenter().resetSetting();
         effectHandler.clearFaceWidgetState();
         effectHandler.clearFaceState();
-        effectHandler.setMouthOpen(false);
+        effectHandler.getDataEditCenter().setMouthOpen(false);
         effectHandler.clearGlobalCacheFiles();
         effectHandler.releaseCaches();
         effectHandler.clearAllCaches();
@@ -1472,7 +1472,7 @@ final class PhotoMakeupInternal {
             return getHairDyeEffectIds(defaultMakeupState);
         }
 
-        String paletteId = optionalSetting.get().getSkuGuid();
+        String paletteId = optionalSetting.get().getPaletteId();
         String styleIds = optionalSetting.get().getStyleId();
         String patternIds;
         if (beautyMode == BeautyMode.EYE_SHADOW) {
@@ -1480,7 +1480,7 @@ final class PhotoMakeupInternal {
             // the first entry's palette GUID.
             final MakeupState.EyeShadowSetting eyeShadowSetting = (MakeupState.EyeShadowSetting) optionalSetting.get();
             patternIds = styleIds;
-            styleIds = eyeShadowSetting.getEntries().get(0).getPaletteGuid(); // only the first entry is used
+            styleIds = eyeShadowSetting.getUnits().get(0).getPaletteId(); // only the first entry is used
         } else {
             // For modes where toFeatureTypeOf is true, the palette and style GUIDs are swapped
             // before building the id.
