@@ -68,7 +68,7 @@ public final class SkuSetInfo
         // the caller's behalf.
         Threads.assertWorkerThread();
 
-        final List<Pair<SkuSetItem, SkuSetSupportedPattern.PatternColorReference>> dbs = PanelDataCenter.skuSets.getSkuSetItemColorPairs(guid);
+        final List<Pair<SkuSetItem, SkuSetSupportedPattern.PatternColorReference>> dbs = PanelDataCenter.SkuSetData.getSkuSetItemColorPairs(guid);
         // All products are fetched in one call keyed by each item's sku set id. The ids come from
         // a lazy view over dbs.
         final Map<String, ProductInfo> products = Objects.requireNonNull(SkuHandler.getInstance()).getProductInfosByGuids(
