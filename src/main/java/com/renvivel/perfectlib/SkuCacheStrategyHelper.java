@@ -54,7 +54,7 @@ final class SkuCacheStrategyHelper {
         return Single.just(SkuDataForProtocol.create(Collections.singleton(skuMetadata), imageSource))
             .flatMap(skuDataForProtocol -> Observable.fromIterable(skuDataForProtocol.componentsView)
                 .flatMapSingle(component -> component.download(skuMetadata.getSkuGuid(), priority, cancelable)
-                    .toSingleDefault(component.getResult()))
+                    .toSingleDefault(component.getId()))
                 .toList())
             .map(downloaded -> skuMetadata)
             .doFinally(() -> Log.d(TAG, "[downloadSkuByProtocolMethod] end id=" + skuMetadata.getSkuGuid()));

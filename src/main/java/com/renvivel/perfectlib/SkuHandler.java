@@ -1188,7 +1188,7 @@ public final class SkuHandler
                                         try
                                         {
                                             Optional<SkuSet> downloadedSkuSet = PanelDataCenter.SkuSetData.getSkuSet(skuSetGuid);
-                                            List<SkuSetItemInfo> itemInfos = SkuSetInfo.createItemInfos(downloadedSkuSet.get().getSkuSetId(), productMappingEnabled);
+                                            List<SkuSetItemInfo> itemInfos = SkuSetInfo.loadItems(downloadedSkuSet.get().getSkuSetId(), productMappingEnabled);
                                             if (itemInfos.isEmpty())
                                                 errorMap.put(downloadedSkuSet.get().getSkuSetId(), new ContentIssueException("SKU set item info is empty."));
                                             else
@@ -1388,7 +1388,7 @@ public final class SkuHandler
 
         Disposable disposable = PanelDataCenter.SkuSetData.getSkuSets(ImmutableList.copyOf(skuSetGuids))
                 .flattenAsObservable(Functions.identity())
-                .map(skuSetRecord -> new Pair<>(skuSetRecord, SkuSetInfo.createItemInfos(skuSetRecord.getSkuSetId(), productMappingEnabled)))
+                .map(skuSetRecord -> new Pair<>(skuSetRecord, SkuSetInfo.loadItems(skuSetRecord.getSkuSetId(), productMappingEnabled)))
                 .filter(pair -> !pair.second.isEmpty())
                 .map(pair -> new SkuSetInfo(pair.first, pair.second))
                 .toList()
@@ -1419,7 +1419,7 @@ public final class SkuHandler
         Disposable disposable = PanelDataCenter.SkuSetData.getSkuSetIds(effect.beautyMode.getFeatureType().toString())
                 .flatMap(PanelDataCenter.SkuSetData::getSkuSets)
                 .flattenAsObservable(Functions.identity())
-                .map(skuSetRecord -> new Pair<>(skuSetRecord, SkuSetInfo.createItemInfos(skuSetRecord.getSkuSetId(), productMappingEnabled)))
+                .map(skuSetRecord -> new Pair<>(skuSetRecord, SkuSetInfo.loadItems(skuSetRecord.getSkuSetId(), productMappingEnabled)))
                 .filter(pair -> !pair.second.isEmpty())
                 .map(pair -> new SkuSetInfo(pair.first, pair.second))
                 .toList()
@@ -1707,12 +1707,12 @@ public final class SkuHandler
                                         .flatMapSingle(component -> Single.fromCallable(() -> {
                                             cancelable.throwIfCanceled();
 
-                                            Log.d("SkuHandler", "[syncServerByProtocol] Start download component=" + component.getGuid());
+                                            Log.d("SkuHandler", "[syncServerByProtocol] Start download component=" + component.getId());
 
                                             return (String) MoreFutures.getUninterruptibly(component.download("", NetworkTaskManager.TaskPriority.LOW, cancelable)
-                                                    .doOnComplete(() -> Log.d("SkuHandler", "[syncServerByProtocol] Download success " + component.getType() + " component=" + component.getGuid()))
-                                                    .doOnError(throwable -> Log.e("SkuHandler", "[syncServerByProtocol] Download failed " + component.getType() + " component=" + component.getGuid(), throwable))
-                                                    .toSingleDefault(component.getGuid())
+                                                    .doOnComplete(() -> Log.d("SkuHandler", "[syncServerByProtocol] Download success " + component.getType() + " component=" + component.getId()))
+                                                    .doOnError(throwable -> Log.e("SkuHandler", "[syncServerByProtocol] Download failed " + component.getType() + " component=" + component.getId(), throwable))
+                                                    .toSingleDefault(component.getId())
                                                     .onErrorResumeNext(throwable -> Single.error(throwable))
                                                     .toFuture());
                                         }).subscribeOn(ApplyEffectUtility.DOWNLOAD_SCHEDULER))
@@ -2009,12 +2009,12 @@ public final class SkuHandler
                                             .flatMapSingle(component -> Single.fromCallable(() -> {
                                                 cancelable.throwIfCanceled();
 
-                                                Log.d("SkuHandler", "Start download component=" + component.getGuid());
+                                                Log.d("SkuHandler", "Start download component=" + component.getId());
 
                                                 return MoreFutures.getUninterruptibly(component.download("", NetworkTaskManager.TaskPriority.LOW, cancelable)
-                                                        .doOnComplete(() -> Log.d("SkuHandler", "Download success " + component.getType() + " component=" + component.getGuid()))
-                                                        .doOnError(throwable -> Log.e("SkuHandler", "Download failed " + component.getType() + " component=" + component.getGuid(), throwable))
-                                                        .toSingleDefault(component.getGuid())
+                                                        .doOnComplete(() -> Log.d("SkuHandler", "Download success " + component.getType() + " component=" + component.getId()))
+                                                        .doOnError(throwable -> Log.e("SkuHandler", "Download failed " + component.getType() + " component=" + component.getId(), throwable))
+                                                        .toSingleDefault(component.getId())
                                                         .toFuture());
                                             })
                                                     .subscribeOn(ApplyEffectUtility.DOWNLOAD_SCHEDULER)
@@ -2038,7 +2038,7 @@ public final class SkuHandler
                                                     .onErrorReturn(throwable -> {
                                                         cancelable.throwIfCanceled();
 
-                                                        Log.e("SkuHandler", "Download IDC failed. GUID=" + component.getGuid(), throwable);
+                                                        Log.e("SkuHandler", "Download IDC failed. GUID=" + component.getId(), throwable);
 
                                                         List<String> failedSkuIds = protocol.removeSkus(component);
                                                         for (String skuGuid : failedSkuIds)
@@ -2157,7 +2157,7 @@ public final class SkuHandler
                 SkuDao.listBySkuGuids(YMKDatabase.getReadableDatabase(), skuGuids, false)
         ).collectInto(new HashMap<String, ProductInfo>(), (productInfoMap, skuRecord) -> {
             BeautyMode beautyMode = BeautyMode.valueOfSkuFeatureType(skuRecord.getFeatureType());
-            PerfectEffect effect = PerfectEffect.fromBeautyMode(beautyMode, ItemSubType.of(beautyMode, skuRecord.getSubType()));
+            PerfectEffect effect = PerfectEffect.find(beautyMode, ItemSubType.of(beautyMode, skuRecord.getSubType()));
 
             String productGuid;
             if (productMappingEnabled)
