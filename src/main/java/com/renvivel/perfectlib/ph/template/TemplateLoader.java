@@ -1,5 +1,9 @@
 package com.renvivel.perfectlib.ph.template;
 
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDataHelper;
+import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
+import com.renvivel.common.network.NetworkTaskManager;
+import android.util.Pair;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -829,6 +833,22 @@ public final class TemplateLoader {
 
         public YMKPrimitiveData.SourceType getSourceType() {
             return sourceType;
+        }
+
+        /**
+         * Fetches this component from the ID system (at the SDK's makeup version) and pairs its
+         * resource row with the component data to insert; empty when it is already downloaded or
+         * is not an ID-system component.
+         */
+        public Maybe<Pair<TemplateResource, ComponentData>> getDownloadMaybe(String appId,
+                NetworkTaskManager.TaskPriority priority, DownloadTaskCancelable cancelable) {
+            if (type != Type.ID_SYSTEM || TextUtils.isEmpty(id)) {
+                return Maybe.empty();
+            }
+            return IdSystemDataHelper.getIdSystemData2(Collections.singletonList(id), appId, beautyMode, sourceType,
+                    makeupVersion, priority, cancelable)
+                    .map(result -> Pair.create(result.first.isEmpty() ? new TemplateResource(id) : result.first.get(0),
+                            result.second));
         }
     }
 }
