@@ -40,6 +40,15 @@ public class AnalyticsEvent extends BaseEvent {
     }
 
     /**
+     * The look the event belongs to, under "look_guid" (as CaptureEvent sends it); null adds nothing.
+     */
+    public void setLookGuid(String lookGuid) {
+        if (lookGuid != null) {
+            params.put("look_guid", lookGuid);
+        }
+    }
+
+    /**
      * Subclasses add their parameters here; build runs it once before sending.
      */
     void fillParams() {
@@ -92,6 +101,20 @@ public class AnalyticsEvent extends BaseEvent {
      */
     public static void applyEventFeature(YMKFeatures.EventFeature feature, List<MakeupState.MakeupSetting> settings,
                                          AnalyticsEvent event) {
+        for (int i = settings.size() - 1; i >= 0; i--) {
+            applyEventFeature(feature, settings.get(i), event);
+        }
+    }
+
+    /**
+     * The SKU and item GUIDs of the settings one applied SKU produced, under the feature; the
+     * first setting with a SKU wins each key (as applyEventFeature for a list).
+     */
+    public static void putSkuInfo(YMKFeatures.EventFeature feature, List<? extends MakeupState.MakeupSetting> settings,
+                                  AnalyticsEvent event) {
+        if (settings == null) {
+            return;
+        }
         for (int i = settings.size() - 1; i >= 0; i--) {
             applyEventFeature(feature, settings.get(i), event);
         }
