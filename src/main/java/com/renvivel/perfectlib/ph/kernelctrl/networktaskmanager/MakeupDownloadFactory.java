@@ -565,7 +565,7 @@ public final class MakeupDownloadFactory {
             return zipFileFuture.transformAsync(zipFile -> FluentFuture.from(FileDownloader.transformToUnzipFuture(zipFileFuture,
                     new File(getFile().getAbsolutePath() + "_temp")))
                     .transform(this::moveUnzippedFolder)
-                    .addCallback(new UnzipCleanupCallback(this, zipFile), CallingThread.ANY));
+                    .addCallback(new DeleteFilesCallback(this, zipFile), CallingThread.ANY));
         }
 
         // Moves the unzipped folder to the handle's folder when files are kept.
@@ -653,7 +653,7 @@ public final class MakeupDownloadFactory {
         // A failed sku download still yields its guid so the other skus go on.
         private SingleSource<String> downloadSku(Configuration.ImageSource imageSource, String skuGuid) {
             return ApplyEffectUtility.useSkuByCacheStrategy(skuGuid, cacheStrategy, imageSource, cancelable, priority, null)
-                    .map(SkuResultMapper.create())
+                    .map(SkuIdFunction.get())
                     .onErrorReturn(e -> {
                         Log.e("DownloadMakeupHandle", "download sku failed, GUID=" + skuGuid, e);
                         return skuGuid;

@@ -7,19 +7,18 @@ import com.renvivel.thirdparty.io.reactivex.functions.Function;
  * Stateless Rx function, so a single shared instance is used. It maps each SkuRecord to its SKU
  * GUID.
  */
-final class SkuIdFunction implements Function {
+final class SkuIdFunction implements Function<SkuRecord, String> {
     private static final SkuIdFunction INSTANCE = new SkuIdFunction();
 
     private SkuIdFunction() {
     }
 
-    public static Function get() {
+    public static Function<SkuRecord, String> get() {
         return INSTANCE;
     }
 
     @Override
-    public Object apply(Object obj) {
-        // An input that is not a SkuRecord throws ClassCastException here.
-        return ((SkuRecord) obj).getSkuGuid();
+    public String apply(SkuRecord obj) {
+        return obj.getSkuGuid();
     }
 }
