@@ -145,7 +145,7 @@ public final class MakeupDownloadFactory {
             return this;
         }
 
-        public MakeupDownloadBuilder setPriority2(final NetworkTaskManager.TaskPriority priority) {
+        public MakeupDownloadBuilder setPriority(final NetworkTaskManager.TaskPriority priority) {
             this.priority = Objects.requireNonNull(priority, "priority can't be null");
             return this;
         }
@@ -210,7 +210,7 @@ public final class MakeupDownloadFactory {
             return this;
         }
 
-        public MakeupDownloadBuilder setCancelable(final DownloadTaskCancelable cancelable) {
+        public MakeupDownloadBuilder setCanceler(final DownloadTaskCancelable cancelable) {
             // Null falls back to the no-op cancelable, so handles can call it without a null
             // check.
             this.cancelable = cancelable == null ? DownloadTaskCancelable.NOP : cancelable;
@@ -226,7 +226,7 @@ public final class MakeupDownloadFactory {
             return guidRequired;
         }
 
-        public DownloadHandle startDownload2() {
+        public DownloadHandle build() {
             MakeupDownloadHandle handle = MakeupDownloadFactory.createHandle(this);
             handle.start(NetworkTaskManagerHolder.get());
             // The handle is started first and then registered, so cancelling through the
