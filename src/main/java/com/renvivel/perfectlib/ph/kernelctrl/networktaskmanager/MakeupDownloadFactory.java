@@ -120,6 +120,8 @@ public final class MakeupDownloadFactory {
         private boolean useCache = true;
         private boolean zipOnly;
         private boolean thumbnailOnly;
+        private boolean reportProgress = true;
+        private boolean downloadThumbnail = true;
         private URI uri;
         private File lookZipFile;
         private DownloadCacheStrategy cacheStrategy = DownloadCacheStrategy.CACHE_FIRST;
@@ -195,6 +197,22 @@ public final class MakeupDownloadFactory {
             return this;
         }
 
+        /**
+         * False: progress listeners hear only the end (a background update).
+         */
+        public MakeupDownloadBuilder setNotifyProgress(boolean notifyProgress) {
+            this.reportProgress = notifyProgress;
+            return this;
+        }
+
+        /**
+         * False: the look's own thumbnail is neither downloaded nor recorded.
+         */
+        public MakeupDownloadBuilder setDownloadThumbnail(boolean downloadThumbnail) {
+            this.downloadThumbnail = downloadThumbnail;
+            return this;
+        }
+
         public MakeupDownloadBuilder setSaveMetadata(boolean saveMetadata) {
             this.saveMetadata = saveMetadata;
             return this;
@@ -262,6 +280,8 @@ public final class MakeupDownloadFactory {
         private final boolean zipOnly;
         final boolean fullDownload;
         final boolean thumbnailOnly;
+        final boolean reportProgress;
+        final boolean downloadThumbnail;
         private static final Executor executor = Executors.newSingleThreadExecutor(NamedThreadFactory.withName("DownloadMakeupHandle"));
 
         MakeupDownloadHandle(MakeupDownloadBuilder builder) {
@@ -288,6 +308,8 @@ public final class MakeupDownloadFactory {
             // mode.
             fullDownload = builder.zipOnly;
             thumbnailOnly = builder.thumbnailOnly;
+            reportProgress = builder.reportProgress;
+            downloadThumbnail = builder.downloadThumbnail;
         }
 
         public void start(NetworkTaskManager client) {
@@ -495,7 +517,9 @@ public final class MakeupDownloadFactory {
                     .setKey(key3)
                     .setMonitor(monitor)
                     .build();
-            downloadTask.addProgressCallback(TaskProgressCallback.create(this));
+            if (reportProgress) {
+                downloadTask.addProgressCallback(TaskProgressCallback.create(this));
+            }
 
             // The task is built and given its progress callback before this check. A cancel here
             // throws inside transformAsync, which fails the future without submitting the task.
@@ -795,10 +819,11 @@ public final class MakeupDownloadFactory {
             }
             Pair<String, DownloadImage.Builder> entry = buildThumbnailEntry(Objects.requireNonNull(componentData));
             return FluentFuture.from(Futures.allAsList(
-                    imageSource == Configuration.ImageSource.FILE ? downloadLookThumbnail(entry) : Futures.<File>immediateFuture(null),
+                    imageSource == Configuration.ImageSource.FILE && downloadThumbnail ? downloadLookThumbnail(entry) : Futures.<File>immediateFuture(null),
                     downloadSkuFiles(Objects.requireNonNull(componentData), imageSource),
                     downloadComponents(Objects.requireNonNull(componentData))))
-                    .transform(list -> new MakeupResult(componentData, Collections.singletonList(entry.second.build()), getFile()));
+                    .transform(list -> new MakeupResult(componentData,
+                            downloadThumbnail ? Collections.singletonList(entry.second.build()) : Collections.<DownloadImage>emptyList(), getFile()));
         }
 
         // Items referenced by a local look zip are registered as id system components.
@@ -895,9 +920,9 @@ public final class MakeupDownloadFactory {
             }
 
             private void notifyProgress() {
-                // Listeners are pushed progress only in full download mode. In the other mode
-                // callers must poll getProgress.
-                if (MakeupDownloadHandle.this.fullDownload) {
+                // Listeners are pushed progress only in full download mode, and only when the
+                // builder left progress on. Otherwise callers must poll getProgress.
+                if (MakeupDownloadHandle.this.fullDownload && MakeupDownloadHandle.this.reportProgress) {
                     MakeupDownloadHandle.this.notifyProgress(computeProgress());
                 }
             }
