@@ -120,6 +120,8 @@ public final class MakeupDownloadFactory {
         private boolean useCache = true;
         private boolean zipOnly;
         private boolean thumbnailOnly;
+        private boolean reportProgress = true;
+        private boolean downloadThumbnail = true;
         private URI uri;
         private File lookZipFile;
         private DownloadCacheStrategy cacheStrategy = DownloadCacheStrategy.CACHE_FIRST;
@@ -145,7 +147,7 @@ public final class MakeupDownloadFactory {
             return this;
         }
 
-        public MakeupDownloadBuilder setPriority2(final NetworkTaskManager.TaskPriority priority) {
+        public MakeupDownloadBuilder setPriority(final NetworkTaskManager.TaskPriority priority) {
             this.priority = Objects.requireNonNull(priority, "priority can't be null");
             return this;
         }
@@ -195,6 +197,22 @@ public final class MakeupDownloadFactory {
             return this;
         }
 
+        /**
+         * False: progress listeners hear only the end (a background update).
+         */
+        public MakeupDownloadBuilder setNotifyProgress(boolean notifyProgress) {
+            this.reportProgress = notifyProgress;
+            return this;
+        }
+
+        /**
+         * False: the look's own thumbnail is neither downloaded nor recorded.
+         */
+        public MakeupDownloadBuilder setDownloadThumbnail(boolean downloadThumbnail) {
+            this.downloadThumbnail = downloadThumbnail;
+            return this;
+        }
+
         public MakeupDownloadBuilder setSaveMetadata(boolean saveMetadata) {
             this.saveMetadata = saveMetadata;
             return this;
@@ -210,7 +228,7 @@ public final class MakeupDownloadFactory {
             return this;
         }
 
-        public MakeupDownloadBuilder setCancelable(final DownloadTaskCancelable cancelable) {
+        public MakeupDownloadBuilder setCanceler(final DownloadTaskCancelable cancelable) {
             // Null falls back to the no-op cancelable, so handles can call it without a null
             // check.
             this.cancelable = cancelable == null ? DownloadTaskCancelable.NOP : cancelable;
@@ -226,7 +244,7 @@ public final class MakeupDownloadFactory {
             return guidRequired;
         }
 
-        public DownloadHandle startDownload2() {
+        public DownloadHandle build() {
             MakeupDownloadHandle handle = MakeupDownloadFactory.createHandle(this);
             handle.start(NetworkTaskManagerHolder.get());
             // The handle is started first and then registered, so cancelling through the
@@ -262,6 +280,8 @@ public final class MakeupDownloadFactory {
         private final boolean zipOnly;
         final boolean fullDownload;
         final boolean thumbnailOnly;
+        final boolean reportProgress;
+        final boolean downloadThumbnail;
         private static final Executor executor = Executors.newSingleThreadExecutor(NamedThreadFactory.withName("DownloadMakeupHandle"));
 
         MakeupDownloadHandle(MakeupDownloadBuilder builder) {
@@ -288,6 +308,8 @@ public final class MakeupDownloadFactory {
             // mode.
             fullDownload = builder.zipOnly;
             thumbnailOnly = builder.thumbnailOnly;
+            reportProgress = builder.reportProgress;
+            downloadThumbnail = builder.downloadThumbnail;
         }
 
         public void start(NetworkTaskManager client) {
@@ -495,7 +517,9 @@ public final class MakeupDownloadFactory {
                     .setKey(key3)
                     .setMonitor(monitor)
                     .build();
-            downloadTask.addProgressCallback(TaskProgressCallback.create(this));
+            if (reportProgress) {
+                downloadTask.addProgressCallback(TaskProgressCallback.create(this));
+            }
 
             // The task is built and given its progress callback before this check. A cancel here
             // throws inside transformAsync, which fails the future without submitting the task.
@@ -565,7 +589,7 @@ public final class MakeupDownloadFactory {
             return zipFileFuture.transformAsync(zipFile -> FluentFuture.from(FileDownloader.transformToUnzipFuture(zipFileFuture,
                     new File(getFile().getAbsolutePath() + "_temp")))
                     .transform(this::moveUnzippedFolder)
-                    .addCallback(new UnzipCleanupCallback(this, zipFile), CallingThread.ANY));
+                    .addCallback(new DeleteFilesCallback(this, zipFile), CallingThread.ANY));
         }
 
         // Moves the unzipped folder to the handle's folder when files are kept.
@@ -653,7 +677,7 @@ public final class MakeupDownloadFactory {
         // A failed sku download still yields its guid so the other skus go on.
         private SingleSource<String> downloadSku(Configuration.ImageSource imageSource, String skuGuid) {
             return ApplyEffectUtility.useSkuByCacheStrategy(skuGuid, cacheStrategy, imageSource, cancelable, priority, null)
-                    .map(SkuResultMapper.create())
+                    .map(SkuIdFunction.get())
                     .onErrorReturn(e -> {
                         Log.e("DownloadMakeupHandle", "download sku failed, GUID=" + skuGuid, e);
                         return skuGuid;
@@ -795,10 +819,11 @@ public final class MakeupDownloadFactory {
             }
             Pair<String, DownloadImage.Builder> entry = buildThumbnailEntry(Objects.requireNonNull(componentData));
             return FluentFuture.from(Futures.allAsList(
-                    imageSource == Configuration.ImageSource.FILE ? downloadLookThumbnail(entry) : Futures.<File>immediateFuture(null),
+                    imageSource == Configuration.ImageSource.FILE && downloadThumbnail ? downloadLookThumbnail(entry) : Futures.<File>immediateFuture(null),
                     downloadSkuFiles(Objects.requireNonNull(componentData), imageSource),
                     downloadComponents(Objects.requireNonNull(componentData))))
-                    .transform(list -> new MakeupResult(componentData, Collections.singletonList(entry.second.build()), getFile()));
+                    .transform(list -> new MakeupResult(componentData,
+                            downloadThumbnail ? Collections.singletonList(entry.second.build()) : Collections.<DownloadImage>emptyList(), getFile()));
         }
 
         // Items referenced by a local look zip are registered as id system components.
@@ -895,9 +920,9 @@ public final class MakeupDownloadFactory {
             }
 
             private void notifyProgress() {
-                // Listeners are pushed progress only in full download mode. In the other mode
-                // callers must poll getProgress.
-                if (MakeupDownloadHandle.this.fullDownload) {
+                // Listeners are pushed progress only in full download mode, and only when the
+                // builder left progress on. Otherwise callers must poll getProgress.
+                if (MakeupDownloadHandle.this.fullDownload && MakeupDownloadHandle.this.reportProgress) {
                     MakeupDownloadHandle.this.notifyProgress(computeProgress());
                 }
             }
