@@ -473,7 +473,7 @@ final class PhotoMakeupInternal {
                                 continue;
                             }
                             if (!"N/A".equals(effectId.productGuid)) {
-                                if (!SkuHandler.getSkuGuidsOfProduct(effectId.productGuid).contains(effectId.skuGuid)) {
+                                if (!SkuHandler.getProductMaskSkuGuids(effectId.productGuid).contains(effectId.skuGuid)) {
                                     Log.d("PhotoMakeupInternal", "[getProductIds] Filter out SKU by product mask. productGuid=" + effectId.productGuid + ", skuGuid=" + effectId.skuGuid);
                                     continue;
                                 }
@@ -593,7 +593,7 @@ final class PhotoMakeupInternal {
                 .groupBy(effectId -> effectId.type.beautyMode)
                 .flatMap(group -> group.toList().toObservable()
                         .map(groupEffectIds -> appendSettings(defaultMakeupState,
-                                Lists.transform(groupEffectIds, MakeupSettingHelper::fromEffectId),
+                                Lists.transform(groupEffectIds, MakeupSettingHelper::buildSkuInfoFromEffect),
                                 effectIds.get(0).effectConfig)))
                 .concatWith(faceBeautySource)
                 .toList()
@@ -1163,7 +1163,7 @@ final class PhotoMakeupInternal {
                 .groupBy(settingPair -> BeautyModeUtils.toBeautyMode(settingPair.second.getType()))
                 .flatMap(group -> group.toList().toObservable()
                         .map(settingPairs -> appendSettings(defaultMakeupState,
-                                FluentIterable.from(settingPairs).transform(MakeupSettingHelper::fromSettingPair).toList(),
+                                FluentIterable.from(settingPairs).transform(MakeupSettingHelper::buildSkuInfoFromPair).toList(),
                                 effectConfig)))
                 .toList()
                 .observeOn(applyTaskScheduler)
@@ -1431,7 +1431,7 @@ final class PhotoMakeupInternal {
         final Disposable disposable = prepareSingle()
                 .observeOn(Schedulers.io())
                 .map(result -> {
-                    if (!MakeupSettingHelper.removeSetting(defaultMakeupState, perfectEffect.beautyMode)) {
+                    if (!MakeupSettingHelper.removeFromMakeupState(defaultMakeupState, perfectEffect.beautyMode)) {
                         throw new RuntimeException("Remove setting from makeup state failed.");
                     }
                     return defaultMakeupState;
