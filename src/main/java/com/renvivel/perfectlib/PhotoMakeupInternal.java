@@ -112,10 +112,10 @@ final class PhotoMakeupInternal {
          * event per mode.
          */
         private void logSkuEvent(ApplyEffectUtility.ApplySkuInfo applySkuInfo) {
-            final YMKFeatures.EventFeature eventFeature = applySkuInfo.getMode().getEventFeature();
+            final YMKFeatures.EventFeature eventFeature = applySkuInfo.getBeautyMode().getEventFeature();
             final AnalyticsEvent skuEvent = new TryoutEvent(eventFeature, TryoutEvent.TryoutPage.PHOTO_EDITING);
             skuEvent.setLookGuid(lastEventLabel);
-            AnalyticsEvent.putSkuInfo(eventFeature, applySkuInfo.getDataEditItems(), skuEvent);
+            AnalyticsEvent.putSkuInfo(eventFeature, applySkuInfo.getEffectItems(), skuEvent);
             skuEvent.build().send();
         }
 
@@ -310,7 +310,7 @@ final class PhotoMakeupInternal {
                 Observable.fromIterable(skuInfos)
                         .filter(applySkuInfo -> !applySkuInfo.isApplied())
                         .doOnNext(applySkuInfo -> IdUsageDao.updateTimestamp(YMKDatabase.getDatabase(), applySkuInfo.getItemGuid(), System.currentTimeMillis()))
-                        .groupBy(ApplyEffectUtility.ApplySkuInfo::getMode)
+                        .groupBy(ApplyEffectUtility.ApplySkuInfo::getBeautyMode)
                         .flatMapSingle(group -> group.toList().doOnSuccess(groupInfos -> logger.logSkuEvent(groupInfos.get(0))))
                         .subscribe(Observers.nop());
             }
@@ -765,7 +765,7 @@ final class PhotoMakeupInternal {
                 .map(__ -> {
                     // Only looks already in the database can be applied here, and nothing is
                     // downloaded.
-                    final Optional<YMKPrimitiveData.Look> look = ApplyEffectUtility.findLook(lookGuid);
+                    final Optional<YMKPrimitiveData.Look> look = ApplyEffectUtility.findDownloadedLook(lookGuid);
                     if (!look.isPresent()) {
                         throw new LookNotFoundException("Look guid=" + lookGuid + " is not in database.");
                     }
@@ -812,7 +812,7 @@ final class PhotoMakeupInternal {
                     checkDownloadTaskSN(downloadTaskSN);
                     // Blocks the single download thread until the look is downloaded. Progress
                     // goes to callback.downloadProgress.
-                    return MoreFutures.getUninterruptibly(ApplyEffectUtility.downloadLook(lookGuid, cacheStrategy, imageSource,
+                    return MoreFutures.getUninterruptibly(ApplyEffectUtility.getDownloadAndApplyLookSingle(lookGuid, cacheStrategy, imageSource,
                             callback::downloadProgress, cancelable).toFuture());
                 })
                 .observeOn(applyTaskScheduler)
@@ -1159,7 +1159,7 @@ final class PhotoMakeupInternal {
      */
     private <T> SingleTransformer<T, Bitmap> applyVtoSettings(int expectedApplyTaskSN, ObservableSource<VtoSetting> vtoSettings, EffectConfig effectConfig, MakeupState defaultMakeupState, boolean disposePreviousBuffer, VtoApplier.ApplyCallback wrappedCallback) {
         return upstream -> upstream.flatMapObservable(__ -> vtoSettings)
-                .map(vtoSetting -> new Pair<>(vtoSetting, ApplyEffectUtility.findSkuRecord(vtoSetting)))
+                .map(vtoSetting -> new Pair<>(vtoSetting, ApplyEffectUtility.findSkuByVtoSetting(vtoSetting)))
                 .groupBy(settingPair -> BeautyModeUtils.toBeautyMode(settingPair.second.getType()))
                 .flatMap(group -> group.toList().toObservable()
                         .map(settingPairs -> appendSettings(defaultMakeupState,
@@ -1188,7 +1188,7 @@ final class PhotoMakeupInternal {
         }
         if (flattenApplySkuInfo == null) {
             // groupBy never emits an empty group, so get(0) always has an element.
-            switch (applySkuInfoList.get(0).getMode()) {
+            switch (applySkuInfoList.get(0).getBeautyMode()) {
                 case HAIR_DYE:
                     // hair dye settings are appended together
                     break;
@@ -1198,8 +1198,8 @@ final class PhotoMakeupInternal {
             }
         }
         if (flattenApplySkuInfo != null) {
-            if (!photoMakeup.params.isSupportedEffect(flattenApplySkuInfo.getMode())) {
-                throw new UnsupportedOperationException("Unsupported effect " + flattenApplySkuInfo.getMode() + " since the license doesn't enable the feature");
+            if (!photoMakeup.params.isSupportedEffect(flattenApplySkuInfo.getBeautyMode())) {
+                throw new UnsupportedOperationException("Unsupported effect " + flattenApplySkuInfo.getBeautyMode() + " since the license doesn't enable the feature");
             }
             MakeupSettingHelper.appendEffect(defaultMakeupState, flattenApplySkuInfo, effectConfig);
             // An info that reports isApplied() after appending fails the whole task, and its SKU
@@ -1212,7 +1212,7 @@ final class PhotoMakeupInternal {
             logger.addSkuInfo(flattenApplySkuInfo);
         } else {
             final ApplyEffectUtility.ApplySkuInfo firstApplySkuInfo = applySkuInfoList.get(0);
-            if (photoMakeup.params.isSupportedEffect(firstApplySkuInfo.getMode())) {
+            if (photoMakeup.params.isSupportedEffect(firstApplySkuInfo.getBeautyMode())) {
                 MakeupSettingHelper.appendEffects(defaultMakeupState, applySkuInfoList, effectConfig);
                 for (ApplyEffectUtility.ApplySkuInfo applySkuInfo : applySkuInfoList) {
                     if (applySkuInfo.isApplied()) {
@@ -1221,7 +1221,7 @@ final class PhotoMakeupInternal {
                 }
                 logger.addSkuInfos(applySkuInfoList);
             } else {
-                throw new UnsupportedOperationException("Unsupported effect " + firstApplySkuInfo.getMode() + " since the license doesn't enable the feature");
+                throw new UnsupportedOperationException("Unsupported effect " + firstApplySkuInfo.getBeautyMode() + " since the license doesn't enable the feature");
             }
         }
         return defaultMakeupState;
