@@ -594,7 +594,7 @@ final class PhotoMakeupInternal {
                 .flatMap(group -> group.toList().toObservable()
                         .map(groupEffectIds -> appendSettings(defaultMakeupState,
                                 Lists.transform(groupEffectIds, MakeupSettingHelper::buildSkuInfoFromEffect),
-                                effectIds.get(0).effectConfig)))
+                                effectIds.get(0).config)))
                 .concatWith(faceBeautySource)
                 .toList()
                 .observeOn(applyTaskScheduler)
