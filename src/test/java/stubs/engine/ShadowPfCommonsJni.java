@@ -1,11 +1,11 @@
 /*
- * Stand-in (engine): where the SDK's native libraries would be installed. The device's class
- * loader knows; under Robolectric it is the app's native library folder. Registered in
- * robolectric.properties.
+ * Stand-in (engine): where the SDK's native library (libperfect) would lie. The engine isn't built,
+ * so no class loader finds the library; the app's native-library folder is reported instead (the
+ * engine stand-in takes any path). Registered in robolectric.properties.
  */
 package stubs.engine;
 
-import org.robolectric.RuntimeEnvironment;
+import com.renvivel.common.PfCommons;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -13,6 +13,6 @@ import org.robolectric.annotation.Implements;
 public class ShadowPfCommonsJni {
   @Implementation
   protected static String getNativeLibraryPath() {
-    return RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir;
+    return PfCommons.getApplicationContext().getApplicationInfo().nativeLibraryDir;
   }
 }
