@@ -36,11 +36,12 @@ public final class NetworkTaskManager {
     private static final TimeUnit KEEP_ALIVE_UNIT = TimeUnit.SECONDS;
 
     /**
-     * Requests issued by the init provider go through the same init-gated path as requestRx.
+     * The init provider's own request runs directly: it produces the init the other requests wait on.
      */
     private final InitRequestHandler initRequestHandler = new InitRequestHandler() {
         public <T> ListenableFuture<RequestTask.Response<T>> initFuture(RequestTask<T> requestTask) {
-            return requestFuture(requestTask);
+            executor.execute(requestTask);
+            return requestTask.getFuture();
         }
     };
     final NetworkTaskExecutor executor;
