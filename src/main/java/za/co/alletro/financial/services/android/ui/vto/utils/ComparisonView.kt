@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
