@@ -50,17 +50,43 @@ public class CImageBuffer {
   }
 
   /**
-   * Takes the bitmap's size and its RGBA pixels; only ARGB_8888 bitmaps can be attached.
+   * Takes the bitmap's size and its RGBA pixels (a gray buffer keeps one byte per pixel, the
+   * pixel's luminance); only ARGB_8888 bitmaps can be attached.
    */
   public boolean AttachAndroidBitmap(Bitmap bitmap) {
-    if (bitmap == null || bitmap.getConfig() != Bitmap.Config.ARGB_8888 || pixelFormat.bytesPerPixel != 4) {
+    if (bitmap == null || bitmap.getConfig() != Bitmap.Config.ARGB_8888 || pixelFormat.bytesPerPixel == 8) {
       return false;
+    }
+    if (pixelFormat.bytesPerPixel == 1) {
+      CreateBuffer(bitmap.getWidth(), bitmap.getHeight(), 1);
+      int[] pixels = new int[(int) (width * height)];
+      bitmap.getPixels(pixels, 0, (int) width, 0, 0, (int) width, (int) height);
+      for (int i = 0; i < pixels.length; i++) {
+        int p = pixels[i];
+        data[i] = (byte) ((((p >> 16) & 0xFF) * 299 + ((p >> 8) & 0xFF) * 587 + (p & 0xFF) * 114) / 1000);
+      }
+      return true;
     }
     CreateBuffer(bitmap.getWidth(), bitmap.getHeight(), 4);
     ByteBuffer buffer = ByteBuffer.wrap(data);
     bitmap.copyPixelsToBuffer(buffer);
     attachedBitmap = bitmap;
     return true;
+  }
+
+  /**
+   * Makes every pixel fully opaque (alpha, the last channel, set to its maximum).
+   */
+  public void ClearAlphaChannel() {
+    if (data == null || pixelFormat.bytesPerPixel == 1) {
+      return;
+    }
+    int bpp = pixelFormat.bytesPerPixel;
+    for (int i = 0; i < data.length; i += bpp) {
+      for (int c = bpp * 3 / 4; c < bpp; c++) {
+        data[i + c] = (byte) 0xFF;
+      }
+    }
   }
 
   public void DetachAndroidBitmap() {

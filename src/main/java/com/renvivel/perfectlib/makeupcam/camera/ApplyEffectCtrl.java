@@ -270,8 +270,8 @@ public final class ApplyEffectCtrl {
         private final List<Integer> colorIntensities;
         private final List<Integer> shineIntensities;
         private final String coloringSection;
-        private final String ombreLineOffset;
-        private final String ombreRange;
+        private final float ombreLineOffset;
+        private final float ombreRange;
         private final YMKPrimitiveData.HairDyePatternType hairDyePatternType;
         private final VN_Lipliner_Type lipLinerType;
         private final int lipLinerThickness;
@@ -404,11 +404,11 @@ public final class ApplyEffectCtrl {
             return coloringSection;
         }
 
-        public String getOmbreLineOffset() {
+        public float getOmbreLineOffset() {
             return ombreLineOffset;
         }
 
-        public String getOmbreRange() {
+        public float getOmbreRange() {
             return ombreRange;
         }
 
@@ -485,8 +485,8 @@ public final class ApplyEffectCtrl {
             private List<Integer> colorIntensities = Collections.<Integer>emptyList();
             private List<Integer> shineIntensities = Collections.<Integer>emptyList();
             private String coloringSection = "";
-            private String ombreLineOffset = "";
-            private String ombreRange = "";
+            private float ombreLineOffset = -1000f;
+            private float ombreRange = -1000f;
             private YMKPrimitiveData.HairDyePatternType hairDyePatternType = null;
             private VN_Lipliner_Type lipLinerType = null;
             private int lipLinerThickness = -1;
@@ -601,12 +601,12 @@ public final class ApplyEffectCtrl {
                 return this;
             }
 
-            public Builder setOmbreLineOffset(String ombreLineOffset) {
+            public Builder setOmbreLineOffset(float ombreLineOffset) {
                 this.ombreLineOffset = ombreLineOffset;
                 return this;
             }
 
-            public Builder setOmbreRange(String ombreRange) {
+            public Builder setOmbreRange(float ombreRange) {
                 this.ombreRange = ombreRange;
                 return this;
             }
