@@ -248,7 +248,7 @@ final class PhotoMakeupInternal {
      * value.
      */
     private Single<Object> prepareSingle() {
-        PerfectLib.assertMainThread();
+        PerfectLib.checkMainThread();
         return Single.fromCallable(() -> {
             checkApplying();
             return this;
@@ -281,7 +281,7 @@ final class PhotoMakeupInternal {
      * IllegalStateException, which reaches onFailure when raised through prepareSingle.
      */
     final void checkApplying() {
-        PerfectLib.assertMainThread();
+        PerfectLib.checkMainThread();
         photoMakeup.checkNotReleased();
         final boolean hasFace = photoMakeup.faceData != null;
         Log.d("PhotoMakeupInternal", "[checkApplying] originalBuffer=" + photoMakeup.detectedImage + ",hasFace=" + hasFace + ",isHairDetecting=" + photoMakeup.hairDetecting);
@@ -335,7 +335,7 @@ final class PhotoMakeupInternal {
      * only on success.
      */
     void clearEffect(PerfectEffect perfectEffect, VtoApplier.ApplyCallback callback) {
-        PerfectLib.assertMainThread();
+        PerfectLib.checkMainThread();
         photoMakeup.checkNotReleased();
         Log.d("PhotoMakeupInternal", "clearEffect");
         ensureInitialized();
@@ -347,7 +347,7 @@ final class PhotoMakeupInternal {
      * label is cleared.
      */
     void clearAllEffects(VtoApplier.ApplyCallback callback) {
-        PerfectLib.assertMainThread();
+        PerfectLib.checkMainThread();
         photoMakeup.checkNotReleased();
         Log.d("PhotoMakeupInternal", "clearAllEffects");
         ensureInitialized();
@@ -382,7 +382,7 @@ final class PhotoMakeupInternal {
      * thread.
      */
     void getEffectIds(VtoApplier.EffectIdCallback effectIdCallback) {
-        PerfectLib.assertMainThread();
+        PerfectLib.checkMainThread();
         photoMakeup.checkNotReleased();
         Objects.requireNonNull(effectIdCallback, "effectIdCallback can't be null");
         Log.d("PhotoMakeupInternal", "getEffectIds");
@@ -421,7 +421,7 @@ final class PhotoMakeupInternal {
     }
 
     void getIntensities(VtoApplier.IntensitiesCallback callback) {
-        PerfectLib.assertMainThread();
+        PerfectLib.checkMainThread();
         Objects.requireNonNull(callback, "intensitiesCallback can't be null");
         Log.d("PhotoMakeupInternal", "getIntensities");
         ensureInitialized();
@@ -451,7 +451,7 @@ final class PhotoMakeupInternal {
      * one each.
      */
     void getProductIds(VtoApplier.ProductIdCallback callback) {
-        PerfectLib.assertMainThread();
+        PerfectLib.checkMainThread();
         photoMakeup.checkNotReleased();
         Objects.requireNonNull(callback, "productIdCallback can't be null");
         Log.d("PhotoMakeupInternal", "getProductIds");
@@ -506,7 +506,7 @@ final class PhotoMakeupInternal {
     }
 
     void applySkus(List<VtoSetting> vtoSettings, EffectConfig effectConfig, VtoApplier.ApplyCallback callback) {
-        PerfectLib.assertMainThread();
+        PerfectLib.checkMainThread();
         photoMakeup.checkNotReleased();
         Objects.requireNonNull(vtoSettings, "vtoSettings can't be null");
         Objects.requireNonNull(effectConfig, "effectConfig can't be null");
@@ -555,7 +555,7 @@ final class PhotoMakeupInternal {
      * after the groups, into the same state object.
      */
     void applyEffectIds(List<EffectId> effectIds, boolean discardHistoricalStyles, VtoApplier.ApplyCallback callback) {
-        PerfectLib.assertMainThread();
+        PerfectLib.checkMainThread();
         photoMakeup.checkNotReleased();
         Objects.requireNonNull(effectIds, "effectIds can't be null");
         Objects.requireNonNull(callback, "callback can't be null");
@@ -623,7 +623,7 @@ final class PhotoMakeupInternal {
      * reaching onFailure.
      */
     void setIntensities(Map<PerfectEffect, int[]> intensities, VtoApplier.ApplyCallback callback) {
-        PerfectLib.assertMainThread();
+        PerfectLib.checkMainThread();
         Objects.requireNonNull(intensities, "intensities can't be null");
         Objects.requireNonNull(callback, "callback can't be null");
         Log.d("PhotoMakeupInternal", "setIntensities::intensities=" + intensities);
@@ -666,7 +666,7 @@ final class PhotoMakeupInternal {
     }
 
     Cancelable downloadAndApplyLook(String lookGuid, DownloadCacheStrategy cacheStrategy, VtoApplier.DownloadAndApplyCallback callback) {
-        PerfectLib.assertMainThread();
+        PerfectLib.checkMainThread();
         Objects.requireNonNull(lookGuid, "lookGuid can't be null");
         Objects.requireNonNull(cacheStrategy, "cacheStrategy can't be null");
         Objects.requireNonNull(callback, "callback can't be null");
@@ -715,9 +715,9 @@ final class PhotoMakeupInternal {
      * main thread.
      */
     private <T> SingleTransformer<T, T> completeWithState(MakeupState makeupState) {
-        PerfectLib.assertMainThread();
+        PerfectLib.checkMainThread();
         return upstream -> upstream.map(result -> {
-            PerfectLib.assertMainThread();
+            PerfectLib.checkMainThread();
             setMakeupState(makeupState);
             return result;
         });
@@ -746,7 +746,7 @@ final class PhotoMakeupInternal {
 
     @SuppressLint("CheckResult")
     void applyLookGuid(String lookGuid, VtoApplier.DownloadAndApplyCallback callback) {
-        PerfectLib.assertMainThread();
+        PerfectLib.checkMainThread();
         photoMakeup.checkNotReleased();
         Objects.requireNonNull(lookGuid, "lookGuid can't be null");
         Objects.requireNonNull(callback, "callback can't be null");
@@ -1132,7 +1132,7 @@ final class PhotoMakeupInternal {
      * mode is overwritten on every call, so the last appended mode's cache mode remains.
      */
     private static MakeupState appendIntensityEffect(MakeupState defaultMakeupState, EffectId effectId) {
-        PerfectLib.assertWorkerThread();
+        PerfectLib.checkWorkerThread();
         final BeautyMode beautyMode = effectId.type.beautyMode;
         defaultMakeupState.setCacheMode(beautyMode.getMakeupCacheMode());
         switch (beautyMode) {
@@ -1178,7 +1178,7 @@ final class PhotoMakeupInternal {
      * the first. The license check runs before anything is appended.
      */
     private MakeupState appendSettings(MakeupState defaultMakeupState, List<ApplyEffectUtility.ApplySkuInfo> applySkuInfoList, EffectConfig effectConfig) {
-        PerfectLib.assertWorkerThread();
+        PerfectLib.checkWorkerThread();
         ApplyEffectUtility.ApplySkuInfo flattenApplySkuInfo = null;
         for (ApplyEffectUtility.ApplySkuInfo applySkuInfo : applySkuInfoList) {
             if (SkuSetUnit.isValidSkuSetId(applySkuInfo.getSkuGuid())) {
@@ -1296,7 +1296,7 @@ final class PhotoMakeupInternal {
      * request issued while mapping is still running therefore makes this one skip.
      */
     public Cancelable downloadAndApplySkus(List<VtoSetting> vtoSettings, EffectConfig effectConfig, DownloadCacheStrategy cacheStrategy, VtoApplier.ApplyCallback callback, ProgressCallback progressCallback) {
-        PerfectLib.assertMainThread();
+        PerfectLib.checkMainThread();
         photoMakeup.checkNotReleased();
         Objects.requireNonNull(vtoSettings, "vtoSettings can't be null");
         Objects.requireNonNull(effectConfig, "effectConfig can't be null");
