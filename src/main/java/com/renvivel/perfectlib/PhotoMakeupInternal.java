@@ -574,10 +574,10 @@ final class PhotoMakeupInternal {
         final Observable<EffectId> sourceObservable = ProductMappingUtility.isEnabled()
                 ? Observable.fromIterable(nonFaceBeautyEffectIds)
                 .subscribeOn(Schedulers.io())
-                .flatMapSingle(effectId -> ProductMappingUtility.queryMapping(effectId.productGuid, effectId.skuGuid)
+                .flatMapSingle(effectId -> ProductMappingUtility.mapToSingle(effectId.productGuid, effectId.skuGuid)
                         .map(mapping -> EffectId.toBuilder(effectId)
-                                .setProductGuid(mapping.getProductGuid())
-                                .setSkuGuid(mapping.getSkuGuid())
+                                .setProductGuid(mapping.getSkuGuid())
+                                .setSkuGuid(mapping.getSkuItemGuid())
                                 .build()))
                 : Observable.fromIterable(nonFaceBeautyEffectIds);
         final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
@@ -1412,10 +1412,10 @@ final class PhotoMakeupInternal {
     private static Single<VtoSetting> mapVtoSetting(VtoSetting vtoSetting) {
         return SkuSetUnit.isValidSkuSetId(vtoSetting.skuSetGuid)
                 ? Single.just(vtoSetting)
-                : ProductMappingUtility.queryMapping(vtoSetting.productGuid, vtoSetting.skuGuid)
+                : ProductMappingUtility.mapToSingle(vtoSetting.productGuid, vtoSetting.skuGuid)
                 .map(mapping -> VtoSetting.builder()
-                        .setProductGuid(mapping.getProductGuid())
-                        .setSkuGuid(mapping.getSkuGuid())
+                        .setProductGuid(mapping.getSkuGuid())
+                        .setSkuGuid(mapping.getSkuItemGuid())
                         .setPaletteGuid(vtoSetting.paletteGuid)
                         .setPatternGuid(vtoSetting.patternGuid)
                         .build());
