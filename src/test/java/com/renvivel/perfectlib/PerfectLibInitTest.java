@@ -1,0 +1,61 @@
+package com.renvivel.perfectlib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubs.licence.LicenceServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PerfectLibInitTest {
+
+  /** Runs the main looper until the init callback has been called (at most 20 s). */
+  private static void awaitCallback(AtomicReference<Object> outcome) throws InterruptedException {
+    for (int i = 0; i < 200 && outcome.get() == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+    }
+  }
+
+  @Test
+  public void initAsksTheLicenceServerAndARefusalLeavesEveryFunctionalityLocked() throws Exception {
+    LicenceServer licence = LicenceServer.start();
+    stubs.StandIns.startAll();
+    int before = licence.getRequestCount();
+    Context context = RuntimeEnvironment.getApplication();
+    AtomicReference<Object> outcome = new AtomicReference<>();
+
+    PerfectLib.init(context,
+        Configuration.builder().setModelPath(PerfectLib.ModelPath.assets("model/")).build(),
+        new PerfectLib.InitialCallback() {
+          @Override
+          public void onInitialized(Set<Functionality> functionalities, Map<String, Throwable> preloadErrors) {
+            outcome.set(functionalities);
+          }
+
+          @Override
+          public void onFailure(Throwable throwable, Map<String, Throwable> preloadErrors) {
+            outcome.set(throwable);
+          }
+        });
+    awaitCallback(outcome);
+
+    assertNotNull("init never called back", outcome.get());
+    assertTrue("the licence server was not asked", licence.getRequestCount() > before);
+    if (outcome.get() instanceof Set) {
+      assertEquals(0, ((Set<?>) outcome.get()).size());
+    }
+    assertFalse(PerfectLib.availableFunctionalities.contains(Functionality.MAKEUP));
+  }
+}
