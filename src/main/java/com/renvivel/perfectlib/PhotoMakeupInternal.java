@@ -1380,7 +1380,7 @@ final class PhotoMakeupInternal {
                     return group.observeOn(downloadTaskScheduler)
                             .map(vtoSetting -> {
                                 checkDownloadTaskSN(downloadTaskSN);
-                                return MoreFutures.getUninterruptibly(ApplyEffectUtility.downloadProduct(vtoSetting.productGuid, cacheStrategy, imageSource, cancelable,
+                                return MoreFutures.getUninterruptibly(ApplyEffectUtility.useSkuByCacheStrategy(vtoSetting.productGuid, cacheStrategy, imageSource, cancelable,
                                         NetworkTaskManager.TaskPriority.NORMAL, progressCallback).toFuture());
                             })
                             .toList();
