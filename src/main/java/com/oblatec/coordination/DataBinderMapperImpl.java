@@ -12,6 +12,7 @@ import com.oblatec.coordination.databinding.ConfirmButtonLayoutBindingImpl;
 import com.oblatec.coordination.databinding.DeliveryLocationLayoutBindingImpl;
 import com.oblatec.coordination.databinding.NoConnectionHandlerBindingImpl;
 import com.oblatec.coordination.databinding.ProgressLayoutBindingImpl;
+import com.oblatec.coordination.databinding.WrewardsLoggedinAndLinkedFragmentBindingImpl;
 
 /**
  * Maps each data-binding layout to its binding class. The layout's root must carry the tag
@@ -42,6 +43,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     } else if (layoutId == R.layout.progress_layout) {
       checkTag(tag, "progress_layout");
       return new ProgressLayoutBindingImpl(component, view);
+    } else if (layoutId == R.layout.wrewards_loggedin_and_linked_fragment) {
+      checkTag(tag, "wrewards_loggedin_and_linked_fragment");
+      return new WrewardsLoggedinAndLinkedFragmentBindingImpl(component, view);
     }
     return null;
   }
