@@ -58,4 +58,25 @@ public class PerfectLibInitTest {
     }
     assertFalse(PerfectLib.availableFunctionalities.contains(Functionality.MAKEUP));
   }
+
+  @Test
+  public void settingsCheckTheirFormatAndAreKept() {
+    // Behind the licence check: an initialised SDK, as init leaves it when licensed.
+    com.renvivel.common.PfCommons.init(RuntimeEnvironment.getApplication(), java.util.Collections.<String>emptyList());
+    PerfectLib.state = PerfectLib.State.INITIALIZED;
+    try {
+      assertTrue(PerfectLib.setCountryCode("za"));
+      assertFalse(PerfectLib.setCountryCode("ZAF"));
+      assertEquals("za", PerfectLib.getCountryCode());
+      assertTrue(PerfectLib.setLocaleCode("en_ZA"));
+      assertFalse(PerfectLib.setLocaleCode("en-ZA"));
+      assertEquals("en_ZA", PerfectLib.getLocaleCode());
+      PerfectLib.setMaxCacheSize(64);
+      assertEquals(64, PerfectLib.getMaxCacheSize());
+      PerfectLib.setDownloadCacheStrategy(DownloadCacheStrategy.UPDATE_FIRST);
+      assertEquals(DownloadCacheStrategy.UPDATE_FIRST, PerfectLib.getDownloadCacheStrategy());
+    } finally {
+      PerfectLib.state = PerfectLib.State.RELEASED;
+    }
+  }
 }
