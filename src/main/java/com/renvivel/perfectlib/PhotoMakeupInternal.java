@@ -7,11 +7,13 @@ import android.util.Pair;
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.common.concurrent.CallingThread;
 import com.renvivel.common.concurrent.NamedThreadFactory;
+import com.renvivel.common.guava.DefaultFutureCallback;
 import com.renvivel.common.guava.MoreFutures;
 import com.renvivel.common.guava.predicate.StringPredicates;
 import com.renvivel.common.java7.Objects;
 import com.renvivel.common.network.NetworkTaskManager;
 import com.renvivel.common.network.ProgressCallback;
+import com.renvivel.common.rx.ErrorConsumers;
 import com.renvivel.common.rx.Observers;
 import com.renvivel.common.rx.Singles;
 import com.renvivel.common.utility.FileUtils;
@@ -47,7 +49,6 @@ import com.renvivel.thirdparty.com.google.common.collect.ImmutableList;
 import com.renvivel.thirdparty.com.google.common.collect.Iterables;
 import com.renvivel.thirdparty.com.google.common.collect.Lists;
 import com.renvivel.thirdparty.com.google.common.primitives.Ints;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.FutureCallback;
 import com.renvivel.thirdparty.io.reactivex.Completable;
 import com.renvivel.thirdparty.io.reactivex.Observable;
 import com.renvivel.thirdparty.io.reactivex.ObservableSource;
@@ -724,22 +725,17 @@ final class PhotoMakeupInternal {
     }
 
     /**
-     * Delivers the preview bitmap through callback.onSuccess on the main thread as soon as
-     * previewFuture completes. Callers pass the same callback to their final subscriber, so
-     * onSuccess can run twice: first with the preview, then with the final bitmap. A preview
-     * failure is only logged, and the result future decides the outcome. The scheduled delivery is
-     * added to the disposables, so disposing them drops a preview that has not yet been posted.
+     * Relays the engine's progress (percent) to callback.applyProgress as a fraction on the main
+     * thread as soon as the progress future completes. Errors of the progress stream are only
+     * logged, and the result future decides the outcome. The subscription is added to the
+     * disposables, so disposing them stops the relay.
      */
-    private static void bindCallback(Stylist.ApplyTask applyTask, VtoApplier.ApplyCallback callback, DisposableContainer disposables) {
-        MoreFutures.addCallback(applyTask.previewFuture, new FutureCallback<Bitmap>() {
+    private static void bindCallback(Stylist.StylistResult applyTask, VtoApplier.ApplyCallback callback, DisposableContainer disposables) {
+        MoreFutures.addCallback(applyTask.progress, new DefaultFutureCallback<Observable<Integer>>() {
             @Override
-            public void onSuccess(Bitmap bitmap) {
-                disposables.add(AndroidSchedulers.mainThread().scheduleDirect(() -> callback.onSuccess(bitmap)));
-            }
-
-            @Override
-            public void onFailure(Throwable t) {
-                Log.e("PhotoMakeupInternal", "[bindCallback] failed", t);
+            public void onSuccess(Observable<Integer> progress) {
+                disposables.add(progress.observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(percent -> callback.applyProgress(percent / 100.0), ErrorConsumers.LOG));
             }
         }, CallingThread.ANY);
     }
@@ -1025,10 +1021,10 @@ final class PhotoMakeupInternal {
                     stylistRef.set(stylist);
                     stylist.setLookId(look.getId());
                     Log.d("PhotoMakeupInternal", "applyLookTransform::start apply style");
-                    final Stylist.ApplyParams applyParams = new Stylist.ApplyParams.Builder(stylist, beautifierTaskInfo).build();
-                    final Stylist.ApplyTask applyTask = effectHandler.applyLook(applyParams, photoMakeup.params);
+                    final Stylist.StyleRequest applyParams = new Stylist.StyleRequest.Builder(stylist, beautifierTaskInfo).build();
+                    final Stylist.StylistResult applyTask = effectHandler.applyAllFeatures(applyParams, photoMakeup.params);
                     bindCallback(applyTask, wrappedCallback, photoMakeup.disposables);
-                    return Singles.fromListenableFuture(applyTask.resultFuture, CallingThread.ANY);
+                    return Singles.fromListenableFuture(applyTask.result, CallingThread.ANY);
                 })
                 .observeOn(Schedulers.io())
                 .map(taskInfo -> {
@@ -1268,8 +1264,8 @@ final class PhotoMakeupInternal {
             beforeApplyStyle = Single.defer(() -> {
                         final MakeupState faceShapeState = new MakeupState();
                         faceShapeState.setEyeContactStrength(newState.getEyeContactStrength());
-                        final Stylist.ApplyParams applyParams = new Stylist.ApplyParams.Builder(faceShapeState, beautifierTaskInfo).build();
-                        return Singles.fromListenableFuture(effectHandler.apply(applyParams, photoMakeup.params).resultFuture, CallingThread.ANY);
+                        final Stylist.StyleRequest applyParams = new Stylist.StyleRequest.Builder(faceShapeState, beautifierTaskInfo).build();
+                        return Singles.fromListenableFuture(effectHandler.applyMakeupFeatures(applyParams, photoMakeup.params).result, CallingThread.ANY);
                     })
                     .map(taskInfo -> {
                         final ImageBufferWrapper imageBufferWrapper = new ImageBufferWrapper(taskInfo.getResultBitmap());
@@ -1279,15 +1275,15 @@ final class PhotoMakeupInternal {
         } else {
             beforeApplyStyle = Completable.complete();
         }
-        // andThen with Single.defer keeps the main apply, and its preview binding, from being
+        // andThen with Single.defer keeps the main apply, and its progress binding, from being
         // built until the pre-pass has completed. A pre-pass failure fails the whole apply.
         return beforeApplyStyle
                 .subscribeOn(Schedulers.computation())
                 .andThen(Single.defer(() -> {
-                    final Stylist.ApplyParams applyParams = new Stylist.ApplyParams.Builder(newState, beautifierTaskInfo).build();
-                    final Stylist.ApplyTask applyTask = effectHandler.apply(applyParams, photoMakeup.params);
+                    final Stylist.StyleRequest applyParams = new Stylist.StyleRequest.Builder(newState, beautifierTaskInfo).build();
+                    final Stylist.StylistResult applyTask = effectHandler.applyMakeupFeatures(applyParams, photoMakeup.params);
                     bindCallback(applyTask, callback, photoMakeup.disposables);
-                    return Singles.fromListenableFuture(applyTask.resultFuture, CallingThread.ANY);
+                    return Singles.fromListenableFuture(applyTask.result, CallingThread.ANY);
                 }));
     }
 
