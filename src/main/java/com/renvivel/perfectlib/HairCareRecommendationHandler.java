@@ -384,7 +384,7 @@ import java.util.concurrent.atomic.AtomicReference;
                                     PfCommons.post(() -> callback.progress(downloadProgress));
                                 }
                             })
-                            .map(files -> files.get(0))
+                            .map(report -> report.getFile())
                             .doOnSuccess(file -> Preferences.save(appSettingData))
                             .doOnError(e -> {
                                 Log.d(TAG, "[downloadSurvey] Download hairCareSurvey failed", e);

@@ -736,9 +736,9 @@ final class ShadeFinderRecommendationHandler {
     private static Optional<Map<String, float[]>> getShadeFinderLabMapping(
             ConditionalInfo conditionalInfo) {
         if (conditionalInfo != null) {
-            final ConditionalInfo.Cache cache = conditionalInfo.getCache();
+            final ConditionalInfo.ShadeFinderData cache = conditionalInfo.getCache();
             if (cache != null) {
-                final ConditionalInfo.Cache.ShadeFinder shadeFinder = cache.shadeFinder;
+                final ConditionalInfo.ShadeFinderData.ShadeFinderV4 shadeFinder = cache.shadeFinder;
                 if (shadeFinder != null) {
                     Map<String, float[]> labMapping = shadeFinder.shadeFinderV4ItemGuidLabMapping;
                     if (labMapping != null) {
@@ -757,9 +757,9 @@ final class ShadeFinderRecommendationHandler {
     private static WcldTable getWcldMapping(
             ConditionalInfo conditionalInfo, String skuItemGuid) {
         if (conditionalInfo != null) {
-            final ConditionalInfo.Cache cache = conditionalInfo.getCache();
+            final ConditionalInfo.ShadeFinderData cache = conditionalInfo.getCache();
             if (cache != null) {
-                final ConditionalInfo.Cache.ShadeFinder shadeFinder = cache.shadeFinder;
+                final ConditionalInfo.ShadeFinderData.ShadeFinderV4 shadeFinder = cache.shadeFinder;
                 if (shadeFinder != null) {
                     Map<String, WcldTable> v4ItemGuidWcldMapping =
                             shadeFinder.shadeFinderV4ItemGuidWcldMapping;

@@ -642,7 +642,7 @@ final class SkinCare3RecommendationHandler {
                         double progress = report.getProgress() * progressWeight + 0.6000000000000001;
                         PfCommons.post(() -> callback.progress(progress));
                     })
-                    .map(files -> (File) files.get(0))
+                    .map(report -> report.getFile())
                     .doOnSuccess(file -> Log.d(TAG, "[downloadSurveyZip] download successfully"))
                     .doOnError(throwable -> {
                         Log.e(TAG, "[downloadSurveyZip] download failed", throwable);
