@@ -20,26 +20,25 @@ import com.renvivel.perfectlib.exceptions.FunStickerNotSupportedException;
 import com.renvivel.perfectlib.exceptions.LookNotSupportedException;
 import com.renvivel.perfectlib.exceptions.SkuNotSupportedException;
 import com.renvivel.perfectlib.photo.YMKDatabase;
-import com.renvivel.perfectlib.ph.camera.panel.LookDownloadTask;
-import com.renvivel.perfectlib.ph.database.TransactionHelper;
+import com.renvivel.perfectlib.ph.camera.panel.PanelDownloadFactory;
+import com.renvivel.perfectlib.ph.database.DatabaseUtility;
 import com.renvivel.perfectlib.ph.database.ymk.idsystem.IdSystemDao;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupCacheEntry;
-import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupDao;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupItemDao;
 import com.renvivel.perfectlib.ph.database.ymk.pattern.PatternDao;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuDao;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuMetadata;
-import com.renvivel.perfectlib.ph.database.ymk.texture.TextureDao;
-import com.renvivel.perfectlib.ph.kernelctrl.networkmanager.task.LookMetadataResponse;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.FunStickerDownloadHelper;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.sdk.MappingTableResponse;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.sku.SkuMetadataResponse;
+import com.renvivel.perfectlib.ph.database.ymk.texture.TextureInfoDao;
+import com.renvivel.perfectlib.ph.kernelctrl.networkmanager.task.MakeupItemListResponse;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDataHelper;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.sdk.ProductMappingResponse;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.sku.SkuResponse;
 import com.renvivel.perfectlib.ph.kernelctrl.sku.SkuDownloadHelper;
 import com.renvivel.perfectlib.ph.kernelctrl.sku.SkuZipExtractor;
-import com.renvivel.perfectlib.ph.template.FunStickerTemplateLoader;
+import com.renvivel.perfectlib.ph.template.BeautyModeUtils;
 import com.renvivel.perfectlib.ph.template.IdSystemEntry;
-import com.renvivel.perfectlib.ph.template.MakeupTemplateParser;
-import com.renvivel.perfectlib.ph.template.SkuTypeConverter;
+import com.renvivel.perfectlib.ph.template.PanelDataCenter;
+import com.renvivel.perfectlib.ph.template.TemplateLoader;
 import com.renvivel.perfectlib.ymk.kernelctrl.BaseConfigHelper;
 import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.DownloadFolderHelper;
 import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.GsonBaseResponse;
@@ -231,21 +230,21 @@ final class ContentPreloader{
 				throw Unchecked.of(e);
 			}
 		};
-		final SkuDataForProtocol protocolData = SkuDataForProtocol.create(Collections.singleton(metadata), imageSource, roomFolder, processor);
+		final SkuDataForProtocol protocolData = SkuDataForProtocol.createWithImageInfo(Collections.singleton(metadata), imageSource, roomFolder, processor);
 		if(roomFolder != null){
 			FileUtils.deleteRecursive(new File(roomFolder));
 		}
 		// Eyewear SKUs load their template from the content ZIP and skip the IDC component check.
-		if(SkuTypeConverter.toFeatureType(metadata.getSkuType()) == SkuBeautyMode.FeatureType.EYE_WEAR){
+		if(BeautyModeUtils.toFeatureType(metadata.getType()) == SkuBeautyMode.FeatureType.EYE_WEAR){
 			unzipSkuContent(metadata, protocolData);
-			protocolData.save();
+			protocolData.insertToDb();
 			return metadata;
 		}
 		// Every IDC component must already be in loadedIds. Otherwise nothing is saved and an
 		// error is reported. The metadata is still returned so the stream continues.
-		if(isDownloadComponentsIntact(FluentIterable.from(protocolData.downloadComponents).filter(ContentPreloader::isIdcComponent)
-				.transform(SkuDataForProtocol.DownloadComponent::getGuid).toList())){
-			protocolData.save();
+		if(isDownloadComponentsIntact(FluentIterable.from(protocolData.componentsView).filter(ContentPreloader::isIdcComponent)
+				.transform(SkuDataForProtocol.DownloadComponent::getId).toList())){
+			protocolData.insertToDb();
 		}else{
 			final String message = "preload sku failed, lack of download component, id=" + metadata.getSkuGuid();
 			Log.e(TAG, "[preloadSkuByProtocolMethod] " + message);
@@ -256,8 +255,8 @@ final class ContentPreloader{
 	
 	private static boolean isIdcComponent(final SkuDataForProtocol.DownloadComponent component){
 		Objects.requireNonNull(component);
-		return component.getDownloadType() == SkuDataForProtocol.DownloadType.IDC
-				|| component.getDownloadType() == SkuDataForProtocol.DownloadType.IDC_FILES;
+		return component.getType() == SkuDataForProtocol.DownloadType.IDC
+				|| component.getType() == SkuDataForProtocol.DownloadType.IDC_FILES;
 	}
 	
 	/**
@@ -320,7 +319,7 @@ final class ContentPreloader{
 	
 	private Single<String> preloadFunSticker(final FunStickerMetadata.Template template){
 		final String guid = template.guid;
-		final File templateFolder = FunStickerDownloadHelper.getTemplateFolder(guid);
+		final File templateFolder = IdSystemDataHelper.getIdSystemDataFile(guid);
 		return Single.fromCallable(() -> copyFunSticker(guid, template, templateFolder))
 				.onErrorResumeNext((Throwable e) -> onFunStickerFailed(templateFolder, guid, e));
 	}
@@ -329,14 +328,14 @@ final class ContentPreloader{
 		Log.d(TAG, "[preloadFunStickerContent] copy component id=" + guid);
 		unzipComponent(IO.makeDirPrefix(funStickerFolder) + IO.makeDirPrefix(guid) + template.downloadURL, templateFolder);
 		Log.d(TAG, "[preloadFunStickerContent] validate version id=" + guid);
-		final FunStickerTemplate funStickerTemplate = FunStickerTemplateLoader.load(guid, false);
+		final FunStickerTemplate funStickerTemplate = PanelDataCenter.queryFunStickerTemplateByGuid(guid, false);
 		if(!funStickerTemplate.isSupportedVersion()){
 			throw new FunStickerNotSupportedException("SDK supports version 5 but template \"" + guid + "\" is version "
 					+ funStickerTemplate.getVersion());
 		}
 		Log.d(TAG, "[preloadFunStickerContent] insert component id=" + guid);
 		final SQLiteDatabase database = YMKDatabase.getWritableDb();
-		TransactionHelper.runInTransaction(database, () -> IdSystemDao.insert(database, new IdSystemEntry(guid)));
+		DatabaseUtility.runInTransaction(database, () -> IdSystemDao.insert(database, new IdSystemEntry(guid)));
 		loadedIds.add(guid);
 		return guid;
 	}
@@ -382,7 +381,7 @@ final class ContentPreloader{
 	 */
 	private boolean isIdSystemComponentNotInDatabase(final String id){
 		final SQLiteDatabase database = YMKDatabase.getReadableDb();
-		if(PatternDao.get(database, id) == null && TextureDao.get(database, id) == null){
+		if(PatternDao.getById(database, id) == null && TextureInfoDao.getByGuid(database, id) == null){
 			return true;
 		}
 		loadedIds.add(id);
@@ -405,16 +404,16 @@ final class ContentPreloader{
 		final File componentFolder = new File(DownloadFolderHelper.getIdSystemDataPath(), id);
 		unzipComponent(zipPath, componentFolder);
 		Log.d(TAG, "[preloadIdSystemContent] parse and insert component id=" + id);
-		final MakeupTemplateParser.ParseResult result = MakeupTemplateParser.parse(IO.makeDirPrefix(componentFolder.getAbsolutePath()), "makeup_template.xml",
+		final TemplateLoader.ComponentData result = TemplateLoader.load(IO.makeDirPrefix(componentFolder.getAbsolutePath()), "makeup_template.xml",
 				YMKPrimitiveData.SourceType.DOWNLOAD);
 		// The parse result and the ID-system entry are written in one transaction.
-		TransactionHelper.runInTransaction(YMKDatabase.getWritableDb(), () -> saveIdSystemComponent(result, id));
+		DatabaseUtility.runInTransaction(YMKDatabase.getWritableDb(), () -> saveIdSystemComponent(result, id));
 		loadedIds.add(id);
 		return id;
 	}
 	
-	private static void saveIdSystemComponent(final MakeupTemplateParser.ParseResult result, final String id){
-		MakeupTemplateParser.save(result);
+	private static void saveIdSystemComponent(final TemplateLoader.ComponentData result, final String id){
+		TemplateLoader.save(result);
 		IdSystemDao.insert(YMKDatabase.getWritableDb(), new IdSystemEntry(id));
 	}
 	
@@ -450,12 +449,12 @@ final class ContentPreloader{
 		// [1.0, 4.0]. For example, skuFormatVer 4.5 is rejected. A field missing from the JSON
 		// stays 0.0 and is rejected. NaN also fails, because Float.compare orders NaN above every
 		// number.
-		if(Float.compare(version.makeupVer, 1.0F) >= 0 && Float.compare(MakeupTemplateParser.currentMakeupVersion, version.makeupVer) >= 0
+		if(Float.compare(version.makeupVer, 1.0F) >= 0 && Float.compare(TemplateLoader.makeupVersion, version.makeupVer) >= 0
 				&& Float.compare(version.skuFormatVer, 1.0F) >= 0 && Float.compare(4.0F, version.skuFormatVer) >= 0){
 			return true;
 		}
 		final String message = "guid=" + version.guid + " makeupVer/skuFormatVer is " + version.makeupVer + "/"
-				+ version.skuFormatVer + ", it's out of version, current is " + MakeupTemplateParser.currentMakeupVersion + "/" + 4.0F;
+				+ version.skuFormatVer + ", it's out of version, current is " + TemplateLoader.makeupVersion + "/" + 4.0F;
 		Log.e(TAG, "[preloadSku] " + message);
 		callback.addPreloadError(version.guid, new SkuNotSupportedException(message));
 		return false;
@@ -470,7 +469,7 @@ final class ContentPreloader{
 		final String metadataFilePath = skuFolder + "metadata.json";
 		Log.d(TAG, "[preloadSku] read metadataFilePath=" + metadataFilePath);
 		final String json = readText(metadataFilePath);
-		final SkuMetadataResponse response = new SkuMetadataResponse(json);
+		final SkuResponse response = new SkuResponse(json);
 		final Collection<SkuMetadata> skus = response.getSkus();
 		final List<String> metadataIds = FluentIterable.from(skus).transform(sku -> Objects.requireNonNull(sku).getSkuGuid()).toList();
 		for(final String id : versionIds){
@@ -483,7 +482,7 @@ final class ContentPreloader{
 		return Observable.fromIterable(skus).filter(sku -> isSkuDefinedInVersions(versionIds, sku)).toList()
 				.flatMapObservable(filtered -> {
 					Log.d(TAG, "[preloadSku] preload metadata size=" + response.getSkus().size() + ", after version filter size=" + filtered.size());
-					ApplyEffectUtility.cacheSkus(filtered);
+					ApplyEffectUtility.updateSkuMetadataInDb(filtered);
 					return Observable.fromIterable(filtered);
 				});
 	}
@@ -500,7 +499,7 @@ final class ContentPreloader{
 	}
 	
 	private static boolean isSkuNotInDatabase(final SkuMetadata metadata){
-		if(!SkuDao.query(YMKDatabase.getReadableDb(), metadata.getSkuGuid()).isPresent()){
+		if(!SkuDao.findBySkuGuid(YMKDatabase.getReadableDb(), metadata.getSkuGuid()).isPresent()){
 			return true;
 		}
 		Log.d(TAG, "[preloadSku] pass already in database SKU, id=" + metadata.getSkuGuid());
@@ -542,11 +541,11 @@ final class ContentPreloader{
 	
 	private boolean isLookVersionSupported(final LookVersions.LookVersion version){
 		// Same makeupVer range as SKUs, [1.0, currentMakeupVersion], with no format version check.
-		if(Float.compare(version.makeupVer, 1.0F) >= 0 && Float.compare(MakeupTemplateParser.currentMakeupVersion, version.makeupVer) >= 0){
+		if(Float.compare(version.makeupVer, 1.0F) >= 0 && Float.compare(TemplateLoader.makeupVersion, version.makeupVer) >= 0){
 			return true;
 		}
 		final String message = "id=" + version.guid + " makeupVer is " + version.makeupVer + ", it's out of version, current is "
-				+ MakeupTemplateParser.currentMakeupVersion;
+				+ TemplateLoader.makeupVersion;
 		Log.e(TAG, "[preloadLook] " + message);
 		callback.addPreloadError(version.guid, new LookNotSupportedException(message));
 		return false;
@@ -556,8 +555,8 @@ final class ContentPreloader{
 		final String metadataFilePath = lookFolder + "metadata.json";
 		Log.d(TAG, "[preloadLook] read metadataFilePath=" + metadataFilePath);
 		final String json = readText(metadataFilePath);
-		final LookMetadataResponse response = new LookMetadataResponse(json);
-		final Set<String> metadataIds = FluentIterable.from(response.getLooks()).transform(look -> Objects.requireNonNull(look).getGuid()).toSet();
+		final MakeupItemListResponse response = new MakeupItemListResponse(json);
+		final Set<String> metadataIds = FluentIterable.from(response.getItems()).transform(look -> Objects.requireNonNull(look).getGuid()).toSet();
 		for(final String id : versionIds){
 			if(!metadataIds.contains(id)){
 				final String message = "id=" + id + " only define in file LOOK_info.json, also has to define in metadata.json!";
@@ -566,10 +565,10 @@ final class ContentPreloader{
 			}
 		}
 		// Keyed by guid, so a guid repeated in metadata.json keeps its last entry.
-		return Observable.fromIterable(response.getLooks()).filter(look -> isLookDefinedInVersions(versionIds, look))
+		return Observable.fromIterable(response.getItems()).filter(look -> isLookDefinedInVersions(versionIds, look))
 				.collect(() -> new HashMap<String, MakeupCacheEntry>(), (looks, look) -> looks.put(look.getGuid(), look))
 				.map(looks -> {
-					Log.d(TAG, "[preloadLook] preload metadata size=" + response.getLooks().size() + ", after version filter size=" + looks.size());
+					Log.d(TAG, "[preloadLook] preload metadata size=" + response.getItems().size() + ", after version filter size=" + looks.size());
 					return looks;
 				});
 	}
@@ -598,14 +597,14 @@ final class ContentPreloader{
 		for(final MakeupCacheEntry entry : looks.values()){
 			if(!"Look".equalsIgnoreCase(entry.getType())){
 				loadedIds.add(entry.getGuid());
-				if(MakeupItemDao.query(YMKDatabase.getReadableDb(), entry.getGuid()) == null){
+				if(MakeupItemDao.getByExtId(YMKDatabase.getReadableDb(), entry.getGuid()) == null){
 					referenceElementList.add(entry);
 					continue;
 				}
 				Log.d(TAG, "[preloadLook] pass already in database reference_element, id=" + entry.getGuid());
 				continue;
 			}
-			if(!isReferenceElementIdIntegrity(entry.getReferenceElements(), looks)){
+			if(!isReferenceElementIdIntegrity(entry.getItems(), looks)){
 				final String message = "preload failed, lack of reference_element, id=" + entry.getGuid();
 				Log.e(TAG, message);
 				callback.addPreloadError(entry.getGuid(), new ContentIssueException(message));
@@ -613,8 +612,8 @@ final class ContentPreloader{
 			}
 			// Only a look newer than its local version is queued, and its old cache is cleared
 			// first.
-			if(entry.getVersion() > LookHandler.getLocalVersion(entry)){
-				CacheCleaner.clearLookCache(entry.getGuid(), true);
+			if(entry.getLastModified() > LookHandler.getSavedLastModified(entry)){
+				CacheCleaner.deleteById(entry.getGuid(), true);
 				lookList.add(entry);
 				continue;
 			}
@@ -634,7 +633,7 @@ final class ContentPreloader{
 	private Single<MakeupCacheEntry> preloadLook(final MakeupCacheEntry look){
 		return Single.defer(() -> downloadLook(look)).map(file -> {
 			FileUtils.deleteRecursive(file);
-			LookHandler.refreshLook(look);
+			LookHandler.saveLastModified(look);
 			return look;
 		}).onErrorResumeNext((Throwable e) -> {
 			Log.e(TAG, "[preloadLook] failed, id=" + look.getGuid(), e);
@@ -649,11 +648,11 @@ final class ContentPreloader{
 		final String outputPath = DownloadFolderHelper.getFilesFolderPath(look) + "/" + fileName;
 		copyComponent(lookFolder + look.getGuid() + "/", fileName, outputPath);
 		final File file = new File(outputPath);
-		return LookDownloadTask.create(look, file).withPreloadedIds(loadedIds).run().toSingle()
+		return PanelDownloadFactory.createLookTaskWithFile(look, file).setPreloadedIds(loadedIds).build().toSingle()
 				.map(report -> {
 					// The look is recorded in MakeupDao only after its download task has
 					// succeeded.
-					MakeupDao.insert(YMKDatabase.getWritableDb(), look.getKey(), look);
+					MakeupItemDao.save(YMKDatabase.getWritableDb(), look.getExtId(), look);
 					return file;
 				}).doOnError(e -> {
 					if(!"Look".equalsIgnoreCase(look.getGuid())){
@@ -685,7 +684,7 @@ final class ContentPreloader{
 				.toList().doOnSuccess(ProductMappingUtility.updateConsumer).ignoreElement();
 	}
 	
-	private Observable<Pair> preloadMappingTable(final String type){
+	private Observable<Pair<String, List<ProductMappingResponse.ProductGroup>>> preloadMappingTable(final String type){
 		final Callable<Reader> readerSupplier;
 		if(useLocalFolder){
 			final File file = new File(mappingFolder, type + ".json");
@@ -724,13 +723,13 @@ final class ContentPreloader{
 	/**
 	 * The reader is closed by try-with-resources before the mappings are used.
 	 */
-	private static Pair loadMappingTable(final Callable<Reader> readerSupplier, final String type) throws Exception{
-		final MappingTableResponse response;
+	private static Pair<String, List<ProductMappingResponse.ProductGroup>> loadMappingTable(final Callable<Reader> readerSupplier, final String type) throws Exception{
+		final ProductMappingResponse response;
 		try(Reader reader = readerSupplier.call()){
-			response = GsonBaseResponse.GSON.fromJson(reader, MappingTableResponse.class);
+			response = GsonBaseResponse.GSON.fromJson(reader, ProductMappingResponse.class);
 		}
 		Log.d(TAG, "Feature type \"" + type + "\" mapping file preloaded.");
-		return Pair.create(type, response.getMappings());
+		return Pair.create(type, response.getResult());
 	}
 	
 	/**
@@ -865,13 +864,13 @@ final class ContentPreloader{
 	/**
 	 * Checks every element and logs each missing id. An empty list counts as intact.
 	 */
-	private static boolean isReferenceElementIdIntegrity(final Iterable<MakeupCacheEntry.ReferenceElement> elements, final Map<String, MakeupCacheEntry> reference){
+	private static boolean isReferenceElementIdIntegrity(final Iterable<MakeupCacheEntry.Item> elements, final Map<String, MakeupCacheEntry> reference){
 		boolean intact = true;
 		
-		for(MakeupCacheEntry.ReferenceElement element : elements){
-			if(!reference.containsKey(element.elementId)){
+		for(MakeupCacheEntry.Item element : elements){
+			if(!reference.containsKey(element.getId())){
 				intact = false;
-				Log.e(TAG, "[isReferenceElementIdIntegrity] lack of element id=" + element.elementId);
+				Log.e(TAG, "[isReferenceElementIdIntegrity] lack of element id=" + element.getId());
 			}
 		}
 		

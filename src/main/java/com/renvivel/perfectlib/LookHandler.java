@@ -17,9 +17,9 @@ import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.perfectlib.internal.InternalErrorRetriever;
 import com.renvivel.perfectlib.internal.SkipCallbackException;
 import com.renvivel.perfectlib.photo.YMKDatabase;
-import com.renvivel.perfectlib.ph.camera.panel.MakeupDownloadTask;
+import com.renvivel.perfectlib.ph.camera.panel.PanelDownloadFactory;
 import com.renvivel.perfectlib.ph.database.DatabaseUtility;
-import com.renvivel.perfectlib.ph.database.ymk.helper.DatabaseHelpers.UnionDatabaseHelper;
+import com.renvivel.perfectlib.ph.database.ymk.DatabaseOpenHelper.UnionDatabaseHelper;
 import com.renvivel.perfectlib.ph.database.ymk.idusage.IdUsageDao;
 import com.renvivel.perfectlib.ph.database.ymk.look.LookInfoDao;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupCacheEntry;
@@ -114,7 +114,7 @@ public final class LookHandler {
   static Completable clearAllCompletable() {
     // Cache cleaning errors are swallowed so the preferences, list cache and in-memory looks are
     // still cleared.
-    return CacheCleaner.clearByUsageType(IdUsageDao.UsageType.LOOK)
+    return CacheCleaner.deleteByTypeAsync(IdUsageDao.UsageType.LOOK)
         .onErrorResumeNext(throwable -> Completable.complete())
         .andThen(Completable.fromRunnable(() -> {
           clearStatusPreferences();
@@ -153,7 +153,7 @@ public final class LookHandler {
   }
 
   final void removeLook(String lookGuid) {
-    CacheCleaner.deleteLookCache(lookGuid, true);
+    CacheCleaner.deleteById(lookGuid, true);
     lookInfos.remove(lookGuid);
   }
 
@@ -362,18 +362,18 @@ public final class LookHandler {
           final String guid = entry.getGuid();
           try {
             // Invalid metadata counts as a failure for that guid and skips its download.
-            ApplyEffectUtility.validateMetadata(entry);
+            ApplyEffectUtility.checkLookStatus(entry);
           } catch (Throwable t) {
             Log.e("LookHandler", "Invalid look metadata. guid=" + guid, t);
             failure.put(guid, t);
             reportProgress(callback, completed, filesCount);
             return Single.just(Optional.<MakeupCacheEntry>absent());
           }
-          return Single.fromCallable(() -> MakeupDownloadTask.builder(entry)
-              .cacheStrategy(DownloadCacheStrategy.CACHE_FIRST)
-              .imageSource(imageSource)
-              .cancelable(lifeTimeCancelable)
-              .priority(NetworkTaskManager.TaskPriority.LOW)
+          return Single.fromCallable(() -> PanelDownloadFactory.createLookTask(entry)
+              .setCacheStrategy(DownloadCacheStrategy.CACHE_FIRST)
+              .setImageSource(imageSource)
+              .setCanceler(lifeTimeCancelable)
+              .setPriority(NetworkTaskManager.TaskPriority.LOW)
               .build()
               .toSingle()
               .map(report -> {
@@ -463,11 +463,11 @@ public final class LookHandler {
         .subscribeOn(Schedulers.io())
         .flatMap(entry -> {
           cancelable.throwIfCanceled();
-          return Single.fromCallable(() -> MakeupDownloadTask.builder(entry)
-              .cacheStrategy(DownloadCacheStrategy.CACHE_FIRST)
-              .imageSource(imageSource)
-              .cancelable(cancelable)
-              .priority(NetworkTaskManager.TaskPriority.LOW)
+          return Single.fromCallable(() -> PanelDownloadFactory.createLookTask(entry)
+              .setCacheStrategy(DownloadCacheStrategy.CACHE_FIRST)
+              .setImageSource(imageSource)
+              .setCanceler(cancelable)
+              .setPriority(NetworkTaskManager.TaskPriority.LOW)
               .build()
               .toSingle(progressReport -> PfCommons.post(() -> callback.progress(progressReport.getProgress())), null)
               .toFuture())
@@ -558,11 +558,11 @@ public final class LookHandler {
         "[deleteLooksForFunStickerQualityChanged] funStickerLookIds=" + funStickerLookIds);
     // The cache and last-modified deletions run inside one database transaction.
     DatabaseUtility.runInTransaction(
-        UnionDatabaseHelper.getInstance().getWritableDatabase(),
+        UnionDatabaseHelper.INSTANCE.getWritableDatabase(),
         () -> {
           final SharedPreferences.Editor editor = Preferences.getLastModifiedPreferences().edit();
           for (String funStickerLookId : funStickerLookIds) {
-            CacheCleaner.deleteLookCache(funStickerLookId, true);
+            CacheCleaner.deleteById(funStickerLookId, true);
             // Dropping the saved time makes later update checks see these looks as not current.
             editor.remove(funStickerLookId);
           }
@@ -589,12 +589,12 @@ public final class LookHandler {
           .filter(guid -> !serverLookList.contains(guid))
           .toList();
       final SQLiteDatabase database =
-          UnionDatabaseHelper.getInstance().getWritableDatabase();
+          UnionDatabaseHelper.INSTANCE.getWritableDatabase();
       DatabaseUtility.runInTransaction(database,
           () -> {
             final SharedPreferences.Editor editor = Preferences.getLastModifiedPreferences().edit();
             for (String removedId : localGuidsToDelete) {
-              CacheCleaner.deleteLookCache(removedId, true);
+              CacheCleaner.deleteById(removedId, true);
               // Also removes the metadata row, so the look no longer appears in getList.
               MakeupItemDao.deleteByExtId(database, removedId);
               editor.remove(removedId);
@@ -708,7 +708,7 @@ public final class LookHandler {
     // another and keeps their order, and any failed request fails the whole Single.
     return Single.fromCallable(() -> Lists.partition(lookGuids, 30))
         .flattenAsObservable(Functions.identity())
-        .concatMap(guids -> new RequestFactories.LookMetadataFactory(guids).build().toObservable())
+        .concatMap(guids -> new RequestFactories.MakeupItemFactory(guids).build().toObservable())
         .flatMapIterable(Functions.identity())
         .toList();
   }

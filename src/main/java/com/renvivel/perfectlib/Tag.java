@@ -4,7 +4,7 @@ import static com.renvivel.common.java7.Objects.requireNonNull;
 
 import com.renvivel.annotation.proguard.Keep;
 import com.renvivel.annotation.proguard.KeepPublicClassMembers;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ImageUrlResolver;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadImageHelper;
 
 /**
  * This class represents a Tag and contains the corresponding information about it.
@@ -54,7 +54,7 @@ public final class Tag {
         name = requireNonNull(builder.name);
         // The stored thumbnail is resolved through the image source when the tag is built, so
         // getThumbnail returns the resolved URL, not the raw value.
-        thumbnail = ImageUrlResolver.resolve(requireNonNull(builder.imageSource), requireNonNull(builder.thumbnail));
+        thumbnail = DownloadImageHelper.resolveImageUrl(requireNonNull(builder.imageSource), requireNonNull(builder.thumbnail));
     }
 
     static final class Builder {

@@ -38,7 +38,7 @@ public final class DownloadImageHelper
      */
     private static final AtomicInteger requestCounter = new AtomicInteger();
 
-    public static Observable<List<File>> downloadImages(Iterable<DownloadImageItem> items, NetworkTaskManager.TaskPriority priority, DownloadTaskCancelable cancelable)
+    public static Observable<List<File>> downloadImages(Iterable<? extends DownloadImageItem> items, NetworkTaskManager.TaskPriority priority, DownloadTaskCancelable cancelable)
     {
         int requestId = requestCounter.getAndIncrement();
         // flatMapSingle lets downloads overlap, so the file list follows completion order rather

@@ -259,4 +259,11 @@ public final class MakeupCacheEntry implements DownloadMetadata {
             return new MakeupCacheEntry(json);
         }
     }
+
+    /**
+     * The server's last-modified time of the item ("lastModified"); 0 when the JSON has none.
+     */
+    public long getLastModified() {
+        return json.optLong("lastModified");
+    }
 }
