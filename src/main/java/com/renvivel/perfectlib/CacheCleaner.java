@@ -11,7 +11,6 @@ import com.renvivel.common.utility.Log;
 import com.renvivel.common.utility.MoreCollections;
 import com.renvivel.perfectlib.internal.SkipCallbackException;
 import com.renvivel.perfectlib.ph.database.DatabaseUtility;
-import com.renvivel.perfectlib.ph.database.ymk.DatabaseOpenHelper;
 import com.renvivel.perfectlib.ph.database.ymk.downloadimage.DownloadImage;
 import com.renvivel.perfectlib.ph.database.ymk.downloadimage.DownloadImageDao;
 import com.renvivel.perfectlib.ph.database.ymk.downloadimage.DownloadImageDao.DownloadImageType;
@@ -25,10 +24,11 @@ import com.renvivel.perfectlib.ph.database.ymk.mask.MaskDao;
 import com.renvivel.perfectlib.ph.database.ymk.palette.PaletteDao;
 import com.renvivel.perfectlib.ph.database.ymk.pattern.PatternDao;
 import com.renvivel.perfectlib.ph.database.ymk.pattern.PatternPaletteInfoDao;
+import com.renvivel.perfectlib.photo.YMKDatabase;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuDao;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuDbHelper;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuRecord;
-import com.renvivel.perfectlib.ph.database.ymk.tattooMask.TattooMask;
+import com.renvivel.perfectlib.ph.database.ymk.tattooMask.TattooMaskData;
 import com.renvivel.perfectlib.ph.database.ymk.tattooMask.TattooMaskDao;
 import com.renvivel.perfectlib.ph.database.ymk.texture.TextureInfoDao;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDataHelper;
@@ -284,7 +284,7 @@ final class CacheCleaner {
 
         private void scanPatterns(SQLiteDatabase database, String folderPath)
         {
-            final List<PatternInfo> patternInfos = PatternDao.listByFolderPath(database, folderPath);
+            final List<PatternInfo> patternInfos = PatternDao.getByPossiblePath(database, folderPath);
 
             for (final PatternInfo patternInfo : patternInfos)
             {
@@ -352,7 +352,7 @@ final class CacheCleaner {
                 }
             });
 
-            PatternDao.markAsDeleted(database, patternIds, false);
+            PatternDao.deleteByIds(database, patternIds, false);
             MaskDao.deleteByPatternIds(database, patternIds);
             TattooMaskDao.deleteByPatternIds(database, patternIds);
             PatternPaletteInfoDao.deleteByPatternIds(database, patternIds);
@@ -380,7 +380,10 @@ final class CacheCleaner {
                 }
             }
 
-            return new PatternInfo.Builder(patternInfo).setThumbPaths(thumbPaths).build();
+            return new PatternInfo(patternInfo.getGuid(), patternInfo.getPatternType(), patternInfo.getName(), thumbPaths,
+                    patternInfo.getSource(), patternInfo.getSupportMode(), patternInfo.getVersion(), patternInfo.isNew(),
+                    patternInfo.getSkuGuid(), patternInfo.getExtraData(), patternInfo.getExtStr1(), patternInfo.getExtStr2(),
+                    patternInfo.getTextureSupportedModeName(), patternInfo.getHiddenInRoom(), patternInfo.getPositions());
         }
 
         private static ThumbnailInfo removePathFromTexture(ThumbnailInfo thumbnailInfo, String folderPath)
@@ -452,7 +455,7 @@ final class CacheCleaner {
 
             final Collection<PatternMask> maskInfos = new ArrayList<>();
 
-            final List<PatternMask> origMaskInfos = MaskDao.listByPatternId(database, patternId);
+            final List<PatternMask> origMaskInfos = MaskDao.getMasksByPatternId(database, patternId);
 
             for (final PatternMask origMaskInfo : origMaskInfos)
             {
@@ -497,39 +500,39 @@ final class CacheCleaner {
 
             for (final PatternMask maskInfo : maskInfos)
             {
-                MaskDao.update(database, maskInfo);
+                MaskDao.insert(database, maskInfo);
             }
         }
 
         private static void updateTattooMasks(SQLiteDatabase database, String patternId, String folderPath)
         {
-            final Collection<TattooMask> updated = new ArrayList<>();
+            final Collection<TattooMaskData> updated = new ArrayList<>();
 
-            final List<TattooMask> origTattooMaskInfos = TattooMaskDao.listByPatternId(database, patternId);
+            final List<TattooMaskData> origTattooMaskInfos = TattooMaskDao.getByPatternId(database, patternId);
 
-            for (final TattooMask origTattooMaskInfo : origTattooMaskInfos)
+            for (final TattooMaskData origTattooMaskInfo : origTattooMaskInfos)
             {
-                final List<String> paths = new ArrayList<>(origTattooMaskInfo.getPaths());
+                final List<String> paths = new ArrayList<>(origTattooMaskInfo.getMaskPaths());
 
                 removeMatchingPaths(paths, folderPath);
 
-                updated.add(new TattooMask.Builder(origTattooMaskInfo).setPaths(paths).build());
+                updated.add(origTattooMaskInfo.withMaskPaths(paths));
             }
 
             // This follows the same delete-then-write-back step as the masks, using the tattoo
             // masks' pattern ids.
-            TattooMaskDao.deleteByPatternIds(database, ImmutableSet.copyOf(Lists.transform(origTattooMaskInfos, new Function<TattooMask, String>()
+            TattooMaskDao.deleteByPatternIds(database, ImmutableSet.copyOf(Lists.transform(origTattooMaskInfos, new Function<TattooMaskData, String>()
             {
                 @Override
-                public String apply(TattooMask tattooMaskInfo)
+                public String apply(TattooMaskData tattooMaskInfo)
                 {
                     return Objects.requireNonNull(tattooMaskInfo).getPatternId();
                 }
             })).asList());
 
-            for (final TattooMask tattooMaskInfo : updated)
+            for (final TattooMaskData tattooMaskInfo : updated)
             {
-                TattooMaskDao.update(database, tattooMaskInfo);
+                TattooMaskDao.insert(database, tattooMaskInfo);
             }
         }
 
@@ -881,7 +884,7 @@ final class CacheCleaner {
         // SKU and LOOK types only.
         final long idUsageSize = IdUsageDao.getSizeSummation(getDatabase());
         final long idSystemSize = IdSystemInfoDao.getSizeSummation(getDatabase());
-        final long downloadImageSize = DownloadImageDao.getDownloadImagesSize(getDatabase(), DownloadImageType.SKU, DownloadImageType.LOOK);
+        final long downloadImageSize = DownloadImageDao.getTotalSize(getDatabase(), DownloadImageType.SKU, DownloadImageType.LOOK);
         final long totalSize = idUsageSize + idSystemSize + downloadImageSize;
 
         Log.d(TAG, "getTotalSize total=" + totalSize
@@ -939,8 +942,8 @@ final class CacheCleaner {
 
     static SQLiteDatabase getDatabase()
     {
-        // Each call goes through logDBStatus and returns the writable database.
-        return DatabaseOpenHelper.UnionDatabaseHelper.INSTANCE.logDBStatus().getWritableDatabase();
+        // Each call returns the writable database; a failure to open it logs the database status.
+        return YMKDatabase.getWritableDatabase2();
     }
 
     static void checkCanceled(Future<Object> cancelable)
@@ -995,7 +998,7 @@ final class CacheCleaner {
             @Override
             public void run()
             {
-                final List<IdUsageRow> rows = IdUsageDao.listByType(getDatabase(), type);
+                final List<IdUsageRow> rows = IdUsageDao.getByType(getDatabase(), type);
 
                 Log.d(TAG, "[deleteByType] type=" + type + ", size=" + rows.size());
 

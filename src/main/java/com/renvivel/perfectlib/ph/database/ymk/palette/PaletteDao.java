@@ -88,4 +88,33 @@ public final class PaletteDao {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         }
     }
+
+    /**
+     * The GUIDs of every stored palette.
+     */
+    public static List<String> getAllGuids(SQLiteDatabase db) {
+        return getGuids(db, null, null);
+    }
+
+    /**
+     * The GUIDs of the palettes stored for the given skus.
+     */
+    public static List<String> getByKeyIds(SQLiteDatabase db, List<String> skuGuids) {
+        final String[] args = skuGuids.toArray(new String[0]);
+        final StringBuilder placeholders = new StringBuilder();
+        for (int i = 0; i < args.length; i++) {
+            placeholders.append(i == 0 ? "?" : ",?");
+        }
+        return getGuids(db, "SkuGUID IN (" + placeholders + ")", args);
+    }
+
+    private static List<String> getGuids(SQLiteDatabase db, String selection, String[] args) {
+        final List<String> guids = new ArrayList<>();
+        try (Cursor cursor = db.query(true, "PaletteInfo", new String[]{"GUID"}, selection, args, null, null, null, null)) {
+            while (cursor.moveToNext()) {
+                guids.add(cursor.getString(0));
+            }
+        }
+        return guids;
+    }
 }

@@ -54,4 +54,11 @@ public final class TattooMaskData {
         values.put("Ext_2", ext2);
         return values;
     }
+
+    /**
+     * A copy of this mask with other mask paths.
+     */
+    public TattooMaskData withMaskPaths(List<String> paths) {
+        return new TattooMaskData(patternId, maskOrder, paths, extraData, ext1, ext2);
+    }
 }
