@@ -699,7 +699,7 @@ final class SkuDataForProtocol
 
     private static Map<String, DownloadSource> loadPatternFiles(final SkuMetadata skuMeta, final PatternInfo pattern)
     {
-        final File zipPath = SkuDownloadHelper.getSkuFilePath(skuMeta.newBuilder(), SkuDownloadHelper.DownloadType.CONTENT_ZIP);
+        final String zipPath = SkuDownloadHelper.getSkuFilePath(skuMeta.newBuilder(), SkuDownloadHelper.DownloadType.CONTENT_ZIP);
         return DownloadSource.createPatternMap(pattern, zipPath);
     }
 
