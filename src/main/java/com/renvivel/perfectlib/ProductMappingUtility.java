@@ -96,10 +96,10 @@ final class ProductMappingUtility {
         return Observable
                 .fromIterable(skuTypes)
                 .flatMapSingle(skuType ->
-                        new RequestFactories.SdkInfoFactory(skuType).build()
+                        new RequestFactories.ProductMappingFactory(skuType).build()
                                 .map(response -> {
                                     Log.d(TAG, "type: " + skuType + ", query from network succeed");
-                                    return new Pair<>(skuType, response.getProductGroups());
+                                    return new Pair<>(skuType, response.getResult());
                                 })
                 )
                 .toList()

@@ -169,8 +169,8 @@ final class SkuCacheStrategyHelper {
             SkuSetResponse.SkuSetEnvelope skuSet = GsonHelper.GSON.fromJson(row.json, SkuSetResponse.SkuSetEnvelope.class);
             SQLiteDatabase db = YMKDatabase.getWritableDatabase2();
             DatabaseUtility.runInTransaction(db, () -> {
-                PanelDataCenter.SkuSetData.delete(db, skuSet.guid);
-                PanelDataCenter.SkuSetData.insert(db, skuSet.payload, false);
+                PanelDataCenter.SkuSetData.deleteSkuSet(db, skuSet.guid);
+                PanelDataCenter.SkuSetData.insertSkuSet(db, skuSet.payload, false);
             });
         } catch (Throwable t) {
             Log.e(TAG, "[updateSkuSetOnSdkInit] failed while update SKU set data, row=" + row, t);
@@ -218,7 +218,7 @@ final class SkuCacheStrategyHelper {
             .flatMap(metadata -> {
                 return downloadSkuByProtocolMethod(metadata, imageSource, cancelable, priority);
             })
-            .map(SkuMetadata::toRecord)
+            .map(SkuMetadata::newBuilder)
             .doOnSuccess(skuRecord -> {
                 Log.d(TAG, "[downloadSku] success " + skuRecord.getSkuGuid());
                 CacheStrategyForCacheFirstThenUpdateDao.updateState(skuRecord.getSkuGuid(),
