@@ -33,7 +33,7 @@ import com.renvivel.perfectlib.ph.database.ymk.idusage.IdUsageDao;
 import com.renvivel.perfectlib.photo.database.ymk.sku.ProductMaskDetailDao;
 import com.renvivel.perfectlib.photo.database.ymk.sku.ProductMaskInfoDao;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuDao;
-import com.renvivel.perfectlib.photo.database.ymk.sku.SkuDeleter;
+import com.renvivel.perfectlib.photo.database.ymk.sku.SkuDbHelper;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuItem;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuItemDao;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuMetadata;
@@ -46,11 +46,10 @@ import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.FileDownloader;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.response.SkuSetResponse;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.sku.SkuTreeResponse;
 import com.renvivel.perfectlib.ph.kernelctrl.sku.SkuManager;
-import com.renvivel.perfectlib.ph.template.BeautyModeHelper;
 import com.renvivel.perfectlib.ph.template.PanelDataCenter;
 import com.renvivel.perfectlib.ph.template.TemplateLoader;
 import com.renvivel.perfectlib.ph.unit.sku.SkuSetUnit;
-import com.renvivel.perfectlib.ph.utility.networkcache.NetworkCacheRequests;
+import com.renvivel.perfectlib.ph.utility.networkcache.RequestFactories;
 import com.renvivel.perfectlib.ymk.model.BeautyMode;
 import com.renvivel.perfectlib.ymk.model.ItemSubType;
 import com.renvivel.perfectlib.ymk.model.YMKPrimitiveData;
@@ -442,7 +441,7 @@ public final class SkuHandler
                 .flatMapSingle(featureType -> {
                     String messageDigest = Preferences.getMessageDigest(featureType);
                     Log.d("SkuHandler", "[checkSkuTreeNeedToUpdate] featureType=" + featureType + ", messageDigest=" + messageDigest);
-                    return new NetworkCacheRequests.GetSkuTree(featureType, messageDigest).build()
+                    return new RequestFactories.SkuPairFactory(featureType, messageDigest).build()
                             .map(response -> {
                                 int responseCode = response.getResponseCode();
                                 Log.d("SkuHandler", "[checkSkuTreeNeedToUpdate] featureType=" + featureType + ", responseCode=" + responseCode);
@@ -516,10 +515,10 @@ public final class SkuHandler
             {
                 try
                 {
-                    realShadeId = ((ProductMappingDatabase.Mapping) ProductMappingUtility
+                    realShadeId = ProductMappingUtility
                             .productShadeCallable(productInfo.originalId, skuItem.getItemGuid())
-                            .call())
-                            .getOriginalSkuGuid();
+                            .call()
+                            .getShadetId();
                 }
                 catch (Throwable e)
                 {
@@ -622,7 +621,7 @@ public final class SkuHandler
                     // SKUs and SKU sets are deleted in one transaction, so either both are cleared
                     // or neither is.
                     DatabaseUtility.runInTransaction(database, () -> {
-                        SkuDeleter.deleteAll(database);
+                        SkuDbHelper.evictAll(database);
                         SkuSetUnit.evictAll(database);
                     });
                 }));
@@ -725,12 +724,8 @@ public final class SkuHandler
                 return Single.just(Boolean.TRUE);
 
             return SkuSetUnit.getDownloadedSkuSetIds()
-                    .flatMapObservable(SkuSetUnit::fetchSkuSets)
-                    .concatMapIterable(result -> {
-                        if (result.isSuccess())
-                            return (Iterable<SkuSetResponse.SkuSet>) result.getResult();
-                        return Collections.<SkuSetResponse.SkuSet>emptyList();
-                    })
+                    .flatMapObservable(SkuSetUnit::fetchSkuSetsInBatches)
+                    .concatMapIterable(SkuSetResponse::getPayloads)
                     .filter(skuSet -> {
                         // A SKU set is outdated if it is not stored locally, if the server copy is
                         // newer, or if any of its SKUs is missing from the SKU table.
@@ -824,23 +819,22 @@ public final class SkuHandler
                     return pair.second;
                 })
                 .toList()
-                .flatMap(mappedSkuGuids -> SkuManager.querySkuMetadata(mappedSkuGuids, new SkuManager.QueryOptions.Builder()
-                        .setPriority(NetworkTaskManager.TaskPriority.NORMAL)
-                        .setCacheEnabled(false)
-                        .setSaveToDatabase(false)
-                        .setDownloadEnabled(false)
+                .flatMap(mappedSkuGuids -> SkuManager.requestSkuMetadataByGuids(mappedSkuGuids, new SkuManager.SkuRequestOptions.Builder()
+                        .priority(NetworkTaskManager.TaskPriority.NORMAL)
+                        .cacheEnabled(false)
+                        .persistEnabled(false)
                         .build()))
                 .flattenAsObservable(result -> {
                     // A failed metadata query yields no entries, and onSuccess then receives an
                     // empty map rather than an error.
-                    if (result.isSuccess())
-                        return (Iterable<SkuMetadata>) result.getResult();
+                    if (result.getError() == null)
+                        return (Iterable<SkuMetadata>) result.get();
                     return Collections.<SkuMetadata>emptyList();
                 })
                 .map(metadata -> {
                     // Metadata GUIDs must be ones sent in the query; an unknown GUID fails the
                     // whole request.
-                    String originalSkuGuid = mappedSkuGuidMap2Origin.get(metadata.getGuid());
+                    String originalSkuGuid = mappedSkuGuidMap2Origin.get(metadata.getSkuGuid());
                     Objects.requireNonNull(originalSkuGuid);
                     switch (metadata.getStatus())
                     {
@@ -853,7 +847,7 @@ public final class SkuHandler
                             break;
 
                         default:
-                            Optional<SkuRecord> skuRecord = SkuDao.findBySkuGuid(YMKDatabase.getReadableDatabase(), metadata.getGuid());
+                            Optional<SkuRecord> skuRecord = SkuDao.findBySkuGuid(YMKDatabase.getReadableDatabase(), metadata.getSkuGuid());
                             // Local lastModified equal to or newer than the server's counts as
                             // UPDATED.
                             if (skuRecord.isPresent() && skuRecord.get().getLastModified() >= metadata.getLastModified())
@@ -895,12 +889,8 @@ public final class SkuHandler
 
         Disposable subscribe = Observable.fromIterable(copiedSkuSetGUIDs)
                 .buffer(30)
-                .flatMap(guids -> new NetworkCacheRequests.GetSkuSets(guids).build()
-                        .map(result -> {
-                            if (result.isSuccess())
-                                return (Iterable<SkuSetResponse.SkuSet>) result.getResult();
-                            return Collections.<SkuSetResponse.SkuSet>emptyList();
-                        })
+                .flatMap(guids -> new RequestFactories.UserRequestFactory(guids).build()
+                        .map(SkuSetResponse::getPayloads)
                         .toObservable()
                         .concatMapIterable(Functions.identity()))
                 .collectInto(new ConcurrentHashMap<String, SkuSetResponse.SkuSet>(), (skuSets, skuSet) -> skuSets.put(skuSet.skuSetId, skuSet))
@@ -917,7 +907,7 @@ public final class SkuHandler
                                     return false;
                                 }
 
-                                float version = skuSet.getVersion();
+                                float version = skuSet.getMakeupVersionValue();
                                 // Only versions in (0, 2.0] are treated as supported. Anything
                                 // else is reported as NOT_SUPPORTED without querying SKUs.
                                 if (!(version > 2.0F) && Float.compare(version, 0.0F) > 0)
@@ -940,18 +930,17 @@ public final class SkuHandler
                             })
                             .toList()
                             .flatMap(localSkuSetGuids -> skuGuids.isEmpty() ? Single.just(localSkuSetGuids)
-                                    : SkuManager.querySkuMetadata(skuGuids, new SkuManager.QueryOptions.Builder()
-                                    .setPriority(NetworkTaskManager.TaskPriority.NORMAL)
-                                    .setCacheEnabled(false)
-                                    .setSaveToDatabase(false)
-                                    .setDownloadEnabled(false)
+                                    : SkuManager.requestSkuMetadataByGuids(skuGuids, new SkuManager.SkuRequestOptions.Builder()
+                                    .priority(NetworkTaskManager.TaskPriority.NORMAL)
+                                    .cacheEnabled(false)
+                                    .persistEnabled(false)
                                     .build())
                                     .flattenAsObservable(result -> {
-                                        if (result.isSuccess())
-                                            return (Iterable<SkuMetadata>) result.getResult();
+                                        if (result.getError() == null)
+                                            return (Iterable<SkuMetadata>) result.get();
                                         return Collections.<SkuMetadata>emptyList();
                                     })
-                                    .collectInto(skuGuid2Metadata, (metadataMap, metadata) -> metadataMap.put(metadata.getGuid(), metadata))
+                                    .collectInto(skuGuid2Metadata, (metadataMap, metadata) -> metadataMap.put(metadata.getSkuGuid(), metadata))
                                     .flatMapObservable(metadataMap -> Observable.fromIterable(localSkuSetGuids))
                                     .map(skuSetGuid -> {
                                         SkuSetResponse.SkuSet skuSet = Objects.requireNonNull(skuSets.get(skuSetGuid));
@@ -963,7 +952,7 @@ public final class SkuHandler
                                             // response, otherwise requireNonNull fails the whole
                                             // request.
                                             SkuMetadata metadata = Objects.requireNonNull(skuGuid2Metadata.get(sku.skuGuid));
-                                            if (metadata.getStatus() != SkuMetadata.Status.OK)
+                                            if (metadata.getStatus() != SkuMetadata.SkuStatus.OK)
                                             {
                                                 Log.e("SkuHandler", "[checkNeedToUpdateWithSkuSetGuids] SKU id=" + sku.skuGuid + " not found in SKU set id=" + skuSet.skuSetId);
                                                 notFound = true;
@@ -1033,7 +1022,7 @@ public final class SkuHandler
         Disposable disposable = Observable.fromIterable(productGuids)
                 .subscribeOn(Schedulers.io())
                 .map(productGuid -> {
-                    CacheCleaner.deleteSKUByKey(productGuid, true);
+                    CacheCleaner.deleteById(productGuid, true);
                     return productGuid;
                 })
                 .toList()
@@ -1140,13 +1129,9 @@ public final class SkuHandler
         int total = skuSetGuids.size();
         AtomicInteger counter = new AtomicInteger();
 
-        Disposable disposable = SkuSetUnit.fetchSkuSets(skuSetGuids)
+        Disposable disposable = SkuSetUnit.fetchSkuSetsInBatches(skuSetGuids)
                 .subscribeOn(Schedulers.io())
-                .concatMapIterable(result -> {
-                    if (result.isSuccess())
-                        return (Iterable<SkuSetResponse.SkuSet>) result.getResult();
-                    return Collections.<SkuSetResponse.SkuSet>emptyList();
-                })
+                .concatMapIterable(SkuSetResponse::getPayloads)
                 .collectInto(new ConcurrentHashMap<String, SkuSetResponse.SkuSet>(), (skuSets, skuSet) -> skuSets.put(skuSet.skuSetId, skuSet))
                 .flatMapObservable(skuSets -> Observable.fromIterable(skuSetGuids)
                         .filter(skuSetGuid -> {
@@ -1179,7 +1164,7 @@ public final class SkuHandler
                             return (skuSetRecord.isPresent() && skuSet.lastModified <= skuSetRecord.get().getLastModified()
                                     ? Observable.fromIterable(skuSet.getItems())
                                     .map(sku -> sku.skuGuid)
-                                    .flatMapSingle(skuGuid -> ApplyEffectUtility.downloadSku(skuGuid, DownloadCacheStrategy.UPDATE_FIRST, imageSource,
+                                    .flatMapSingle(skuGuid -> ApplyEffectUtility.useSkuByCacheStrategy(skuGuid, DownloadCacheStrategy.UPDATE_FIRST, imageSource,
                                             cancelable, NetworkTaskManager.TaskPriority.LOW, null))
                                     .toList()
                                     : ApplyEffectUtility.downloadSkuSets(Collections.singletonList(skuSetGuid), DownloadCacheStrategy.UPDATE_FIRST, imageSource,
@@ -1321,12 +1306,12 @@ public final class SkuHandler
                         // With mapping enabled, productGuidMap goes mapped product GUID to
                         // original product GUID, and originMappedSkuPairMap goes mapped SKU GUID
                         // to original SKU GUID.
-                        List<ProductMappingDatabase.Mapping> mappings = ProductMappingDatabase.getInstance().queryByOriginalSkuGuids(copiedSkuGuids);
+                        List<ProductMappingDatabase.ProductMappingRow> mappings = ProductMappingDatabase.getInstance().findByShadetIds(copiedSkuGuids);
                         productGuidMap = Observable.fromIterable(mappings)
-                                .collectInto(new HashMap<String, String>(), (map, mapping) -> map.put(mapping.getMappedProductGuid(), mapping.getOriginalProductGuid()))
+                                .collectInto(new HashMap<String, String>(), (map, mapping) -> map.put(mapping.getSkuGuid(), mapping.getProductId()))
                                 .blockingGet();
                         originMappedSkuPairMap = Observable.fromIterable(mappings)
-                                .collectInto(new HashMap<String, String>(), (map, mapping) -> map.put(mapping.getMappedSkuGuid(), mapping.getOriginalSkuGuid()))
+                                .collectInto(new HashMap<String, String>(), (map, mapping) -> map.put(mapping.getSkuItemGuid(), mapping.getShadetId()))
                                 .blockingGet();
 
                         ImmutableList.Builder<String> builder = ImmutableList.builder();
@@ -1334,12 +1319,12 @@ public final class SkuHandler
                         {
                             // Input GUIDs are matched to mappings ignoring case. The first match
                             // wins, and GUIDs with no mapping are dropped.
-                            ProductMappingDatabase.Mapping mapping = Observable.fromIterable(mappings)
-                                    .filter(item -> skuGuid.equalsIgnoreCase(item.getOriginalSkuGuid()))
+                            ProductMappingDatabase.ProductMappingRow mapping = Observable.fromIterable(mappings)
+                                    .filter(item -> skuGuid.equalsIgnoreCase(item.getShadetId()))
                                     .firstElement()
                                     .blockingGet();
                             if (mapping != null)
-                                builder.add(mapping.getMappedSkuGuid());
+                                builder.add(mapping.getSkuItemGuid());
                         }
                         mappedSkuGuids = builder.build();
                     }
@@ -1386,7 +1371,7 @@ public final class SkuHandler
 
         boolean productMappingEnabled = ProductMappingUtility.isEnabled();
 
-        Disposable disposable = PanelDataCenter.SkuSetData.getSkuSets(ImmutableList.copyOf(skuSetGuids))
+        Disposable disposable = PanelDataCenter.SkuSetData.fetchSkuSetsByGuids(ImmutableList.copyOf(skuSetGuids))
                 .flattenAsObservable(Functions.identity())
                 .map(skuSetRecord -> new Pair<>(skuSetRecord, SkuSetInfo.loadItems(skuSetRecord.getSkuSetId(), productMappingEnabled)))
                 .filter(pair -> !pair.second.isEmpty())
@@ -1416,8 +1401,8 @@ public final class SkuHandler
 
         boolean productMappingEnabled = ProductMappingUtility.isEnabled();
 
-        Disposable disposable = PanelDataCenter.SkuSetData.getSkuSetIds(effect.beautyMode.getFeatureType().toString())
-                .flatMap(PanelDataCenter.SkuSetData::getSkuSets)
+        Disposable disposable = PanelDataCenter.SkuSetData.fetchSkuSetIds(effect.beautyMode.getFeatureType().toString())
+                .flatMap(PanelDataCenter.SkuSetData::fetchSkuSetsByGuids)
                 .flattenAsObservable(Functions.identity())
                 .map(skuSetRecord -> new Pair<>(skuSetRecord, SkuSetInfo.loadItems(skuSetRecord.getSkuSetId(), productMappingEnabled)))
                 .filter(pair -> !pair.second.isEmpty())
@@ -1614,21 +1599,21 @@ public final class SkuHandler
                             .flatMapSingle(featureType -> {
                                 String messageDigest = Preferences.getMessageDigest(featureType);
                                 Log.d("SkuHandler", "[syncServerByProtocol] type=" + featureType + ", messageDigest=" + messageDigest);
-                                return new NetworkCacheRequests.GetSkuTree(featureType, messageDigest).build()
+                                return new RequestFactories.SkuPairFactory(featureType, messageDigest).build()
                                         .map(response -> {
                                             cancelable.throwIfCanceled();
 
                                             if (response.getResponseCode() == 304)
                                             {
                                                 Log.d("SkuHandler", "[syncServerByProtocol] Get sku tree returned with HTTP status code 304. type=" + featureType);
-                                                return Collections.<SkuTreeResponse.Item>emptyList();
+                                                return Collections.<SkuTreeResponse.SkuGuidEntry>emptyList();
                                             }
 
                                             Log.d("SkuHandler", "[syncServerByProtocol] Get sku tree returned with response. type=" + featureType
                                                     + ", responseCode=" + response.getResponseCode());
 
                                             SkuTreeResponse skuTree = (SkuTreeResponse) Objects.requireNonNull(response.getResult());
-                                            List<SkuTreeResponse.Item> skus = skuTree.getSkus();
+                                            List<SkuTreeResponse.SkuGuidEntry> skus = skuTree.getSkus();
 
                                             Log.d("SkuHandler", "[syncServerByProtocol] Get sku tree returned skus.size()=" + skus.size());
 
@@ -1638,7 +1623,7 @@ public final class SkuHandler
 
                                             // Remove the local SKUs which are no longer in the SKU tree.
                                             ImmutableSet<String> serverSkuGuids = FluentIterable.from(skus)
-                                                    .transform(item -> Objects.requireNonNull(item).getGuid())
+                                                    .transform(item -> Objects.requireNonNull(item).getSkuGuid())
                                                     .toSet();
                                             // Local SKUs of this feature type that are absent from
                                             // the fresh tree are deleted before the new metadata
@@ -1648,7 +1633,7 @@ public final class SkuHandler
                                             ImmutableList<String> removedSkuGuids = FluentIterable.from(SkuDao.listSkuGuidsByFeatureType(YMKDatabase.getReadableDatabase(), featureType, false))
                                                     .filter(skuGuid -> !serverSkuGuids.contains(skuGuid))
                                                     .toList();
-                                            SkuDeleter.delete(YMKDatabase.getWritableDatabase(), removedSkuGuids);
+                                            SkuDbHelper.markAsDeleted(YMKDatabase.getWritableDatabase(), removedSkuGuids);
 
                                             return skus;
                                         });
@@ -1668,11 +1653,11 @@ public final class SkuHandler
                 .flatMapSingle(skus -> {
                     cancelable.throwIfCanceled();
 
-                    List<String> skuIds = Lists.transform(skus, item -> Objects.requireNonNull(item).getGuid());
+                    List<String> skuIds = Lists.transform(skus, item -> Objects.requireNonNull(item).getSkuGuid());
 
                     Log.d("SkuHandler", "[syncServerByProtocol] Query metadata. skuIds=" + skuIds);
 
-                    return ApplyEffectUtility.querySkuMetadata(skuIds);
+                    return ApplyEffectUtility.queryMetadataMap(skuIds);
                 })
                 .collectInto(new ConcurrentHashMap<String, SkuMetadata>(), Map::putAll)
                 .observeOn(Schedulers.io())
@@ -1689,7 +1674,7 @@ public final class SkuHandler
                         return SkuDataForProtocol.create(FluentIterable.from(ImmutableList.copyOf(metadataMap.values()))
                                 .filter(metadata -> {
                                     Optional<SkuRecord> skuRecord = SkuDao.findBySkuGuid(YMKDatabase.getReadableDatabase(),
-                                            Objects.requireNonNull(metadata).getGuid());
+                                            Objects.requireNonNull(metadata).getSkuGuid());
                                     // Only SKUs that are missing locally or have a newer server
                                     // lastModified are downloaded. Equal timestamps count as up to
                                     // date.
@@ -1756,7 +1741,7 @@ public final class SkuHandler
 
                     Log.d("SkuHandler", "[syncServerByProtocol] Start download the images that haven't downloaded");
 
-                    List<String> urls = DownloadImageDao.INSTANCE.getUrlsToDownload(YMKDatabase.getReadableDatabase(), DownloadImageDao.Category.SKU);
+                    List<String> urls = DownloadImageDao.INSTANCE.getUrlsWithoutPath(YMKDatabase.getReadableDatabase(), DownloadImageDao.DownloadImageType.SKU);
                     AtomicInteger imageCount = new AtomicInteger(urls.size());
                     AtomicInteger downloadedImageCount = new AtomicInteger();
 
@@ -1771,7 +1756,7 @@ public final class SkuHandler
                                             .doOnNext(file -> {
                                                 Log.d("SkuHandler", "[syncServerByProtocol] Download success url=" + request.getUrl());
                                                 SQLiteDatabase database = YMKDatabase.getWritableDatabase();
-                                                DownloadImageDao.INSTANCE.insert(database, request.getUrl(), file.getAbsolutePath(), file.length());
+                                                DownloadImageDao.INSTANCE.updatePathAndSize(database, request.getUrl(), file.getAbsolutePath(), file.length());
                                                 // The image phase maps onto [scale, 1.0]. Example: 3
                                                 // of 12 images done with scale 0.95 gives
                                                 // 3/12*0.05=0.0125, so 0.9625 is reported. With no
@@ -1901,7 +1886,7 @@ public final class SkuHandler
                                 ImmutableSet.Builder<String> builder = ImmutableSet.builder();
                                 for (SkuRecord skuRecord : skuRecords)
                                 {
-                                    BeautyMode beautyMode = BeautyModeHelper.fromFeatureType(skuRecord.getFeatureType());
+                                    BeautyMode beautyMode = BeautyMode.valueOfSkuFeatureType(skuRecord.getType());
                                     String originalGuid = Objects.requireNonNull(mappedToOriginalGuids.get(skuRecord.getSkuGuid()));
                                     productInfoMap.put(originalGuid, createProductInfo(beautyMode, originalGuid, skuRecord, productMappingEnabled));
                                     builder.add(skuRecord.getSkuGuid());
@@ -1931,7 +1916,7 @@ public final class SkuHandler
 
                     ConcurrentLinkedQueue<Runnable> pendingTasks = new ConcurrentLinkedQueue<>();
 
-                    return ApplyEffectUtility.querySkuMetadata(skuGuidsToDownload)
+                    return ApplyEffectUtility.queryMetadataMap(skuGuidsToDownload)
                             .onErrorReturn(throwable -> {
                                 Log.e("SkuHandler", "Get SKU metadata failed. skuIds=" + skuGuidsToDownload, throwable);
                                 return Collections.emptyMap();
@@ -1973,7 +1958,7 @@ public final class SkuHandler
                                 catch (Throwable throwable)
                                 {
                                     Log.e("SkuHandler", "Parse template from metadata failed. skuIds="
-                                            + String.valueOf(FluentIterable.from(metadataList).transform(metadata -> Objects.requireNonNull(metadata).getGuid())), throwable);
+                                            + String.valueOf(FluentIterable.from(metadataList).transform(metadata -> Objects.requireNonNull(metadata).getSkuGuid())), throwable);
                                     return Optional.<SkuDataForProtocol>absent();
                                 }
                             })
@@ -1988,7 +1973,7 @@ public final class SkuHandler
                                     for (String skuGuid : skuIdsWithoutDownloadComponent)
                                     {
                                         SkuMetadata metadata = protocol.getSku(skuGuid);
-                                        BeautyMode beautyMode = BeautyModeHelper.fromFeatureType(metadata.getType());
+                                        BeautyMode beautyMode = BeautyMode.valueOfSkuFeatureType(metadata.getType());
                                         String originalGuid = Objects.requireNonNull(mappedToOriginalGuids.get(skuGuid));
                                         Log.d("SkuHandler", "SKU no needs to download IDC. original GUID=" + originalGuid + ", SKU GUID=" + skuGuid);
                                         counter.incrementAndGet();
@@ -1996,7 +1981,7 @@ public final class SkuHandler
                                         // createProductInfo reads SKU items from the database.
                                         // Those rows exist only after protocol.insertToDb()
                                         // has run.
-                                        pendingTasks.add(() -> productInfoMap.put(originalGuid, createProductInfo(beautyMode, originalGuid, metadata.toSkuRecord(), productMappingEnabled)));
+                                        pendingTasks.add(() -> productInfoMap.put(originalGuid, createProductInfo(beautyMode, originalGuid, metadata.newBuilder(), productMappingEnabled)));
                                     }
 
                                     if (!skuIdsWithoutDownloadComponent.isEmpty())
@@ -2025,11 +2010,11 @@ public final class SkuHandler
                                                         for (String skuGuid : downloadedSkuIds)
                                                         {
                                                             SkuMetadata metadata = protocol.getSku(skuGuid);
-                                                            BeautyMode beautyMode = BeautyModeHelper.fromFeatureType(metadata.getType());
+                                                            BeautyMode beautyMode = BeautyMode.valueOfSkuFeatureType(metadata.getType());
                                                             String originalGuid = Objects.requireNonNull(mappedToOriginalGuids.get(skuGuid));
                                                             Log.d("SkuHandler", "Download SKU success cause by " + component.getType() + ". original GUID=" + originalGuid + ", SKU GUID=" + skuGuid);
                                                             counter.incrementAndGet();
-                                                            pendingTasks.add(() -> productInfoMap.put(originalGuid, createProductInfo(beautyMode, originalGuid, metadata.toSkuRecord(), productMappingEnabled)));
+                                                            pendingTasks.add(() -> productInfoMap.put(originalGuid, createProductInfo(beautyMode, originalGuid, metadata.newBuilder(), productMappingEnabled)));
                                                         }
 
                                                         if (!downloadedSkuIds.isEmpty())
@@ -2129,7 +2114,7 @@ public final class SkuHandler
                     if (skuRecord.isPresent())
                     {
                         SkuRecord record = skuRecord.get();
-                        ProductInfo productInfo = createProductInfo(BeautyModeHelper.fromFeatureType(record.getFeatureType()), pair.first, record, productMappingEnabled);
+                        ProductInfo productInfo = createProductInfo(BeautyMode.valueOfSkuFeatureType(record.getType()), pair.first, record, productMappingEnabled);
                         // Records whose SKUs were all filtered out produce no ProductInfo.
                         if (!productInfo.getSkus().isEmpty())
                             return Optional.of(productInfo);
@@ -2156,7 +2141,7 @@ public final class SkuHandler
         return Observable.fromIterable(
                 SkuDao.listBySkuGuids(YMKDatabase.getReadableDatabase(), skuGuids, false)
         ).collectInto(new HashMap<String, ProductInfo>(), (productInfoMap, skuRecord) -> {
-            BeautyMode beautyMode = BeautyMode.valueOfSkuFeatureType(skuRecord.getFeatureType());
+            BeautyMode beautyMode = BeautyMode.valueOfSkuFeatureType(skuRecord.getType());
             PerfectEffect effect = PerfectEffect.find(beautyMode, ItemSubType.of(beautyMode, skuRecord.getSubType()));
 
             String productGuid;

@@ -7,6 +7,8 @@ import com.renvivel.common.utility.Log;
 import com.renvivel.perfectlib.ph.database.DatabaseUtility;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuRecord;
 import com.renvivel.perfectlib.ph.database.ymk.skuset.SkuSet;
+import com.renvivel.perfectlib.ph.database.ymk.skuset.SkuSetDao;
+import com.renvivel.perfectlib.photo.YMKDatabase;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.response.SkuSetResponse;
 import com.renvivel.perfectlib.ph.template.PanelDataCenter;
 import com.renvivel.perfectlib.ph.utility.networkcache.RequestFactories;
@@ -15,7 +17,9 @@ import com.renvivel.thirdparty.com.google.common.collect.Lists;
 import com.renvivel.thirdparty.io.reactivex.Completable;
 import com.renvivel.thirdparty.io.reactivex.Observable;
 import com.renvivel.thirdparty.io.reactivex.Single;
+import com.renvivel.thirdparty.io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -108,5 +112,20 @@ public class SkuSetUnit {
         // all.
         return Observable.fromIterable(Lists.partition(skuSetIds, 30))
                 .concatMap(FetchSkuSetChunkFunction.getInstance());
+    }
+
+    /**
+     * The ids of the SKU sets stored locally and not marked deleted. Read on the io scheduler.
+     */
+    public static Single<List<String>> getDownloadedSkuSetIds() {
+        return Single.fromCallable(() -> {
+            final List<String> ids = new ArrayList<>();
+            for (SkuSet skuSet : SkuSetDao.getUpdateInfoMap(YMKDatabase.getReadableDatabase2()).values()) {
+                if (!skuSet.isDeleted()) {
+                    ids.add(skuSet.getSkuSetId());
+                }
+            }
+            return ids;
+        }).subscribeOn(Schedulers.io());
     }
 }
