@@ -78,7 +78,7 @@ public final class MakeupCacheEntry implements DownloadMetadata {
         lookId = json.optString("lookId");
         name = json.optString("name");
         description = json.optString("description");
-        downloadUrl = json.optString("downloadUrl");
+        downloadUrl = json.optString("downloadURL");
         downloadGuid = json.optString("downloadGuid", guid);
         size = json.optLong("size");
         statusCode = json.optInt("statusCode");
