@@ -102,7 +102,7 @@ final class MakeupCamInternal {
          * Null when the request doesn't touch the fun sticker hints.
          */
         List<VtoApplier.FunStickerActionHint> actionHints;
-        Map<BeautyMode, EffectId> newState;
+        Map<BeautyMode, ConfigureData> newState;
     }
 
     final MakeupCam makeupCam;
@@ -132,7 +132,7 @@ final class MakeupCamInternal {
     /**
      * The committed effects by mode; replaced, never changed in place, on the main thread.
      */
-    private Map<BeautyMode, EffectId> currentEffects = new EnumMap<>(BeautyMode.class);
+    private Map<BeautyMode, ConfigureData> currentEffects = new EnumMap<>(BeautyMode.class);
 
     private volatile int lipstickTransitionColor;
     private volatile int lipstickTransitionDurationMs;
@@ -157,20 +157,20 @@ final class MakeupCamInternal {
         }
     }
 
-    private Map<BeautyMode, EffectId> getCurrentEffects() {
+    private Map<BeautyMode, ConfigureData> getCurrentEffects() {
         synchronized (stateLock) {
             return currentEffects;
         }
     }
 
-    private void setCurrentEffects(Map<BeautyMode, EffectId> effects) {
+    private void setCurrentEffects(Map<BeautyMode, ConfigureData> effects) {
         synchronized (stateLock) {
             currentEffects = effects;
         }
     }
 
-    private Map<BeautyMode, EffectId> copyOfCurrentEffects() {
-        final Map<BeautyMode, EffectId> copy = new EnumMap<>(BeautyMode.class);
+    private Map<BeautyMode, ConfigureData> copyOfCurrentEffects() {
+        final Map<BeautyMode, ConfigureData> copy = new EnumMap<>(BeautyMode.class);
         copy.putAll(getCurrentEffects());
         return copy;
     }
@@ -194,7 +194,7 @@ final class MakeupCamInternal {
         Log.d(TAG, "[clearEffects] effects=" + perfectEffects);
         final List<PerfectEffect> effects = ImmutableList.copyOf(perfectEffects);
         final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
-        final Map<BeautyMode, EffectId> state = copyOfCurrentEffects();
+        final Map<BeautyMode, ConfigureData> state = copyOfCurrentEffects();
         final Single<Plan> plan = Single.fromCallable(() -> {
             final Plan result = new Plan();
             for (PerfectEffect effect : effects) {
@@ -241,7 +241,7 @@ final class MakeupCamInternal {
         final List<EffectId> copiedEffectIds = ImmutableList.copyOf(effectIds);
         final List<ReshapeEffectId> copiedReshapeIds = ImmutableList.copyOf(reshapeEffectIds);
         final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
-        final Map<BeautyMode, EffectId> state = keepExisting ? copyOfCurrentEffects() : new EnumMap<>(BeautyMode.class);
+        final Map<BeautyMode, ConfigureData> state = keepExisting ? copyOfCurrentEffects() : new EnumMap<>(BeautyMode.class);
         final Single<List<EffectId>> source = ProductMappingUtility.isEnabled()
                 ? Observable.fromIterable(copiedEffectIds)
                 .concatMapSingle(effectId -> FACE_BEAUTY_MODES.contains(effectId.type.beautyMode) || SkuSetUnit.isValidSkuSetId(effectId.skuSetGuid)
@@ -264,7 +264,7 @@ final class MakeupCamInternal {
                 }
                 final ConfigureData data = createConfigureDataFromEffectId(effectId);
                 result.effects.add(data);
-                state.put(mode, data.effectId);
+                state.put(mode, data);
             }
             for (ReshapeEffectId reshapeEffectId : copiedReshapeIds) {
                 result.reshapes.put(reshapeEffectId.type, reshapeEffectId.type.validateIntensity(reshapeEffectId.intensity, "intensity"));
@@ -284,7 +284,7 @@ final class MakeupCamInternal {
         final ImmutableList<VtoSetting> copiedVtoSettings = ImmutableList.copyOf(vtoSettings);
         Log.d(TAG, "[applySkus] copiedVtoSettings=" + Iterables.toString(copiedVtoSettings));
         final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
-        final Map<BeautyMode, EffectId> state = copyOfCurrentEffects();
+        final Map<BeautyMode, ConfigureData> state = copyOfCurrentEffects();
         run("applySkus", expectedApplyTaskSN, mapVtoSettings(copiedVtoSettings, false)
                 .observeOn(Schedulers.io())
                 .map(settings -> toPlan(settings, effectConfig, state)), callback, VtoApplier.FunStickerActionHintCallback.NOP);
@@ -307,7 +307,7 @@ final class MakeupCamInternal {
         Log.d(TAG, "[downloadAndApplySkus] copiedVtoSettings=" + Iterables.toString(copiedVtoSettings) + ", effectConfig=" + effectConfig + ", cacheStrategy=" + cacheStrategy);
         final int expectedDownloadTaskSN = downloadTaskSN.incrementAndGet();
         final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
-        final Map<BeautyMode, EffectId> state = copyOfCurrentEffects();
+        final Map<BeautyMode, ConfigureData> state = copyOfCurrentEffects();
         currentCancelable.cancel();
         final DownloadTaskCancelable cancelable = new DownloadTaskCancelable("downloadAndApplySkus");
         currentCancelable = cancelable;
@@ -398,7 +398,7 @@ final class MakeupCamInternal {
         makeupCam.checkNotReleased();
         Objects.requireNonNull(effectIdCallback, "effectIdCallback can't be null");
         final boolean enabledProductMapping = ProductMappingUtility.isEnabled();
-        final Map<BeautyMode, EffectId> state = getCurrentEffects();
+        final Map<BeautyMode, ConfigureData> state = getCurrentEffects();
         final Disposable disposable = Single.fromCallable(() -> listEffectIds(state, true))
                 .subscribeOn(Schedulers.io())
                 .map(effectIds -> enabledProductMapping ? ProductMappingUtility.mapEffectIds(effectIds) : effectIds)
@@ -418,7 +418,7 @@ final class MakeupCamInternal {
         PerfectLib.checkMainThread();
         makeupCam.checkNotReleased();
         Objects.requireNonNull(callback, "intensitiesCallback can't be null");
-        final Map<BeautyMode, EffectId> state = getCurrentEffects();
+        final Map<BeautyMode, ConfigureData> state = getCurrentEffects();
         final int defaultSkinSmooth = makeupCam.effectParams.enableMakeup ? LiveSettingCtrl.DEFAULT_LIVE_SKIN_SMOOTHENER_STRENGTH : 0;
         final Disposable disposable = Single.fromCallable(() -> {
                     final Map<PerfectEffect, int[]> intensities = new EnumMap<>(PerfectEffect.class);
@@ -454,7 +454,7 @@ final class MakeupCamInternal {
         makeupCam.checkNotReleased();
         Objects.requireNonNull(callback, "productIdCallback can't be null");
         final boolean enabledProductMapping = ProductMappingUtility.isEnabled();
-        final Map<BeautyMode, EffectId> state = getCurrentEffects();
+        final Map<BeautyMode, ConfigureData> state = getCurrentEffects();
         final Disposable disposable = Single.fromCallable(() -> {
                     final List<EffectId> effectIds = new ArrayList<>();
                     for (EffectId effectId : listEffectIds(state, false)) {
@@ -528,7 +528,7 @@ final class MakeupCamInternal {
         Log.d(TAG, "[setIntensities] intensities=" + intensities);
         final Map<PerfectEffect, int[]> copiedIntensities = new LinkedHashMap<>(intensities);
         final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
-        final Map<BeautyMode, EffectId> state = copyOfCurrentEffects();
+        final Map<BeautyMode, ConfigureData> state = copyOfCurrentEffects();
         final Single<Plan> plan = Single.fromCallable(() -> {
             final Plan result = new Plan();
             for (Map.Entry<PerfectEffect, int[]> entry : copiedIntensities.entrySet()) {
@@ -537,28 +537,28 @@ final class MakeupCamInternal {
                 if (values.length == 0) {
                     throw new IllegalArgumentException("No intensity for " + entry.getKey());
                 }
-                final EffectId current = state.get(mode);
-                final EffectId changed;
+                final ConfigureData current = state.get(mode);
+                final ConfigureData data;
                 if (FACE_BEAUTY_MODES.contains(mode)) {
-                    changed = new EffectId(mode, Collections.singletonList(values[0]));
+                    data = createConfigureDataFromEffectId(new EffectId(mode, Collections.singletonList(values[0])));
                 } else if (current != null) {
+                    final EffectId currentId = current.effectId;
                     final List<YMKPrimitiveData.MakeupColor> colors = new ArrayList<>();
                     final List<Integer> newIntensities = new ArrayList<>();
-                    for (int index = 0; index < current.makeupColors.size(); index++) {
-                        final YMKPrimitiveData.MakeupColor color = new YMKPrimitiveData.MakeupColor(current.makeupColors.get(index));
+                    for (int index = 0; index < currentId.makeupColors.size(); index++) {
+                        final YMKPrimitiveData.MakeupColor color = new YMKPrimitiveData.MakeupColor(currentId.makeupColors.get(index));
                         if (index < values.length) {
                             color.setIntensity(values[index]);
                         }
                         colors.add(color);
                         newIntensities.add(color.getIntensity());
                     }
-                    changed = EffectId.toBuilder(current).setColors(colors).setIntensities(newIntensities).build();
+                    data = reconfigure(current, EffectId.toBuilder(currentId).setColors(colors).setIntensities(newIntensities).build());
                 } else {
                     continue;
                 }
-                final ConfigureData data = createConfigureDataFromEffectId(changed);
                 result.effects.add(data);
-                state.put(mode, data.effectId);
+                state.put(mode, data);
             }
             result.newState = state;
             return result;
@@ -575,7 +575,7 @@ final class MakeupCamInternal {
         final Map<ReshapeEffect, Integer> copiedIntensities = new EnumMap<>(ReshapeEffect.class);
         copiedIntensities.putAll(intensities);
         final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
-        final Map<BeautyMode, EffectId> state = copyOfCurrentEffects();
+        final Map<BeautyMode, ConfigureData> state = copyOfCurrentEffects();
         final Single<Plan> plan = Single.fromCallable(() -> {
             final Plan result = new Plan();
             for (Map.Entry<ReshapeEffect, Integer> entry : copiedIntensities.entrySet()) {
@@ -596,15 +596,17 @@ final class MakeupCamInternal {
         Log.d(TAG, "[setLipstickTransition] targetColor=" + targetColor + ", durationMs=" + durationMs);
         lipstickTransitionColor = targetColor;
         lipstickTransitionDurationMs = durationMs;
-        final EffectId lipstick = getCurrentEffects().get(BeautyMode.LIP_STICK);
+        final ConfigureData lipstick = getCurrentEffects().get(BeautyMode.LIP_STICK);
         if (lipstick == null) {
             return;
         }
         final int expectedApplyTaskSN = applyTaskSN.incrementAndGet();
-        final Map<BeautyMode, EffectId> state = copyOfCurrentEffects();
+        final Map<BeautyMode, ConfigureData> state = copyOfCurrentEffects();
         final Single<Plan> plan = Single.fromCallable(() -> {
             final Plan result = new Plan();
-            result.effects.add(createConfigureDataFromEffectId(lipstick));
+            final ConfigureData data = reconfigure(lipstick, lipstick.effectId);
+            result.effects.add(data);
+            state.put(BeautyMode.LIP_STICK, data);
             result.newState = state;
             return result;
         });
@@ -816,7 +818,7 @@ final class MakeupCamInternal {
      * One effect per mode: the first setting of the mode that names a SKU set, else its first
      * setting.
      */
-    private Plan toPlan(List<VtoSetting> vtoSettings, EffectConfig effectConfig, Map<BeautyMode, EffectId> state) {
+    private Plan toPlan(List<VtoSetting> vtoSettings, EffectConfig effectConfig, Map<BeautyMode, ConfigureData> state) {
         PerfectLib.checkWorkerThread();
         final Map<BeautyMode, ApplyEffectUtility.ApplySkuInfo> infos = new LinkedHashMap<>();
         for (VtoSetting vtoSetting : vtoSettings) {
@@ -831,7 +833,7 @@ final class MakeupCamInternal {
         for (ApplyEffectUtility.ApplySkuInfo info : infos.values()) {
             final ConfigureData data = toConfigureData(info, effectConfig);
             plan.effects.add(data);
-            state.put(data.getBeautyMode(), data.effectId);
+            state.put(data.getBeautyMode(), data);
         }
         plan.newState = state;
         return plan;
@@ -863,7 +865,7 @@ final class MakeupCamInternal {
         for (Map.Entry<BeautyMode, List<YMKPrimitiveData.Effect>> entry : effectsByMode.entrySet()) {
             final ConfigureData data = createConfigureDataFromLookEffects(entry.getKey(), entry.getValue());
             plan.effects.add(data);
-            plan.newState.put(entry.getKey(), data.effectId);
+            plan.newState.put(entry.getKey(), data);
         }
         final FunStickerTemplate template = PanelDataCenter.queryFunStickerTemplateByLookGuid(look.getId());
         final Optional<VtoApplier.FunStickerActionHint> hint = VtoApplier.FunStickerActionHint.fromActionHint(template.getActionHint());
@@ -884,6 +886,18 @@ final class MakeupCamInternal {
                 .setProductGuid(effectId.productGuid)
                 .build());
         return toConfigureData(ApplyEffectUtility.buildApplySkuInfoFromEffect(effectId, sku), effectId.config);
+    }
+
+    /**
+     * An effect of a SKU or SKU set is resolved again, so its payload follows the new colours; a
+     * look's effect without a SKU keeps its setting and payload parameters and changes only its
+     * colours.
+     */
+    private ConfigureData reconfigure(ConfigureData current, EffectId changed) {
+        if (SkuSetUnit.isValidSkuSetId(changed.skuSetGuid) || !EffectId.INVALID_ID.equals(changed.productGuid)) {
+            return createConfigureDataFromEffectId(changed);
+        }
+        return new ConfigureData(changed, current.setting, current.parameters);
     }
 
     private ConfigureData toConfigureData(ApplyEffectUtility.ApplySkuInfo info, EffectConfig effectConfig) {
@@ -927,6 +941,9 @@ final class MakeupCamInternal {
             colors.addAll(effect.getColors());
         }
         final List<Integer> intensities = intensitiesOf(colors);
+        // The sub palette is the palette with the colour indexes the effects use (P_0_2).
+        final Map<String, String> effectPaletteGuids = new LinkedHashMap<>();
+        ApplyEffectUtility.putEffectPaletteGuids(effectPaletteGuids, new ArrayList<>(effects));
         String productGuid = "";
         ItemSubType subType = ItemSubType.NONE;
         final Optional<SkuRecord> sku = SkuDbHelper.findBySkuGuid(paletteGuid);
@@ -947,14 +964,19 @@ final class MakeupCamInternal {
         if (mode == BeautyMode.EYE_SHADOW) {
             final List<EyeShadowPayload.Setting> settings = new ArrayList<>();
             for (YMKPrimitiveData.Effect effect : effects) {
-                settings.add(new EyeShadowPayload.Setting(effect.getPatternGUID(), effect.getPaletteGUID(), effect.getPaletteGUID(),
+                settings.add(new EyeShadowPayload.Setting(effect.getPatternGUID(), effect.getPaletteGUID(), subPaletteOf(effectPaletteGuids, effect),
                         effect.getPaletteColorIndex(), effect.getPatternMaskIndex(), effect.getColors()));
             }
             parameters.setEyeShadowSettings(settings);
         } else {
-            fillModeParameters(parameters, mode, "", productGuid, patternGuid, paletteGuid, paletteGuid, colors, subType, true, intensities);
+            fillModeParameters(parameters, mode, "", productGuid, patternGuid, paletteGuid, subPaletteOf(effectPaletteGuids, first), colors, subType, true, intensities);
         }
         return new ConfigureData(effectId, new ApplyEffectCtrl.Setting(patternGuid, paletteGuid), parameters.build());
+    }
+
+    private static String subPaletteOf(Map<String, String> effectPaletteGuids, YMKPrimitiveData.Effect effect) {
+        final String subPaletteGuid = effectPaletteGuids.get(effect.getEffectId());
+        return subPaletteGuid != null ? subPaletteGuid : effect.getPaletteGUID();
     }
 
     private ApplyEffectCtrl.PayloadCreatorParameters.Builder newParameters(BeautyMode mode, String skuGuid, String skuItemGuid, String patternGuid, String paletteGuid, List<Integer> intensities) {
@@ -1021,19 +1043,20 @@ final class MakeupCamInternal {
      * withFaceBeautyOnlyWhenSet the skin smoothing shows only when positive and the reshapes only
      * when set.
      */
-    private static List<EffectId> listEffectIds(Map<BeautyMode, EffectId> state, boolean withFaceBeautyOnlyWhenSet) {
+    private static List<EffectId> listEffectIds(Map<BeautyMode, ConfigureData> state, boolean withFaceBeautyOnlyWhenSet) {
         final ImmutableList.Builder<EffectId> effectIds = ImmutableList.builder();
         for (BeautyMode mode : ApplyEffectCtrl.ALL_LIVE_EFFECTS) {
-            final EffectId effectId = state.get(mode);
-            if (effectId != null) {
-                effectIds.add(effectId);
+            final ConfigureData data = state.get(mode);
+            if (data != null) {
+                effectIds.add(data.effectId);
             }
         }
         for (BeautyMode mode : FACE_BEAUTY_MODES) {
-            final EffectId effectId = state.get(mode);
-            if (effectId == null) {
+            final ConfigureData data = state.get(mode);
+            if (data == null) {
                 continue;
             }
+            final EffectId effectId = data.effectId;
             final int value = effectId.intensities.get(0);
             if (!withFaceBeautyOnlyWhenSet || (mode == BeautyMode.SKIN_SMOOTHER ? value > 0 : value != 0 && value != LiveSettingCtrl.INVALID_RESHAPE)) {
                 effectIds.add(effectId);
