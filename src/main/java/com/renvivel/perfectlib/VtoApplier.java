@@ -349,7 +349,7 @@ public abstract class VtoApplier {
 
         @Override
         public void applyEffectIds(@Nullable List<EffectId> effectIds, boolean keepExisting, @Nullable ApplyCallback applyCallback) {
-            photoMakeupInternal.applyEffectIds(effectIds, keepExisting, nonNullApplyCallback(applyCallback));
+            photoMakeupInternal.applyEffectIds(effectIds, !keepExisting, nonNullApplyCallback(applyCallback));
         }
 
         @Override
@@ -367,7 +367,7 @@ public abstract class VtoApplier {
                                         new UnsupportedOperationException("PhotoMakeup doesn't support the reshape effects.")));
                 return;
             }
-            photoMakeupInternal.applyEffectIds(effectIds, keepExisting, nonNullApplyCallback(applyCallback));
+            photoMakeupInternal.applyEffectIds(effectIds, !keepExisting, nonNullApplyCallback(applyCallback));
         }
 
         @Override
