@@ -155,7 +155,7 @@ public final class ApplyEffectUtility {
             final String brushIntensityGuid,
             final List<Integer> intensities,
             final int brushSize) {
-        final List<YMKPrimitiveData.MakeupColor> result = PanelDataCenter.getColorsOfPalette(TemplateLoader.getPalette(paletteGuid));
+        final List<YMKPrimitiveData.MakeupColor> result = PanelDataCenter.getColorsOfPalette(TemplateLoader.loadPalette(paletteGuid));
         final List<Integer> subPaletteIntensities = getSubPaletteIntensities(patternGuid, paletteGuid, brushIntensityGuid, result.size(), intensities, brushSize);
         TemplateConsts.TemplateWorkarounds.updateColors(result, subPaletteIntensities, brushSize);
         return result;
@@ -1052,7 +1052,7 @@ public final class ApplyEffectUtility {
         } else {
             colorIntensity = -1;
         }
-        final YMKPrimitiveData.Palette palette = TemplateLoader.getPalette(paletteGuid);
+        final YMKPrimitiveData.Palette palette = TemplateLoader.loadPalette(paletteGuid);
         if (colorIntensity == -1) {
             final List<YMKPrimitiveData.MakeupColor> colors = PanelDataCenter.getColorsOfPalette(palette);
             if (!MoreCollections.isEmpty(colors)) {
@@ -1267,7 +1267,7 @@ public final class ApplyEffectUtility {
         final ImmutableList.Builder<YMKPrimitiveData.MakeupColor> colorsBuilder = new ImmutableList.Builder<>();
         final List<Integer> colorIntensities = new ArrayList<>();
         for (final SkuSetSupportedPattern.PatternColorReference colorRef : metadata.colorReferences) {
-            final List<YMKPrimitiveData.MakeupColor> colors = PanelDataCenter.getColorsOfPalette(TemplateLoader.getPalette(colorRef.paletteGuid));
+            final List<YMKPrimitiveData.MakeupColor> colors = PanelDataCenter.getColorsOfPalette(TemplateLoader.loadPalette(colorRef.paletteGuid));
             final int colorIndex = colorRef.getPaletteColorIndex();
             if (colorIndex >= 0 && colorIndex < colors.size()) {
                 final YMKPrimitiveData.MakeupColor color = colors.get(colorIndex);
@@ -1371,7 +1371,7 @@ public final class ApplyEffectUtility {
                         + ", subSubItemGuid=" + subItemGuid
                         + ", finalSkuItemGuid=" + resultPatternGuid
                         + ", finalSubItemGuid=" + resultPaletteGuid);
-                final List<YMKPrimitiveData.MakeupColor> paletteColors = PanelDataCenter.getColorsOfPalette(TemplateLoader.getPalette(paletteGuid));
+                final List<YMKPrimitiveData.MakeupColor> paletteColors = PanelDataCenter.getColorsOfPalette(TemplateLoader.loadPalette(paletteGuid));
                 final SkuSetRequests.SkuSetRequest original =
                         new SkuSetRequests.SkuSetRequest.Builder().setColorIntensity(radiusIntensity).build();
                 final SkuSetRequests.SkuSetRequest request = buildSkuIntensities(patternGuid, paletteGuid, original);

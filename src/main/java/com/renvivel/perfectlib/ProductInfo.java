@@ -57,7 +57,7 @@ public final class ProductInfo {
         this.name = Nulls.toEmpty(skuRecord.getSkuName());
         this.longName = Nulls.toEmpty(skuRecord.getSkuLongName());
         this.vendor = Nulls.toEmpty(skuRecord.getVendor());
-        SkuMetadata.Info info = GsonHelper.GSON.fromJson(skuRecord.getInfo(), SkuMetadata.Info.class);
+        SkuMetadata.SkuInfo info = GsonHelper.GSON.fromJson(skuRecord.getInfo(), SkuMetadata.SkuInfo.class);
         RoomJsonModel.SkuItem skuItem;
         try {
             // Takes the first SKU item of the first room entry; any failure, such as missing info

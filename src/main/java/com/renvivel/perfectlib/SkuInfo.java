@@ -375,7 +375,7 @@ public abstract class SkuInfo
             final Palette palette = (Palette) skuInfo;
             if (null == palette.cachedColors) {
                 palette.cachedColors = ImmutableList.copyOf(
-                    Lists.transform(Nulls.toEmpty(PanelDataCenter.queryMasksWithoutColor(TemplateLoader.getPalette(skuInfo.skuGuid))), o -> Objects.requireNonNull(o).getColor())
+                    Lists.transform(PanelDataCenter.getColorsOfPalette(TemplateLoader.loadPalette(skuInfo.skuGuid)), o -> Objects.requireNonNull(o).getColor())
                 );
             }
 

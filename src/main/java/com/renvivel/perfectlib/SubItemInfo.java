@@ -66,7 +66,7 @@ final class SubItemInfo
     private static List<SubItemInfo> loadSubItemsFromDb(final String skuItemGuid)
     {
         final SQLiteDatabase database = YMKDatabase.getDatabase();
-        final List<Integer> colors = ImmutableList.copyOf(Lists.transform(PanelDataCenter.queryMasksWithoutColor(TemplateLoader.getPalette(skuItemGuid)),
+        final List<Integer> colors = ImmutableList.copyOf(Lists.transform(PanelDataCenter.getColorsOfPalette(TemplateLoader.loadPalette(skuItemGuid)),
                 input -> Objects.requireNonNull(input).getColor()));
 
         final List<SubItemInfo> subItems = new LinkedList<>();

@@ -92,7 +92,7 @@ public abstract class VtoPattern extends VtoObject {
                         // Every color value of the palette, in palette order. A null color throws,
                         // and the whole request then ends in onFailure.
                         final List<Integer> colorIndexes =
-                                ImmutableList.copyOf(Lists.transform(TemplateLoader.getColorsOfPalette(palette),
+                                ImmutableList.copyOf(Lists.transform(PanelDataCenter.getColorsOfPalette(palette),
                                         color -> Objects.requireNonNull(color).getColor()));
 
                         final SubItemInfo subItemInfo = new SubItemInfo.Builder()
@@ -223,7 +223,7 @@ public abstract class VtoPattern extends VtoObject {
         private static SubItemInfo buildSubItemInfo(YMKPrimitiveData.Palette palette, PatternColorData c) {
 
             final List<Integer> allColors =
-                    ImmutableList.copyOf(Lists.transform(TemplateLoader.getColorsOfPalette(palette),
+                    ImmutableList.copyOf(Lists.transform(PanelDataCenter.getColorsOfPalette(palette),
                             color -> Objects.requireNonNull(color).getColor()));
 
             final String colorIndexes = c.getPaletteColorIndex();
