@@ -24,14 +24,11 @@ import com.renvivel.perfectlib.makeupcam.camera.FaceContourPayload;
 import com.renvivel.perfectlib.makeupcam.camera.LipLinerPayload;
 import com.renvivel.perfectlib.makeupcam.camera.LiveSettingCtrl;
 import com.renvivel.perfectlib.photo.YMKDatabase;
+import com.renvivel.perfectlib.photo.database.ymk.cachestrategy.CacheStrategyForCacheFirstThenUpdateDao;
 import com.renvivel.perfectlib.ph.camera.panel.PanelDownloadFactory;
 import com.renvivel.perfectlib.ph.database.DatabaseUtility;
-import com.renvivel.perfectlib.ph.database.ymk.cachestrategy.CacheStrategyDao;
-import com.renvivel.perfectlib.ph.database.ymk.helper.DatabaseOpenHelpers;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupCacheEntry;
 import com.renvivel.perfectlib.ph.database.ymk.makeup.MakeupItemDao;
-import com.renvivel.perfectlib.ph.database.ymk.palette.PaletteColorDao;
-import com.renvivel.perfectlib.ph.database.ymk.palette.PaletteColorInfo;
 import com.renvivel.perfectlib.ph.database.ymk.palette.PaletteDao;
 import com.renvivel.perfectlib.ph.database.ymk.pattern.PatternColorData;
 import com.renvivel.perfectlib.ph.database.ymk.pattern.PatternDao;
@@ -41,19 +38,18 @@ import com.renvivel.perfectlib.photo.database.ymk.sku.SkuItem;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuItemDao;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuMetadata;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuRecord;
-import com.renvivel.perfectlib.ph.database.ymk.skuset.SkuSetInfo;
+import com.renvivel.perfectlib.ph.database.ymk.skuset.SkuSet;
 import com.renvivel.perfectlib.ph.database.ymk.skuset.SkuSetItem;
 import com.renvivel.perfectlib.ph.database.ymk.skuset.SkuSetSupportedPattern;
-import com.renvivel.perfectlib.ph.kernelctrl.dataeditcenter.DataEditCenter;
+import com.renvivel.perfectlib.ph.kernelctrl.dataeditcenter.MakeupState;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.response.SkuSetResponse;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.sku.SkuItemQueryResponse;
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.sku.ProductGuidBySkuResponse;
 import com.renvivel.perfectlib.ph.kernelctrl.sku.SkuInfo;
 import com.renvivel.perfectlib.ph.kernelctrl.sku.SkuManager;
 import com.renvivel.perfectlib.ph.template.BeautyModeUtils;
 import com.renvivel.perfectlib.ph.template.PanelDataCenter;
 import com.renvivel.perfectlib.ph.template.PatternInfo;
 import com.renvivel.perfectlib.ph.template.TemplateLoader;
-import com.renvivel.perfectlib.ph.unit.sku.SkuSetRequests;
 import com.renvivel.perfectlib.ph.unit.sku.SkuSetUnit;
 import com.renvivel.perfectlib.ph.utility.networkcache.RequestFactories;
 import com.renvivel.perfectlib.ymk.model.BeautyMode;
@@ -129,8 +125,8 @@ public final class ApplyEffectUtility {
             final SkuSetItem skuSetItem = (SkuSetItem) pair.first;
             result.add(new ProductId(
                     EffectId.builder(effectId.type)
-                            .setProductGuid(skuSetItem.getSkuGuid())
-                            .setSkuGuid(skuSetItem.getSkuItemGuid())
+                            .setProductGuid(skuSetItem.getSkuSetId())
+                            .setSkuGuid(skuSetItem.getItemGuid())
                             .build()));
         }
         return result.build();
@@ -164,7 +160,7 @@ public final class ApplyEffectUtility {
     static void fillBrowParameters(final ApplyEffectCtrl.PayloadCreatorParameters.Builder builder,
                                    final String patternGuid,
                                    final String paletteGuid) {
-        final PatternColorData.ExtraSettings settings = PatternPaletteInfoDao.getExtraSettings(
+        final PatternColorData.ExtraSettings settings = PatternPaletteInfoDao.getExtra(
                 YMKDatabase.getReadableDatabase2(),
                 patternGuid, paletteGuid);
         final YMKPrimitiveData.Mask mask = (YMKPrimitiveData.Mask) TemplateLoader.getMasks(patternGuid).get(0);
@@ -205,17 +201,17 @@ public final class ApplyEffectUtility {
             throw new IllegalArgumentException("[fillFaceContourParameters] color is empty");
         }
         final SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
-        final PatternInfo patternInfo = PatternDao.findByGuid(database, brushShapeGuid);
+        final PatternInfo patternInfo = PatternDao.getById(database, brushShapeGuid);
         if (patternInfo == null) {
             throw new IllegalArgumentException("[fillFaceContourParameters] pattern is not in database, guid=" + brushShapeGuid);
         }
         final PatternColorData patternColorData = getPatternPaletteInfo(database, brushShapeGuid, brushIntensityGuid, brushRadiusGuid);
         List<Integer> colorIndexList = Collections.emptyList();
         if (patternColorData != null) {
-            colorIndexList = patternColorData.getColorIndexList();
+            colorIndexList = patternColorData.getPaletteColorIndices();
         }
-        final boolean withHighlight = TemplateConsts.PatternPosition.HIGHLIGHT.meet(patternInfo.getPosition());
-        final boolean withContour = TemplateConsts.PatternPosition.CONTOUR.meet(patternInfo.getPosition());
+        final boolean withHighlight = TemplateConsts.PatternPosition.HIGHLIGHT.meet(patternInfo.getPositions());
+        final boolean withContour = TemplateConsts.PatternPosition.CONTOUR.meet(patternInfo.getPositions());
         // With no stored index list, slots are numbered by what the pattern supports. Highlight
         // takes 0 and contour takes the next number, so both give [0, 1] and contour alone gives
         // [0].
@@ -324,9 +320,9 @@ public final class ApplyEffectUtility {
             if (hairDyePatternType == YMKPrimitiveData.HairDyePatternType.ONE_COLOR_OMBRE) {
                 final PatternColorData.ExtraSettings settings;
                 if (patternColorData.isPresent()) {
-                    settings = patternColorData.get().getExtraSettings();
+                    settings = patternColorData.get().getExtra();
                 } else {
-                    settings = PatternColorData.DEFAULT_EXTRA_SETTINGS;
+                    settings = PatternColorData.EMPTY_EXTRA;
                 }
                 builder.setOmbreRange(settings.getOmbreRange());
                 builder.setOmbreLineOffset(settings.getOmbreLineOffset());
@@ -391,14 +387,14 @@ public final class ApplyEffectUtility {
         switch (beautyMode) {
             case SKIN_TONER:
             case HAIR_DYE:
-                return TextUtils.isEmpty(paletteGuid) || PaletteDao.findByGuid(database, paletteGuid) == null;
+                return TextUtils.isEmpty(paletteGuid) || !PaletteDao.exists(database, paletteGuid);
 
             case EYE_WEAR:
             case HAIR_BAND:
             case NECKLACE:
             case EARRINGS:
             case HAT:
-                return TextUtils.isEmpty(patternGuid) || PatternDao.findByGuid(database, patternGuid) == null;
+                return TextUtils.isEmpty(patternGuid) || PatternDao.getById(database, patternGuid) == null;
 
             default:
                 return TextUtils.isEmpty(paletteGuid) || TextUtils.isEmpty(patternGuid) || !PatternPaletteInfoDao.findByPaletteAndPattern(database, paletteGuid, patternGuid).isPresent();
@@ -466,7 +462,7 @@ public final class ApplyEffectUtility {
      * Returns the first palette guid paired with the pattern, or "" when there is none.
      */
     private static String findFirstPatternGuid(final String patternGuid) {
-        final List<String> guidList = PatternPaletteInfoDao.getPaletteGuids(
+        final List<String> guidList = PatternPaletteInfoDao.getPaletteIdsByPatternId(
                 YMKDatabase.getReadableDatabase2(), patternGuid, true);
         return !guidList.isEmpty() ? guidList.get(0) : "";
     }
@@ -509,8 +505,8 @@ public final class ApplyEffectUtility {
         final String skuSetGuid = setting.skuSetGuid;
         // A sku set guid takes precedence over the product guid, and "N/A" in any letter case
         // counts as no product.
-        if (SkuSetUnit.isSkuSetGuid(skuSetGuid)) {
-            return SkuSetUnit.getSkuSetRecord(skuSetGuid);
+        if (SkuSetUnit.isValidSkuSetId(skuSetGuid)) {
+            return SkuSetUnit.getSkuSetSku(skuSetGuid);
         }
 
         final String skuGuid = setting.productGuid;
@@ -552,11 +548,11 @@ public final class ApplyEffectUtility {
                                        final String paletteGuid,
                                        final String subPaletteGuid,
                                        final List<YMKPrimitiveData.MakeupColor> colors) {
-        final List paletteColors = PaletteColorDao.findByPaletteGuid(YMKDatabase.getReadableDatabase2(), paletteGuid);
-        final PatternColorData.ExtraSettings settings = TemplateLoader.getExtraSettings(patternGuid, paletteGuid);
+        final List<String> paletteTextures = TemplateLoader.getPaletteTextureGuids(paletteGuid);
+        final PatternColorData.ExtraSettings settings = PatternPaletteInfoDao.getExtra(YMKDatabase.getReadableDatabase2(), patternGuid, paletteGuid);
         final YMKPrimitiveData.Pattern pattern = TemplateLoader.getPattern(patternGuid);
         final SQLiteDatabase database = YMKDatabase.getReadableDatabase2();
-        final PatternInfo patternInfo = PatternDao.findByGuid(database, patternGuid);
+        final PatternInfo patternInfo = PatternDao.getById(database, patternGuid);
         if (patternInfo == null) {
             throw new IllegalArgumentException("[fillLipLinerParameters] pattern is not in database, patternGuid=" + patternGuid);
         }
@@ -566,16 +562,15 @@ public final class ApplyEffectUtility {
             throw new IllegalArgumentException("[fillLipLinerParameters] PatternPaletteInfo is not in database, patternGuid="
                     + patternGuid + ", paletteGuid=" + paletteGuid + ", subPaletteGuid=" + subPaletteGuid);
         }
-        final List<Integer> colorIndexList = patternColorData.getColorIndexList();
+        final List<Integer> colorIndexList = patternColorData.getPaletteColorIndices();
         // Color index 0 is used when the row has no index list, and the enlargements are 0 when
         // the pattern isn't loaded. The lip liner type comes from the guid of the first palette
         // color.
         final LipLinerPayload.Setting setting = new LipLinerPayload.Setting(patternGuid, paletteGuid, subPaletteGuid,
-                !colorIndexList.isEmpty() ? colorIndexList.get(0) : 0, patternInfo.getPosition(), colors);
-        builder.setLipLinerType(LipLinerPayload.guidToType(paletteColors,
-                        list -> ((PaletteColorInfo) list.get(0)).getGuid()))
-                .setLipLinerThickness(settings.getLipLinerThickness())
-                .setLipLinerSmoothness(settings.getLipLinerSmoothness())
+                !colorIndexList.isEmpty() ? colorIndexList.get(0) : 0, patternInfo.getPositions(), colors);
+        builder.setLipLinerType(LipLinerPayload.guidToType(paletteTextures, list -> list.get(0)))
+                .setLipLinerThickness(settings.getThickness())
+                .setLipLinerSmoothness(settings.getSmoothness())
                 .setLipLinerWidthEnlarge(pattern != null ? pattern.getWidthEnlarge() : 0)
                 .setLipLinerUpperEnlarge(pattern != null ? pattern.getUpperEnlarge() : 0)
                 .setLipLinerLowerEnlarge(pattern != null ? pattern.getLowerEnlarge() : 0)
@@ -625,8 +620,8 @@ public final class ApplyEffectUtility {
     static Single<Map<String, SkuMetadata>> queryMetadataMap(final Collection<String> guids) {
         final SkuManager.SkuRequestOptions options =
                 new SkuManager.SkuRequestOptions.Builder()
-                        .setPriority(NetworkTaskManager.TaskPriority.NORMAL)
-                        .setUseCache(false)
+                        .priority(NetworkTaskManager.TaskPriority.NORMAL)
+                        .cacheEnabled(false)
                         .build();
         // Results are keyed by sku guid, and a later metadata with the same guid replaces an
         // earlier one. ConcurrentHashMap rejects a null guid or value, which fails the Single.
@@ -648,7 +643,7 @@ public final class ApplyEffectUtility {
         switch (cacheStrategy) {
             case UPDATE_FIRST:
                 Log.d(TAG, "[downloadSkuSets] UPDATE_FIRST");
-                skuGuidOb = transformToRelatedSkuGuids(SkuSetUnit.downloadSkuSets(rootSkuSetGuids, withNetworkQuery));
+                skuGuidOb = transformToRelatedSkuGuids(downloadSkuSets(rootSkuSetGuids, withNetworkQuery));
                 break;
             case CACHE_FIRST:
                 Log.d(TAG, "[downloadSkuSets] CACHE_FIRST");
@@ -701,7 +696,7 @@ public final class ApplyEffectUtility {
             if (TextUtils.isEmpty(setting.skuGuid)) {
                 throw new AssertionError("Setting already validate in VtoSetting#Builder. vtoSetting=" + setting);
             }
-            final Optional<SkuItem> skuItem = SkuItemDao.findByGuid(YMKDatabase.getReadableDatabase2(), setting.skuGuid);
+            final Optional<SkuItem> skuItem = SkuItemDao.findByItemGuid(YMKDatabase.getReadableDatabase2(), setting.skuGuid);
             if (skuItem.isPresent()) {
                 productGuids.put(setting.skuGuid, skuItem.get().getSkuGuid());
                 continue;
@@ -716,22 +711,22 @@ public final class ApplyEffectUtility {
                 ? Observable.fromIterable(Lists.partition(skuItemGuidsNeedQueryServer, 30))
                         .flatMap(ApplyEffectUtility::queryProductGuids)
                         .collectInto(productGuids,
-                                (guidMap, item) -> guidMap.put(item.getSkuGuid(), Objects.requireNonNull(item.getProductGuid())))
+                                (guidMap, item) -> guidMap.put(item.getSkuGUID(), Objects.requireNonNull(item.getProductGUID())))
                 : Single.just(productGuids))
                 .map(guidMap -> mapProductGuids(settings, guidMap));
     }
 
-    private static Observable<SkuItemQueryResponse.Item> queryProductGuids(final List<String> skuItemGuids) {
-        return new RequestFactories.SkuItemRequest(skuItemGuids).build()
+    private static Observable<ProductGuidBySkuResponse.ProductGuidBySkuProduct> queryProductGuids(final List<String> skuItemGuids) {
+        return new RequestFactories.SkuCollectionFactory(skuItemGuids).build()
                 .map(ApplyEffectUtility::checkProductGuids)
                 .flattenAsObservable(Functions.identity());
     }
 
-    private static List<SkuItemQueryResponse.Item> checkProductGuids(final SkuItemQueryResponse response) {
-        final List<SkuItemQueryResponse.Item> items = response.getItems();
-        for (final SkuItemQueryResponse.Item item : items) {
-            if (TextUtils.isEmpty(item.getProductGuid())) {
-                throw new IllegalArgumentException("Can't find product GUID for SKU GUID=" + item.getSkuGuid());
+    private static List<ProductGuidBySkuResponse.ProductGuidBySkuProduct> checkProductGuids(final ProductGuidBySkuResponse response) {
+        final List<ProductGuidBySkuResponse.ProductGuidBySkuProduct> items = response.getProducts();
+        for (final ProductGuidBySkuResponse.ProductGuidBySkuProduct item : items) {
+            if (TextUtils.isEmpty(item.getProductGUID())) {
+                throw new IllegalArgumentException("Can't find product GUID for SKU GUID=" + item.getSkuGUID());
             }
         }
         Log.d(TAG, "[handleNoProductIdSettings] products=" + Iterables.toString(items));
@@ -787,7 +782,7 @@ public final class ApplyEffectUtility {
             Log.d(TAG, "[newLookUpdateFirstStrategySingle] Look status checking. lookGuid=" + lookGuid);
             // An empty metadata list fails get(0) inside map. onErrorReturn turns that, like any
             // query failure, into absent, and the downloaded look is then kept.
-            return LookHandler.queryLookMetadata(Collections.singletonList(lookGuid))
+            return LookHandler.fetchMetadata(Collections.singletonList(lookGuid))
                     .map(cacheEntries -> Optional.of(cacheEntries.get(0)))
                     .onErrorReturn(throwable -> {
                         Log.e(TAG, "[newLookUpdateFirstStrategySingle] Query look metadata failed. lookGuid=" + lookGuid, throwable);
@@ -798,7 +793,7 @@ public final class ApplyEffectUtility {
                             final MakeupCacheEntry cacheEntry = cacheEntryOptional.get();
                             // Only a server date newer than the local one triggers a new download,
                             // and the old cache is deleted before downloading again.
-                            if (cacheEntry.getLastModified() > LookHandler.getLocalModifiedDate(cacheEntry)) {
+                            if (cacheEntry.getLastModified() > LookHandler.getSavedLastModified(cacheEntry)) {
                                 Log.d(TAG, "[newLookUpdateFirstStrategySingle] Updating outdated look. lookGuid=" + lookGuid);
                                 CacheCleaner.deleteById(cacheEntry.getGuid(), true);
                                 return downloadLookWithCacheFromPanel(cacheEntry, progressCallback, DownloadCacheStrategy.UPDATE_FIRST, imageSource, canceler);
@@ -811,11 +806,11 @@ public final class ApplyEffectUtility {
         return downloadLookWithStrategy(lookGuid, progressCallback, DownloadCacheStrategy.UPDATE_FIRST, imageSource, canceler);
     }
 
-    private static Single<Pair<Collection<SkuSetInfo>, List<String>>> querySkuSetsAndLooks(final List<String> skuSetGuids) {
-        return Single.defer(() -> PanelDataCenter.SkuSetData.loadSkuSets(skuSetGuids))
+    private static Single<Pair<Collection<SkuSet>, List<String>>> querySkuSetsAndLooks(final List<String> skuSetGuids) {
+        return Single.defer(() -> PanelDataCenter.SkuSetData.fetchSkuSetsByGuids(skuSetGuids))
                 .flattenAsObservable(Functions.identity())
-                .collectInto(new ConcurrentHashMap<String, SkuSetInfo>(),
-                        (skuSetMap, skuSet) -> skuSetMap.put(skuSet.getGuid(), skuSet))
+                .collectInto(new ConcurrentHashMap<String, SkuSet>(),
+                        (skuSetMap, skuSet) -> skuSetMap.put(skuSet.getSkuSetId(), skuSet))
                 .map(skuSetMap -> pairSkuSets(skuSetGuids, skuSetMap));
     }
 
@@ -824,7 +819,7 @@ public final class ApplyEffectUtility {
      */
     private static String findFirstPatternName(final BeautyMode beautyMode, final String paletteGuid) {
         return findFirstUsablePattern(beautyMode,
-                PatternPaletteInfoDao.queryPatternGuids(YMKDatabase.getReadableDatabase2(), paletteGuid, "", true))
+                PatternPaletteInfoDao.getPatternIds(YMKDatabase.getReadableDatabase2(), paletteGuid, "", true))
                 .or("");
     }
 
@@ -846,7 +841,7 @@ public final class ApplyEffectUtility {
                 .map(protocol -> {
                     Log.d(TAG, "[downloadSkuByProtocolMethod] insertToDb id=" + skuGuid);
                     protocol.insertToDb();
-                    return protocol.getSkuData(skuGuid).toSkuRecord();
+                    return new SkuRecord(protocol.skusByGuid.get(skuGuid));
                 });
     }
 
@@ -862,15 +857,15 @@ public final class ApplyEffectUtility {
             final List<SkuMetadata> metadataList) {
         Log.d(TAG, "[downloadSkuByProtocolMethod] metadataList.size=" + metadataList.size());
         final SkuDataForProtocol protocol = SkuDataForProtocol.create(metadataList, imageSource);
-        if (protocol.downloadComponents.isEmpty()) {
+        if (protocol.componentsView.isEmpty()) {
             return Single.just(protocol);
         }
         // Progress is finished components over the total, so 4 components report 0.25, 0.5, 0.75
         // and 1.0 in completion order. With no components, nothing past 0 is reported.
-        final double componentCount = protocol.downloadComponents.size();
-        return Observable.fromIterable(protocol.downloadComponents)
+        final double componentCount = protocol.componentsView.size();
+        return Observable.fromIterable(protocol.componentsView)
                 .flatMapSingle(component -> component.download(skuGuid, priority, progressCanceler)
-                        .toSingleDefault(component.getKey())
+                        .toSingleDefault(component.getId())
                         .subscribeOn(DOWNLOAD_SCHEDULER))
                 .collectInto(new AtomicInteger(0),
                         (counter, key) -> callback.onProgressChange(counter.incrementAndGet() / componentCount))
@@ -885,7 +880,7 @@ public final class ApplyEffectUtility {
 
     private static Single<List<MakeupCacheEntry>> queryLookSingle(final String lookGuid) {
         return !TextUtils.isEmpty(lookGuid)
-                ? new RequestFactories.LookMetadataRequest(Collections.singletonList(lookGuid)).build()
+                ? new RequestFactories.MakeupItemFactory(Collections.singletonList(lookGuid)).build()
                 : Single.error(new IllegalArgumentException("Empty look guid."));
     }
 
@@ -919,7 +914,7 @@ public final class ApplyEffectUtility {
         checkValidProduct(sku);
         final List<String> guidList = FluentIterable.from(SkuItemDao.findBySkuGuid(YMKDatabase.getReadableDatabase2(), sku.getSkuGuid()))
                 .filter(Predicates.notNull())
-                .transform(skuItem -> Objects.requireNonNull(skuItem).getGuid())
+                .transform(skuItem -> Objects.requireNonNull(skuItem).getItemGuid())
                 .toList();
         // The sku's first item guid, or "" when the sku has none.
         return !guidList.isEmpty() ? guidList.get(0) : "";
@@ -928,7 +923,7 @@ public final class ApplyEffectUtility {
     static Observable<SkuMetadata> queryMetadataObservable(final Collection<String> guids) {
         final SkuManager.SkuRequestOptions options =
                 new SkuManager.SkuRequestOptions.Builder()
-                        .setPriority(NetworkTaskManager.TaskPriority.NORMAL)
+                        .priority(NetworkTaskManager.TaskPriority.NORMAL)
                         .build();
         return SkuManager.requestSkuMetadataByGuids(guids, options)
                 .flatMapObservable(skuInfo -> Observable.fromIterable(skuInfo.getSkuMetadataList()));
@@ -976,7 +971,7 @@ public final class ApplyEffectUtility {
         canceler.throwIfCanceled();
         for (final MakeupCacheEntry cacheEntry : cacheEntries) {
             // The first valid entry with this guid wins, and its status check may still throw.
-            if (!MakeupCacheEntry.isInvalid(cacheEntry) && cacheEntry.getGuid().equals(lookGuid)) {
+            if (!MakeupCacheEntry.isEmpty(cacheEntry) && cacheEntry.getGuid().equals(lookGuid)) {
                 return checkLookStatus(cacheEntry);
             }
         }
@@ -987,7 +982,7 @@ public final class ApplyEffectUtility {
         checkValidProduct(sku);
         return findFirstUsablePattern(beautyMode, FluentIterable.from(SkuItemDao.findBySkuGuid(YMKDatabase.getReadableDatabase2(), sku.getSkuGuid()))
                 .filter(Predicates.notNull())
-                .transform(skuItem -> Objects.requireNonNull(skuItem).getGuid())
+                .transform(skuItem -> Objects.requireNonNull(skuItem).getItemGuid())
                 .toList()).or("");
     }
 
@@ -1010,9 +1005,9 @@ public final class ApplyEffectUtility {
     /**
      * Pairs the loaded sku sets with the guids which aren't loaded.
      */
-    private static Pair<Collection<SkuSetInfo>, List<String>> pairSkuSets(
+    private static Pair<Collection<SkuSet>, List<String>> pairSkuSets(
             final List<String> rootSkuSetGuids,
-            final ConcurrentHashMap<String, SkuSetInfo> loadedSkuSetMap) {
+            final ConcurrentHashMap<String, SkuSet> loadedSkuSetMap) {
         // Missing guids keep the request order, but the values of the loaded map come in no set
         // order.
         final List<String> missingGuids = FluentIterable.from(rootSkuSetGuids)
@@ -1026,9 +1021,9 @@ public final class ApplyEffectUtility {
             final List<String> patterns) {
         for (final String pattern : patterns) {
             // Patterns missing from the database are skipped.
-            final PatternInfo patternInfo = PatternDao.findByGuid(YMKDatabase.getReadableDatabase2(), pattern);
-            if (patternInfo != null && !SubItemInfo.isTextureModeUnsupported(beautyMode,
-                    YMKPrimitiveData.TextureSupportedMode.fromName(patternInfo.getTextureSupportedMode()))) {
+            final PatternInfo patternInfo = PatternDao.getById(YMKDatabase.getReadableDatabase2(), pattern);
+            if (patternInfo != null && !SubItemInfo.shouldSkipPattern(beautyMode,
+                    YMKPrimitiveData.TextureSupportedMode.fromName(patternInfo.getTextureSupportedModeName()))) {
                 return Optional.of(pattern);
             }
         }
@@ -1038,14 +1033,15 @@ public final class ApplyEffectUtility {
     /**
      * Finds the default intensity values by pattern guid and palette guid or the default values in the panel.
      */
-    private static SkuSetRequests.SkuSetRequest buildSkuIntensities(
+    private static SkuIntensities buildSkuIntensities(
             final String patternGuid,
             final String paletteGuid,
-            final SkuSetRequests.SkuSetRequest request) {
+            final SkuIntensities request) {
         // A -1 from the template means no value. Color intensity falls back to the palette's first
         // color, and stays -1 if the palette is empty. Smooth and radius fall back to the
         // request's values.
-        final List<Integer> colorIntensities = TemplateLoader.getColorIntensities(patternGuid, paletteGuid);
+        final List<Integer> colorIntensities = PatternColorData.parseIntList(PatternPaletteInfoDao.getColorIntensitiesByPatternAndPalette(
+                YMKDatabase.getReadableDatabase2(), patternGuid, paletteGuid));
         int colorIntensity;
         if (!colorIntensities.isEmpty()) {
             colorIntensity = colorIntensities.get(0);
@@ -1061,11 +1057,11 @@ public final class ApplyEffectUtility {
                 colorIntensity = -1;
             }
         }
-        final int smoothIntensity = TemplateLoader.getSmoothIntensity(patternGuid, paletteGuid);
+        final int smoothIntensity = TemplateConsts.atoi(PatternPaletteInfoDao.getHiddenIntensity(YMKDatabase.getReadableDatabase2(), patternGuid, paletteGuid), -1);
         final int intensityForSmooth = smoothIntensity == -1 ? request.getSmoothIntensity() : smoothIntensity;
-        final int radiusIntensity = TemplateLoader.getRadiusIntensity(patternGuid, paletteGuid);
+        final int radiusIntensity = TemplateConsts.atoi(PatternPaletteInfoDao.getRadius(YMKDatabase.getReadableDatabase2(), patternGuid, paletteGuid), -1);
         final int intensityForRadius = radiusIntensity == -1 ? request.getRadiusIntensity() : radiusIntensity;
-        return new SkuSetRequests.SkuSetRequest.Builder()
+        return new SkuIntensities.Builder()
                 .setColorIntensity(colorIntensity)
                 .setSmoothIntensity(intensityForSmooth)
                 .setRadiusIntensity(intensityForRadius)
@@ -1112,7 +1108,7 @@ public final class ApplyEffectUtility {
                 .build()
                 .toSingle(report -> PfCommons.post(() -> progressCallback.onProgressChange(report.getProgress())), null)
                 .onErrorResumeNext(Single::error)
-                .doOnSuccess(report -> LookHandler.updateModifiedDate(cacheEntry))
+                .doOnSuccess(report -> LookHandler.saveLastModified(cacheEntry))
                 .map(report -> TemplateLoader.getLook(cacheEntry.getGuid()));
     }
 
@@ -1184,7 +1180,7 @@ public final class ApplyEffectUtility {
             case CACHE_FIRST_THEN_UPDATE:
                 // The cached sku is returned at once. The background update is held by SkuHandler,
                 // and its failure is only logged.
-                registerSkuTask(() -> SkuCacheUpdater.downloadThenUpdateOnNextSdkInit(sku, imageSource, progressCanceler)
+                registerSkuTask(() -> SkuCacheStrategyHelper.downloadThenUpdateOnNextSdkInit(sku, imageSource, progressCanceler)
                         .subscribe(
                                 updatedSku -> Log.d(TAG, "downloadThenUpdateOnNextSdkInit task done, guid=" + sku.getSkuGuid()),
                                 throwable -> Log.e(TAG, "downloadThenUpdateOnNextSdkInit failed, guid=" + sku.getSkuGuid())));
@@ -1232,7 +1228,7 @@ public final class ApplyEffectUtility {
      * Removes the cache of the skus which are older than the given metadata.
      */
     public static void updateSkuMetadataInDb(final Iterable<SkuMetadata> skuMetadata) {
-        final SQLiteDatabase writableDatabase = DatabaseOpenHelpers.INSTANCE.getDatabaseHelper().getWritableDatabase();
+        final SQLiteDatabase writableDatabase = YMKDatabase.getWritableDatabase2();
         // One transaction covers the whole batch. Skus not in the database are skipped, and only a
         // strictly older local date clears the cache, keeping the md5.
         DatabaseUtility.runInTransaction(writableDatabase, () -> {
@@ -1302,7 +1298,7 @@ public final class ApplyEffectUtility {
         PerfectLib.checkWorkerThread();
         final BeautyMode beautyMode = BeautyModeUtils.toBeautyMode(sku.getType());
         // A sku set guid wins over every product, item and pattern guid passed in.
-        if (SkuSetUnit.isSkuSetGuid(skuSetGuid)) {
+        if (SkuSetUnit.isValidSkuSetId(skuSetGuid)) {
             return generateApplySkuInfoForSkuSet(beautyMode, skuSetGuid, sku, intensities);
         }
         final int radiusIntensity = getDefaultRadius(beautyMode);
@@ -1314,9 +1310,9 @@ public final class ApplyEffectUtility {
             case LIP_LINER:
                 return generateSubPaletteApplySkuInfo(beautyMode, productGuid, skuGuid, itemGuid, subItemGuid, sku, intensities, radiusIntensity);
             default: {
-                String paletteGuid = BeautyModeUtils.getPaletteGuid(sku.getType(), skuGuid, itemGuid);
-                String patternGuid = BeautyModeUtils.getPatternGuid(sku.getType(), skuGuid, itemGuid);
-                final boolean isAccessory = BeautyModeUtils.isPatternFirst(beautyMode);
+                String paletteGuid = BeautyModeUtils.selectWhenAccessory(sku.getType(), skuGuid, itemGuid);
+                String patternGuid = BeautyModeUtils.selectWhenNotAccessory(sku.getType(), skuGuid, itemGuid);
+                final boolean isAccessory = BeautyModeUtils.toFeatureTypeOf(beautyMode);
                 // Missing means an empty guid or no matching row. One fallback search is tried,
                 // and a second check then throws.
                 if (isPatternMissing(beautyMode, patternGuid, paletteGuid)) {
@@ -1372,9 +1368,9 @@ public final class ApplyEffectUtility {
                         + ", finalSkuItemGuid=" + resultPatternGuid
                         + ", finalSubItemGuid=" + resultPaletteGuid);
                 final List<YMKPrimitiveData.MakeupColor> paletteColors = PanelDataCenter.getColorsOfPalette(TemplateLoader.loadPalette(paletteGuid));
-                final SkuSetRequests.SkuSetRequest original =
-                        new SkuSetRequests.SkuSetRequest.Builder().setColorIntensity(radiusIntensity).build();
-                final SkuSetRequests.SkuSetRequest request = buildSkuIntensities(patternGuid, paletteGuid, original);
+                final SkuIntensities original =
+                        new SkuIntensities.Builder().setRadiusIntensity(radiusIntensity).build();
+                final SkuIntensities request = buildSkuIntensities(patternGuid, paletteGuid, original);
                 final int resultRadiusIntensity = request.getRadiusIntensity();
                 // Template defaults are written into the colors first, and the caller's
                 // intensities are applied over them afterwards.
@@ -1448,9 +1444,9 @@ public final class ApplyEffectUtility {
                 if (TextUtils.isEmpty(subSubSubGuid)) {
                     // With neither sub palette nor pattern given, the first row found with color
                     // count "1" picks the sub palette. That same row later gives the pattern.
-                    patternInfo = PatternPaletteInfoDao.findByColorCount(YMKDatabase.getReadableDatabase2(), paletteGuid, "1"); // query by minimal colorCount
+                    patternInfo = PatternPaletteInfoDao.getByPaletteId(YMKDatabase.getReadableDatabase2(), paletteGuid, "1"); // query by minimal colorCount
                     if (!MoreCollections.isEmpty(patternInfo)) {
-                        subPaletteGuid = buildPaletteGuidFromIndexText(paletteGuid, patternInfo.get(0).getColorIndex());
+                        subPaletteGuid = buildPaletteGuidFromIndexText(paletteGuid, patternInfo.get(0).getPaletteColorIndex());
                     }
                 } else {
                     // With a pattern but no sub palette, the sub palette comes from that pattern's
@@ -1458,7 +1454,7 @@ public final class ApplyEffectUtility {
                     final PatternColorData patternColor = PatternPaletteInfoDao.findByPaletteAndPattern(
                             YMKDatabase.getReadableDatabase2(), paletteGuid, subSubSubGuid).orNull();
                     if (patternColor != null) {
-                        subPaletteGuid = buildPaletteGuidFromIndexText(paletteGuid, patternColor.getColorIndex());
+                        subPaletteGuid = buildPaletteGuidFromIndexText(paletteGuid, patternColor.getPaletteColorIndex());
                     }
                     patternInfo = null;
                 }
@@ -1470,7 +1466,7 @@ public final class ApplyEffectUtility {
                     // A given sub palette is turned into "0, 2" form to find a row with the same
                     // indexes, and that row's pattern is used.
                     final String commaSeparatedIndex = buildCommaSeparatedIndexes(paletteGuid, subPaletteGuid);
-                    patternInfo = PatternPaletteInfoDao.findByColorIndexes(YMKDatabase.getReadableDatabase2(), paletteGuid, commaSeparatedIndex, "1"); // query by minimal colorCount
+                    patternInfo = PatternPaletteInfoDao.getByPaletteAndColorIndex(YMKDatabase.getReadableDatabase2(), paletteGuid, commaSeparatedIndex, "1"); // query by minimal colorCount
                 }
                 if (!MoreCollections.isEmpty(patternInfo)) {
                     patternGuid = patternInfo.get(0).getPatternGuid();
@@ -1512,10 +1508,10 @@ public final class ApplyEffectUtility {
         if (patternPaletteInfo != null) {
             resultIntensities = new ArrayList<>(colorsSize);
             Log.d(TAG, "[getSubPaletteIntensities]"
-                    + " colorIndex=[" + patternPaletteInfo.getColorIndex() + "]"
-                    + " colorIntensities=[" + patternPaletteInfo.getColorIntensity() + "]");
+                    + " colorIndex=[" + patternPaletteInfo.getPaletteColorIndex() + "]"
+                    + " colorIntensities=[" + patternPaletteInfo.getColorIntensities() + "]");
 
-            final List<Integer> colorIndexList = patternPaletteInfo.getColorIndexList();
+            final List<Integer> colorIndexList = patternPaletteInfo.getPaletteColorIndices();
             final List<Integer> colorIntensities = patternPaletteInfo.getColorIntensityList();
             if (colorIndexList.isEmpty()) {
                 // Without a stored index list, colors and intensity slots line up by position.
@@ -1588,7 +1584,7 @@ public final class ApplyEffectUtility {
             Log.e(TAG, "[getPatternPaletteInfo] failed.", throwable);
             return null;
         }
-        return PatternPaletteInfoDao.findByPatternAndColorIndexes(database, paletteGuid, patternGuid, colorIndices);
+        return PatternPaletteInfoDao.getByPaletteAndPatternAndColorIndex(database, paletteGuid, patternGuid, colorIndices);
     }
 
     private static String buildPaletteGuidWithIndex(final String paletteGuid, final int colorIndex) {
@@ -1668,17 +1664,17 @@ public final class ApplyEffectUtility {
     private static Observable<String> collectRelatedSkuGuids(
             final boolean withNetworkQuery,
             final boolean thenUpdate,
-            final Pair<Collection<SkuSetInfo>, List<String>> pair) {
+            final Pair<Collection<SkuSet>, List<String>> pair) {
         final List<String> missingSkuSetGuids = pair.second;
-        final Collection<SkuSetInfo> loadedSkuSets = pair.first;
-        final Single<List<SkuSetResponse.SkuSet>> downloadedSkuSets = SkuSetUnit.downloadSkuSets(missingSkuSetGuids, withNetworkQuery);
+        final Collection<SkuSet> loadedSkuSets = pair.first;
+        final Single<List<SkuSetResponse.SkuSet>> downloadedSkuSets = downloadSkuSets(missingSkuSetGuids, withNetworkQuery);
         final Observable<String> loadedSkuGuids = Observable.fromIterable(loadedSkuSets)
-                .flatMap(skuSet -> Observable.fromIterable(PanelDataCenter.SkuSetData.getSkuSetItems(skuSet.getGuid())))
-                .map(SkuSetItem::getSkuGuid);
+                .flatMap(skuSet -> Observable.fromIterable(PanelDataCenter.SkuSetData.getSkuSetItems(skuSet.getSkuSetId())))
+                .map(SkuSetItem::getSkuSetId);
         if (thenUpdate) {
             // The background query gets its own copy of the loaded sets. The task is held by
             // SkuHandler, and its failure is only logged.
-            registerSkuTask(() -> SkuCacheUpdater.queryForCacheFirstThenUpdate(new ArrayList<>(loadedSkuSets))
+            registerSkuTask(() -> SkuCacheStrategyHelper.queryForCacheFirstThenUpdate(new ArrayList<>(loadedSkuSets))
                     .subscribeOn(Schedulers.io())
                     .doOnDispose(() -> Log.d(TAG, "[downloadSkuSets] queryForCacheFirstThenUpdate disposed"))
                     .subscribe(() -> Log.d(TAG, "[downloadSkuSets] queryForCacheFirstThenUpdate done"),
@@ -1691,6 +1687,18 @@ public final class ApplyEffectUtility {
                 .toList(LinkedHashSet::new)
                 .flattenAsObservable(Functions.identity())
                 .doFinally(() -> Log.d(TAG, "[handleSkuSetCacheFirst] end"));
+    }
+
+    /**
+     * Fetches the sku sets from the server and syncs them into the database; without a network
+     * query (or with no guids) nothing is fetched and the list is empty.
+     */
+    private static Single<List<SkuSetResponse.SkuSet>> downloadSkuSets(
+            final List<String> skuSetGuids,
+            final boolean withNetworkQuery) {
+        return withNetworkQuery && !skuSetGuids.isEmpty()
+                ? SkuSetUnit.queryAndSyncToDB(skuSetGuids, false)
+                : Single.just(Collections.emptyList());
     }
 
     private static Observable<String> transformToRelatedSkuGuids(
@@ -1708,7 +1716,7 @@ public final class ApplyEffectUtility {
          * locking.
          */
         private volatile boolean canceled;
-        private final List<DataEditCenter.EffectItem> effectItems = Collections.synchronizedList(new ArrayList<>());
+        private final List<MakeupState.MakeupSetting> effectItems = Collections.synchronizedList(new ArrayList<>());
         private final SkuRecord sku;
         private final BeautyMode beautyMode;
         private final String skuSetGuid;
@@ -1775,7 +1783,22 @@ public final class ApplyEffectUtility {
             return radiusIntensity;
         }
 
-        public List<DataEditCenter.EffectItem> getEffectItems() {
+        /**
+         * True once the effect could not be appended to the makeup state (the same flag as
+         * {@link #isCanceled()}).
+         */
+        public boolean isApplied() {
+            return canceled;
+        }
+
+        /**
+         * The sku set guid, which the makeup settings carry as their sku set.
+         */
+        public String getSkuGuid() {
+            return skuSetGuid;
+        }
+
+        public List<MakeupState.MakeupSetting> getEffectItems() {
             // Returns a copy taken under the list lock, so callers can iterate while the items are
             // being replaced.
             synchronized (effectItems) {
@@ -1790,7 +1813,7 @@ public final class ApplyEffectUtility {
             this(sku, beautyMode, "", productGuid, paletteGuid, patternGuid, itemGuid, subItemGuid, subSubItemGuid, colors, radiusIntensity);
         }
 
-        public void setEffectItems(List<DataEditCenter.EffectItem> items) {
+        public void setEffectItems(List<MakeupState.MakeupSetting> items) {
             // Clear and add happen under one lock, so readers never see a half-replaced list.
             synchronized (effectItems) {
                 effectItems.clear();
@@ -1813,6 +1836,59 @@ public final class ApplyEffectUtility {
             // The colors list is stored without a copy.
             this.colors = colors;
             this.radiusIntensity = radiusIntensity;
+        }
+    }
+
+    /**
+     * The default intensities of a sku from its template, or -1 where there is none: the color
+     * intensity of the first color, and the smooth and radius intensities.
+     */
+    static final class SkuIntensities {
+        private final int colorIntensity;
+        private final int smoothIntensity;
+        private final int radiusIntensity;
+
+        private SkuIntensities(Builder builder) {
+            colorIntensity = builder.colorIntensity;
+            smoothIntensity = builder.smoothIntensity;
+            radiusIntensity = builder.radiusIntensity;
+        }
+
+        List<Integer> getColorIntensities() {
+            return Collections.singletonList(colorIntensity);
+        }
+
+        int getSmoothIntensity() {
+            return smoothIntensity;
+        }
+
+        int getRadiusIntensity() {
+            return radiusIntensity;
+        }
+
+        static final class Builder {
+            private int colorIntensity = -1;
+            private int smoothIntensity = -1;
+            private int radiusIntensity = -1;
+
+            Builder setColorIntensity(int colorIntensity) {
+                this.colorIntensity = colorIntensity;
+                return this;
+            }
+
+            Builder setSmoothIntensity(int smoothIntensity) {
+                this.smoothIntensity = smoothIntensity;
+                return this;
+            }
+
+            Builder setRadiusIntensity(int radiusIntensity) {
+                this.radiusIntensity = radiusIntensity;
+                return this;
+            }
+
+            SkuIntensities build() {
+                return new SkuIntensities(this);
+            }
         }
     }
 
@@ -1853,12 +1929,11 @@ public final class ApplyEffectUtility {
             // An outdated look is downloaded in the background at low priority, with no progress,
             // status check or thumbnail. An up-to-date look drops its record, so the next use
             // checks again.
-            if (cacheEntry.getLastModified() > LookHandler.getLocalModifiedDate(cacheEntry)) {
+            if (cacheEntry.getLastModified() > LookHandler.getSavedLastModified(cacheEntry)) {
                 markDownloading(lookGuid, cacheEntry);
                 Log.d(TAG, "[startLookUpdateTask] Updating outdated look. lookGuid=" + lookGuid);
                 return PanelDownloadFactory.createLookTask(cacheEntry)
                         .setNotifyProgress(false)
-                        .setCheckStatus(false)
                         .setDownloadThumbnail(false)
                         .setCacheStrategy(DownloadCacheStrategy.CACHE_FIRST_THEN_UPDATE)
                         .setImageSource(imageSource)
@@ -1869,18 +1944,18 @@ public final class ApplyEffectUtility {
                         .onErrorResumeNext(Single::error);
             }
             Log.d(TAG, "Look is up-to-date. lookGuid=" + lookGuid);
-            CacheStrategyDao.delete(lookGuid);
+            CacheStrategyForCacheFirstThenUpdateDao.remove(lookGuid);
             return Single.just(cacheEntry);
         }
 
-        static void updateDownloadedLook(CacheStrategyDao.Record record, Configuration.ImageSource imageSource) {
+        static void updateDownloadedLook(CacheStrategyForCacheFirstThenUpdateDao.CacheStrategyRow record, Configuration.ImageSource imageSource) {
             final MakeupCacheEntry cacheEntry;
             try {
                 // A record whose JSON can't be parsed is deleted, so it isn't processed again.
                 cacheEntry = new MakeupCacheEntry(new JSONObject(record.json));
             } catch (JSONException | ParseException e) {
                 Log.e(TAG, "[updateDownloadedLook] Parse JSON failed. row=" + record, e);
-                CacheStrategyDao.delete(record.guid);
+                CacheStrategyForCacheFirstThenUpdateDao.remove(record.guid);
                 return;
             }
             Log.d(TAG, "[updateDownloadedLook] MakeupItemMetadata parsed.");
@@ -1893,30 +1968,29 @@ public final class ApplyEffectUtility {
                 // This blocks the calling thread until the download ends and ignores interrupts,
                 // so the caller must be able to block.
                 Uninterruptibles.getUninterruptibly(PanelDownloadFactory.createLookTask(cacheEntry)
-                        .setForceDownload(true)
                         .setImageSource(imageSource)
                         .build()
                         .toFuture(null));
                 Log.d(TAG, "[updateDownloadedLook] Look updated.");
-                LookHandler.updateModifiedDate(cacheEntry);
+                LookHandler.saveLastModified(cacheEntry);
                 Log.d(TAG, "[updateDownloadedLook] Modified date updated.");
-                MakeupItemDao.update(YMKDatabase.getWritableDatabase2(), cacheEntry.getId(), cacheEntry);
+                MakeupItemDao.save(YMKDatabase.getWritableDatabase2(), cacheEntry.getExtId(), cacheEntry);
                 Log.d(TAG, "[updateDownloadedLook] MakeupItemMetadata updated.");
             } catch (Throwable throwable) {
                 Log.e(TAG, "[updateDownloadedLook] updateDownloadedLook failed.", throwable);
             } finally {
                 // The record is deleted even when the update fails, so a failed update isn't
                 // retried from this record.
-                CacheStrategyDao.delete(record.guid);
+                CacheStrategyForCacheFirstThenUpdateDao.remove(record.guid);
                 Log.d(TAG, "[updateDownloadedLook] Record deleted.");
             }
         }
 
         static void markDownloading(String lookGuid, MakeupCacheEntry cacheEntry) {
-            CacheStrategyDao.insert(new CacheStrategyDao.Record(lookGuid,
-                    CacheStrategyDao.Type.LOOK,
-                    cacheEntry != null ? cacheEntry.toJson().toString() : "",
-                    CacheStrategyDao.State.DOWNLOADING));
+            CacheStrategyForCacheFirstThenUpdateDao.insert(new CacheStrategyForCacheFirstThenUpdateDao.CacheStrategyRow(lookGuid,
+                    CacheStrategyForCacheFirstThenUpdateDao.CacheStrategyType.LOOK,
+                    cacheEntry != null ? cacheEntry.toJsonObject().toString() : "",
+                    CacheStrategyForCacheFirstThenUpdateDao.CacheStrategyState.DOWNLOADING));
         }
 
         /**
@@ -1925,8 +1999,8 @@ public final class ApplyEffectUtility {
         static boolean isUpdatingOrUpdated(String lookGuid) {
             // The lookup and the DOWNLOADING insert run in one transaction, so the check and the
             // marking happen together.
-            return (Boolean) DatabaseUtility.callInTransaction(CacheStrategyDao.getDatabase(), () -> {
-                final Optional<CacheStrategyDao.Record> record = CacheStrategyDao.query(lookGuid);
+            return (Boolean) DatabaseUtility.runInTransaction(CacheStrategyForCacheFirstThenUpdateDao.getDatabase(), () -> {
+                final Optional<CacheStrategyForCacheFirstThenUpdateDao.CacheStrategyRow> record = CacheStrategyForCacheFirstThenUpdateDao.getRow(lookGuid);
                 // A record in any state stops another update from starting. A DOWNLOADED record
                 // stays until updateDownloadedLook deletes it.
                 if (record.isPresent()) {
@@ -1939,17 +2013,17 @@ public final class ApplyEffectUtility {
         }
 
         static Disposable startLookUpdateTask(String lookGuid, Configuration.ImageSource imageSource, DownloadTaskCancelable canceler) {
-            return new RequestFactories.LookMetadataRequest(Collections.singletonList(lookGuid), true, true).build()
+            return new RequestFactories.MakeupItemFactory(Collections.singletonList(lookGuid), true, true).build()
                     .map(cacheEntries -> cacheEntries.get(0))
                     .flatMap(cacheEntry -> updateIfOutdated(lookGuid, imageSource, canceler, cacheEntry))
                     .subscribe(result -> {
                         Log.d(TAG, "[startLookUpdateTask] Look updated. lookGuid=" + lookGuid);
-                        CacheStrategyDao.updateState(lookGuid, CacheStrategyDao.State.DOWNLOADED);
+                        CacheStrategyForCacheFirstThenUpdateDao.updateState(lookGuid, CacheStrategyForCacheFirstThenUpdateDao.CacheStrategyState.DOWNLOADED);
                     }, throwable -> {
                         // A failed update deletes the record so a later use retries it; a
                         // successful one leaves it as DOWNLOADED.
                         Log.e(TAG, "[startLookUpdateTask] Update look failed. lookGuid=" + lookGuid, throwable);
-                        CacheStrategyDao.delete(lookGuid);
+                        CacheStrategyForCacheFirstThenUpdateDao.remove(lookGuid);
                     });
         }
     }

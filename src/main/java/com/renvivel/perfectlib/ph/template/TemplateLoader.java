@@ -451,6 +451,32 @@ public final class TemplateLoader {
                 atoi(x.optString("browtaillocation"), 0));
     }
 
+    /**
+     * The stored look in the engine's form, its effects loaded on first use; null when it is not
+     * stored.
+     */
+    public static YMKPrimitiveData.Look getLook(String lookGuid) {
+        final LookInfo info = LookInfoDao.getLookInfo(YMKDatabase.getReadableDatabase2(), lookGuid);
+        if (info == null) {
+            return null;
+        }
+        return new YMKPrimitiveData.Look(info.getGuid(), info.getThumbImage(), info.getPreviewImage(), info.getVersion(),
+                new LocalizedString(), new LocalizedString(), sourceOf(info.getSource()));
+    }
+
+    /**
+     * The GUIDs of the textures the stored palette uses, in stored order; empty when it is not
+     * stored.
+     */
+    public static List<String> getPaletteTextureGuids(String paletteGuid) {
+        try (android.database.Cursor cursor = YMKDatabase.getReadableDatabase2().query("PaletteInfo",
+                new String[]{"Textures"}, "GUID=?", new String[]{paletteGuid}, null, null, null, "1")) {
+            return cursor.moveToFirst() && !TextUtils.isEmpty(cursor.getString(0))
+                    ? com.renvivel.perfectlib.ymk.template.TemplatePaths.jsonStringToStringList(cursor.getString(0))
+                    : Collections.<String>emptyList();
+        }
+    }
+
     public static YMKPrimitiveData.Pattern getPattern(String patternId) {
         return loadPattern(patternId);
     }

@@ -259,4 +259,11 @@ public final class MakeupCacheEntry implements DownloadMetadata {
             return new MakeupCacheEntry(json);
         }
     }
+
+    /**
+     * When the server last changed the item ("lastModified" of its metadata); 0 when none came.
+     */
+    public long getLastModified() {
+        return json.optLong("lastModified");
+    }
 }
