@@ -171,6 +171,19 @@ public final class EffectId
             this.funStickerGuid = clearInvalidId(guid);
             return this;
         }
+
+        /**
+         * The palette sits at the sub item level and the pattern one below it, as in VtoSetting.
+         */
+        Builder setPaletteGuid(String guid)
+        {
+            return setSubItemGuid(guid);
+        }
+
+        Builder setPatternGuid(String guid)
+        {
+            return setSubSubItemGuid(guid);
+        }
     }
 
     public List<Integer> getIntensities()

@@ -38,7 +38,7 @@ final class MakeupSettingHelper {
     static ApplyEffectUtility.ApplySkuInfo buildSkuInfoFromPair(Pair<VtoSetting, SkuRecord> pair) {
         final VtoSetting setting = pair.first;
         final SkuRecord skuRecord = findSku(setting.skuSetGuid, setting.skuGuid);
-        return ApplyEffectUtility.buildApplySkuInfoFromVto(setting, skuRecord);
+        return ApplyEffectUtility.buildApplySkuInfoFromVtoSetting(setting, skuRecord);
     }
 
     static ApplyEffectUtility.ApplySkuInfo buildSkuInfoFromEffect(EffectId effectId) {
@@ -73,7 +73,7 @@ final class MakeupSettingHelper {
      * Throws IllegalArgumentException for modes without a branch here.
      */
     static void appendEffect(MakeupState makeupState, ApplyEffectUtility.ApplySkuInfo skuInfo, EffectConfig effectConfig) {
-        final BeautyMode mode = skuInfo.getMode();
+        final BeautyMode mode = skuInfo.getBeautyMode();
         final List<YMKPrimitiveData.MakeupColor> colors = skuInfo.getColors();
 
         // The cache mode is set before the actual makeup setup, e.g., setBlush.
@@ -115,7 +115,7 @@ final class MakeupSettingHelper {
                 throw new IllegalArgumentException("Unsupported mode=" + mode);
         }
         if (!isEffectApplied) {
-            skuInfo.markApplied();
+            skuInfo.cancel();
         }
     }
 
@@ -124,7 +124,7 @@ final class MakeupSettingHelper {
      * empty list throws IndexOutOfBoundsException before any state is touched.
      */
     static void appendEffects(MakeupState makeupState, List<ApplyEffectUtility.ApplySkuInfo> skuInfoList, EffectConfig effectConfig) {
-        final BeautyMode mode = skuInfoList.get(0).getMode();
+        final BeautyMode mode = skuInfoList.get(0).getBeautyMode();
         makeupState.setCacheMode(mode.getMakeupCacheMode());
 
         final boolean isEffectApplied;
@@ -138,7 +138,7 @@ final class MakeupSettingHelper {
         }
         if (!isEffectApplied) {
             for (ApplyEffectUtility.ApplySkuInfo skuInfo : skuInfoList) {
-                skuInfo.markApplied();
+                skuInfo.cancel();
             }
         }
     }
@@ -154,9 +154,9 @@ final class MakeupSettingHelper {
         }
 
         // No value is passed for the fifth constructor argument.
-        MakeupState.MakeupSetting blushSetting = new MakeupState.MakeupSetting(skuInfo.getProduct(), skuInfo.getPaletteGuid(), skuInfo.getPatternGuid(), skuInfo.getSkuGuid(), null, colors, colors.get(0).getIntensity());
+        MakeupState.MakeupSetting blushSetting = new MakeupState.MakeupSetting(skuInfo.getSku(), skuInfo.getPatternGuid(), skuInfo.getPaletteGuid(), skuInfo.getSkuGuid(), null, colors, colors.get(0).getIntensity());
         makeupState.setBlush(blushSetting);
-        skuInfo.setDataEditItems(Collections.singletonList(blushSetting));
+        skuInfo.setEffectItems(Collections.singletonList(blushSetting));
         return true;
     }
 
@@ -167,9 +167,9 @@ final class MakeupSettingHelper {
         }
 
         // Foundation always uses the NORMAL intensity mode here.
-        MakeupState.FoundationSetting foundationSetting = new MakeupState.FoundationSetting(skuInfo.getProduct(), skuInfo.getPatternGuid(), skuInfo.getSkuGuid(), colors, colors.get(0).getIntensity(), YMKPrimitiveData.FoundationIntensityMode.NORMAL);
+        MakeupState.FoundationSetting foundationSetting = new MakeupState.FoundationSetting(skuInfo.getSku(), skuInfo.getPaletteGuid(), skuInfo.getSkuGuid(), colors, colors.get(0).getIntensity(), YMKPrimitiveData.FoundationIntensityMode.NORMAL);
         makeupState.setFoundation(foundationSetting);
-        skuInfo.setDataEditItems(Collections.singletonList(foundationSetting));
+        skuInfo.setEffectItems(Collections.singletonList(foundationSetting));
         return true;
     }
 
@@ -180,9 +180,9 @@ final class MakeupSettingHelper {
         }
 
 
-        MakeupState.MakeupSetting makeupSetting = new MakeupState.MakeupSetting(skuInfo.getProduct(), skuInfo.getPaletteGuid(), skuInfo.getPatternGuid(), skuInfo.getSkuGuid(), null, colors, colors.get(0).getIntensity());
+        MakeupState.MakeupSetting makeupSetting = new MakeupState.MakeupSetting(skuInfo.getSku(), skuInfo.getPatternGuid(), skuInfo.getPaletteGuid(), skuInfo.getSkuGuid(), null, colors, colors.get(0).getIntensity());
         makeupState.setEyelashes(makeupSetting);
-        skuInfo.setDataEditItems(Collections.singletonList(makeupSetting));
+        skuInfo.setEffectItems(Collections.singletonList(makeupSetting));
         return true;
     }
 
@@ -193,9 +193,9 @@ final class MakeupSettingHelper {
         }
 
 
-        MakeupState.MakeupSetting eyeLinerSetting = new MakeupState.MakeupSetting(skuInfo.getProduct(), skuInfo.getPaletteGuid(), skuInfo.getPatternGuid(), skuInfo.getSkuGuid(), null, colors, colors.get(0).getIntensity());
-        makeupState.setEyeLiner(eyeLinerSetting);
-        skuInfo.setDataEditItems(Collections.singletonList(eyeLinerSetting));
+        MakeupState.MakeupSetting eyeLinerSetting = new MakeupState.MakeupSetting(skuInfo.getSku(), skuInfo.getPatternGuid(), skuInfo.getPaletteGuid(), skuInfo.getSkuGuid(), null, colors, colors.get(0).getIntensity());
+        makeupState.setEyeliner(eyeLinerSetting);
+        skuInfo.setEffectItems(Collections.singletonList(eyeLinerSetting));
         return true;
     }
 
@@ -213,13 +213,13 @@ final class MakeupSettingHelper {
 
         int intensity = colors.get(0).getIntensity();
         int shineIntensity = colors.get(0).getShineIntensity();
-        final MakeupState.HairDyeSetting hairDye = new MakeupState.HairDyeSetting(new MakeupState.MakeupSetting(skuInfo.getProduct(), skuInfo.getPaletteGuid(), skuInfo.getPatternGuid(), skuInfo.getSkuGuid(), null, colors, intensity));
+        final MakeupState.HairDyeSetting hairDye = new MakeupState.HairDyeSetting(new MakeupState.MakeupSetting(skuInfo.getSku(), skuInfo.getPatternGuid(), skuInfo.getPaletteGuid(), skuInfo.getSkuGuid(), null, colors, intensity));
 
         if (SkuSetUnit.isValidSkuSetId(skuInfo.getSkuGuid())) {
             // Throws NullPointerException if the SKU set has no metadata.
             final SkuSetSupportedPattern.PatternMetadata patternMetadata = Objects.requireNonNull(ApplyEffectUtility.findSkuSetForHairDye(skuInfo.getSkuGuid()).getMetadata());
-            hairDye.setOmbreRange2(patternMetadata.getOmbreRange());
-            hairDye.setOmbreLineOffset2(patternMetadata.getOmbreLineOffset());
+            hairDye.setOmbreRange(patternMetadata.getOmbreRange());
+            hairDye.setOmbreLineOffset(patternMetadata.getOmbreLineOffset());
             // Palette IDs follow the metadata's color references, while both intensity lists
             // follow the colors, one entry per color.
             hairDye.setPaletteIds(Lists.transform(patternMetadata.colorReferences, colorReference -> Objects.requireNonNull(colorReference).paletteGuid));
@@ -228,14 +228,14 @@ final class MakeupSettingHelper {
         } else {
             final HairDyeEffectConfig hairDyeEffectConfig = effectConfig.getHairDye();
             // Blend strength is divided by 100, e.g. 50 gives an ombre range of 0.5f.
-            hairDye.setOmbreRange2(hairDyeEffectConfig.getBlendStrength() / 100f);
-            hairDye.setOmbreLineOffset2(hairDyeEffectConfig.getCoverageRatio());
-            hairDye.setPaletteIds(Collections.singletonList(skuInfo.getPatternGuid()));
+            hairDye.setOmbreRange(hairDyeEffectConfig.getBlendStrength() / 100f);
+            hairDye.setOmbreLineOffset(hairDyeEffectConfig.getCoverageRatio());
+            hairDye.setPaletteIds(Collections.singletonList(skuInfo.getPaletteGuid()));
             hairDye.setColorIntensities(Collections.singletonList(intensity));
             hairDye.setShineIntensities(Collections.singletonList(shineIntensity));
         }
         makeupState.setHairDye(hairDye);
-        skuInfo.setDataEditItems(Collections.singletonList(hairDye));
+        skuInfo.setEffectItems(Collections.singletonList(hairDye));
         return true;
     }
 
@@ -247,7 +247,7 @@ final class MakeupSettingHelper {
     private static boolean appendHairDyes(MakeupState makeupState, List<ApplyEffectUtility.ApplySkuInfo> skuInfo, EffectConfig effectConfig) {
         if (!MoreCollections.isEmpty(skuInfo)) {
             final ApplyEffectUtility.ApplySkuInfo hairDyeInfo = skuInfo.get(0);
-            final YMKPrimitiveData.Pattern pattern = TemplateLoader.loadPattern(hairDyeInfo.getPaletteGuid());
+            final YMKPrimitiveData.Pattern pattern = TemplateLoader.loadPattern(hairDyeInfo.getPatternGuid());
             if (pattern != null && (pattern.getHairDyePatternType() == YMKPrimitiveData.HairDyePatternType.ONE_COLOR_OMBRE || pattern.getHairDyePatternType() == YMKPrimitiveData.HairDyePatternType.ONE_COLOR)) {
                 return appendHairDyeOneColor(makeupState, hairDyeInfo, pattern);
             }
@@ -268,17 +268,17 @@ final class MakeupSettingHelper {
         final YMKPrimitiveData.MakeupColor color = skuInfo.getColors().get(0);
         // The GUID fields are left as empty strings and the product is wrapped in a one-element
         // list, matching the multi-color constructor.
-        final MakeupState.HairDyeSetting hairDye = new MakeupState.HairDyeSetting(new MakeupState.MakeupSetting(Collections.singletonList(skuInfo.getProduct()), "", "", "", "", Collections.singletonList(color), color.getIntensity()));
+        final MakeupState.HairDyeSetting hairDye = new MakeupState.HairDyeSetting(new MakeupState.MakeupSetting(Collections.singletonList(skuInfo.getSku()), "", "", "", "", Collections.singletonList(color), color.getIntensity()));
         YMKPrimitiveData.HairDyePatternType hairDyePatternType = pattern.getHairDyePatternType();
 
         // make sure to match with database info
-        final com.renvivel.thirdparty.com.google.common.base.Optional<PatternColorData> patternColorDataOp = PatternPaletteInfoDao.findByPaletteAndPattern(YMKDatabase.getReadableDatabase(), skuInfo.getPatternGuid(), pattern.getPatternID());
+        final com.renvivel.thirdparty.com.google.common.base.Optional<PatternColorData> patternColorDataOp = PatternPaletteInfoDao.findByPaletteAndPattern(YMKDatabase.getReadableDatabase(), skuInfo.getPaletteGuid(), pattern.getPatternID());
         int intensity = color.getIntensity();
         int shineIntensity = color.getShineIntensity();
 
         if (patternColorDataOp.isPresent()) {
-            final List<Integer> intensities = patternColorDataOp.get().getIntensities();
-            final List<Integer> shineIntensities = patternColorDataOp.get().getShineIntensities();
+            final List<Integer> intensities = patternColorDataOp.get().getColorIntensityList();
+            final List<Integer> shineIntensities = patternColorDataOp.get().getShineIntensityList();
             // Only the first stored value is used, and an empty list keeps the color's own value.
             if (!intensities.isEmpty()) {
                 intensity = intensities.get(0);
@@ -290,21 +290,21 @@ final class MakeupSettingHelper {
             // Ombre range, line offset and edge apply only to the ombre type; plain ONE_COLOR
             // keeps the setting's defaults.
             if (hairDyePatternType == YMKPrimitiveData.HairDyePatternType.ONE_COLOR_OMBRE) {
-                final PatternColorData.ExtraSettings extraSettings = patternColorDataOp.get().getExtraSettings();
-                hairDye.setOmbreRange2(extraSettings.getOmbreRange());
-                hairDye.setOmbreLineOffset2(extraSettings.getOmbreLineOffset());
+                final PatternColorData.ExtraSettings extraSettings = patternColorDataOp.get().getExtra();
+                hairDye.setOmbreRange(extraSettings.getOmbreRange());
+                hairDye.setOmbreLineOffset(extraSettings.getOmbreLineOffset());
                 // The switch flag is true only when the stored edge equals the TOP value.
-                hairDye.setSwitchColor2(TextUtils.equals(extraSettings.getEdge(), PatternColorData.Edge.TOP.getValue()));
+                hairDye.setSwitchColor(TextUtils.equals(extraSettings.getColoringSection(), PatternColorData.Edge.TOP.getValue()));
             }
         }
 
         hairDye.setPatternId(pattern.getPatternID());
         hairDye.setPatternType(hairDyePatternType);
-        hairDye.setPaletteIds(Collections.singletonList(skuInfo.getPatternGuid()));
+        hairDye.setPaletteIds(Collections.singletonList(skuInfo.getPaletteGuid()));
         hairDye.setShineIntensities(Collections.singletonList(shineIntensity));
         hairDye.setColorIntensities(Collections.singletonList(intensity));
         makeupState.setHairDye(hairDye);
-        skuInfo.setDataEditItems(Collections.singletonList(hairDye));
+        skuInfo.setEffectItems(Collections.singletonList(hairDye));
         return true;
     }
 
@@ -319,8 +319,8 @@ final class MakeupSettingHelper {
         List<Integer> shineIntensities = new ArrayList<>();
         List<Integer> colorIntensities = new ArrayList<>();
         for (ApplyEffectUtility.ApplySkuInfo item : skuInfo) {
-            products.add(item.getProduct());
-            paletteIds.add(item.getPatternGuid());
+            products.add(item.getSku());
+            paletteIds.add(item.getPaletteGuid());
             // Only each item's first color is used; an item with no colors throws here, before the
             // empty check below.
             YMKPrimitiveData.MakeupColor color = item.getColors().get(0);
@@ -338,15 +338,15 @@ final class MakeupSettingHelper {
         final MakeupState.HairDyeSetting hairDye = new MakeupState.HairDyeSetting(new MakeupState.MakeupSetting(products, "", "", "", "", colors, colors.get(0).getIntensity()));
         final HairDyeEffectConfig hairDyeEffectConfig = effectConfig.getHairDye();
         // Same scaling as the single-SKU path: a blend strength of 50 becomes 0.5f.
-        hairDye.setOmbreRange2(hairDyeEffectConfig.getBlendStrength() / 100f);
-        hairDye.setOmbreLineOffset2(hairDyeEffectConfig.getCoverageRatio());
+        hairDye.setOmbreRange(hairDyeEffectConfig.getBlendStrength() / 100f);
+        hairDye.setOmbreLineOffset(hairDyeEffectConfig.getCoverageRatio());
         hairDye.setPaletteIds(paletteIds);
         hairDye.setShineIntensities(shineIntensities);
         hairDye.setColorIntensities(colorIntensities);
         makeupState.setHairDye(hairDye);
         // Every item shares the same HairDyeSetting instance as its data-edit item.
         for (ApplyEffectUtility.ApplySkuInfo item : skuInfo) {
-            item.setDataEditItems(Collections.singletonList(hairDye));
+            item.setEffectItems(Collections.singletonList(hairDye));
         }
         return true;
     }
@@ -358,15 +358,15 @@ final class MakeupSettingHelper {
         }
 
         // Eye contact also carries the radius intensity from skuInfo.
-        MakeupState.EyeContactSetting eyeContactSetting = new MakeupState.EyeContactSetting(skuInfo.getProduct(), skuInfo.getPaletteGuid(), skuInfo.getPatternGuid(), skuInfo.getSkuGuid(), colors, colors.get(0).getIntensity(), skuInfo.getRadiusIntensity());
+        MakeupState.EyeContactSetting eyeContactSetting = new MakeupState.EyeContactSetting(skuInfo.getSku(), skuInfo.getPatternGuid(), skuInfo.getPaletteGuid(), skuInfo.getSkuGuid(), colors, colors.get(0).getIntensity(), skuInfo.getRadiusIntensity());
         makeupState.setEyeContact(eyeContactSetting);
-        skuInfo.setDataEditItems(Collections.singletonList(eyeContactSetting));
+        skuInfo.setEffectItems(Collections.singletonList(eyeContactSetting));
         return true;
     }
 
     /**
      * Eyebrow shape comes from the palette/pattern extra settings where set, else from the
-     * palette's first mask. The intensity goes through LiveSettingCtrl instead of being taken
+     * pattern's first mask. The intensity goes through LiveSettingCtrl instead of being taken
      * directly from the first color.
      */
     private static boolean appendEyebrow(MakeupState makeupState, ApplyEffectUtility.ApplySkuInfo skuInfo, List<YMKPrimitiveData.MakeupColor> colors) {
@@ -379,26 +379,26 @@ final class MakeupSettingHelper {
         final String patternGuid = skuInfo.getPatternGuid();
         final String skuGuid = skuInfo.getSkuGuid();
 
-        final PatternColorData.ExtraSettings extraSettings = PatternPaletteInfoDao.getExtra(YMKDatabase.getReadableDatabase(), paletteGuid, patternGuid);
-        // Throws if the palette loads no masks.
-        final YMKPrimitiveData.Mask mask = TemplateLoader.loadMasks(paletteGuid).get(0);
+        final PatternColorData.ExtraSettings extraSettings = PatternPaletteInfoDao.getExtra(YMKDatabase.getReadableDatabase(), patternGuid, paletteGuid);
+        // Throws if the pattern has no masks.
+        final YMKPrimitiveData.Mask mask = TemplateLoader.getMasks(patternGuid).get(0);
 
         // A stored value of -1000 (or -1 for definition) falls back to the mask's value; oversize
         // ratio and the two enable flags always come from the mask.
-        MakeupState.EyebrowSetting eyebrowSetting = new MakeupState.EyebrowSetting(skuInfo.getProduct(), paletteGuid, patternGuid, skuGuid, colors, LiveSettingCtrl.getValidDefaultEyebrowsIntensity(colors.get(0)),
-                extraSettings.getPositionX() != -1000 ? extraSettings.getPositionX() : mask.getBrowPositionX(),
-                extraSettings.getPositionY() != -1000 ? extraSettings.getPositionY() : mask.getBrowPositionY(),
-                extraSettings.getThickness() != -1000 ? extraSettings.getThickness() : mask.getBrowThickness(),
-                extraSettings.getCurvature() != -1000 ? extraSettings.getCurvature() : mask.getBrowCurvature(),
-                extraSettings.getDefinition() != -1 ? extraSettings.getDefinition() : mask.getBrowDefinition(),
+        MakeupState.EyebrowSetting eyebrowSetting = new MakeupState.EyebrowSetting(skuInfo.getSku(), patternGuid, paletteGuid, skuGuid, colors, LiveSettingCtrl.getValidDefaultEyebrowsIntensity(colors.get(0)),
+                extraSettings.getBrowPositionX() != -1000 ? extraSettings.getBrowPositionX() : mask.getBrowPositionX(),
+                extraSettings.getBrowPositionY() != -1000 ? extraSettings.getBrowPositionY() : mask.getBrowPositionY(),
+                extraSettings.getBrowThickness() != -1000 ? extraSettings.getBrowThickness() : mask.getBrowThickness(),
+                extraSettings.getBrowCurvature() != -1000 ? extraSettings.getBrowCurvature() : mask.getBrowCurvature(),
+                extraSettings.getBrowDefinition() != -1 ? extraSettings.getBrowDefinition() : mask.getBrowDefinition(),
                 mask.getBrowOversizeRatio(),
-                extraSettings.getHeadLocation() != -1000 ? extraSettings.getHeadLocation() : mask.getBrowHeadLocation(),
-                extraSettings.getTailLocation() != -1000 ? extraSettings.getTailLocation() : mask.getBrowTailLocation(),
+                extraSettings.getBrowHeadLocation() != -1000 ? extraSettings.getBrowHeadLocation() : mask.getBrowHeadLocation(),
+                extraSettings.getBrowTailLocation() != -1000 ? extraSettings.getBrowTailLocation() : mask.getBrowTailLocation(),
                 mask.isEnabledBrowGoldenRatio(),
                 mask.isEnabledBrowMatchThickness());
 
         makeupState.setEyebrows(eyebrowSetting);
-        skuInfo.setDataEditItems(Collections.singletonList(eyebrowSetting));
+        skuInfo.setEffectItems(Collections.singletonList(eyebrowSetting));
         return true;
     }
 
@@ -410,13 +410,13 @@ final class MakeupSettingHelper {
 
         // Gloss and shimmer come from the stored extra settings for this palette and pattern, not
         // from skuInfo.
-        final PatternColorData.ExtraSettings extraSettings = PatternPaletteInfoDao.getExtra(YMKDatabase.getReadableDatabase(), skuInfo.getPaletteGuid(), skuInfo.getPatternGuid());
-        final int glossIntensity = extraSettings.getGlossIntensity();
-        final MakeupState.ShimmerParams shimmerParams = new MakeupState.ShimmerParams(extraSettings.getShimmerIntensity(), extraSettings.getSizeLevel(), extraSettings.getBrightness(), extraSettings.getSpeed());
+        final PatternColorData.ExtraSettings extraSettings = PatternPaletteInfoDao.getExtra(YMKDatabase.getReadableDatabase(), skuInfo.getPatternGuid(), skuInfo.getPaletteGuid());
+        final int glossIntensity = extraSettings.getGloss();
+        final MakeupState.ShimmerParams shimmerParams = new MakeupState.ShimmerParams(extraSettings.getShimmerIntensity(), extraSettings.getShimmerGranularity(), extraSettings.getShimmerBrightness(), extraSettings.getShimmerSpeed());
 
-        final MakeupState.LipStickSetting lipStickSetting = new MakeupState.LipStickSetting(skuInfo.getProduct(), skuInfo.getPaletteGuid(), skuInfo.getPatternGuid(), skuInfo.getSkuGuid(), null, colors, colors.get(0).getIntensity(), glossIntensity, shimmerParams);
+        final MakeupState.LipStickSetting lipStickSetting = new MakeupState.LipStickSetting(skuInfo.getSku(), skuInfo.getPatternGuid(), skuInfo.getPaletteGuid(), skuInfo.getSkuGuid(), null, colors, colors.get(0).getIntensity(), glossIntensity, shimmerParams);
         makeupState.setLipstick(lipStickSetting);
-        skuInfo.setDataEditItems(Collections.singletonList(lipStickSetting));
+        skuInfo.setEffectItems(Collections.singletonList(lipStickSetting));
         return true;
     }
 
@@ -434,7 +434,7 @@ final class MakeupSettingHelper {
                 state.setEyeShadow((MakeupState.EyeShadowSetting) null);
                 return true;
             case EYE_LINES:
-                state.setEyeLiner((MakeupState.MakeupSetting) null);
+                state.setEyeliner((MakeupState.MakeupSetting) null);
                 return true;
             case EYE_LASHES:
                 state.setEyelashes((MakeupState.MakeupSetting) null);
@@ -519,11 +519,11 @@ final class MakeupSettingHelper {
     private static boolean appendEyeShadow(MakeupState makeupState, ApplyEffectUtility.ApplySkuInfo skuInfo) {
         final String paletteGuid = skuInfo.getPaletteGuid();
         final String patternGuid = skuInfo.getPatternGuid();
-        final String subPaletteGuid = skuInfo.getSubPatternGuid();
-        final List<Integer> paletteColorIndexs = ApplyEffectUtility.extractPaletteColorIndexes(patternGuid, subPaletteGuid);
+        final String subPaletteGuid = skuInfo.getSubItemGuid();
+        final List<Integer> paletteColorIndexs = ApplyEffectUtility.extractPaletteColorIndexes(paletteGuid, subPaletteGuid);
 
         if (paletteColorIndexs.isEmpty()) {
-            Log.e(TAG, "Invalid sub-palette GUID. paletteGuid=" + patternGuid + ", subPaletteGuid=" + subPaletteGuid);
+            Log.e(TAG, "Invalid sub-palette GUID. paletteGuid=" + paletteGuid + ", subPaletteGuid=" + subPaletteGuid);
             return false;
         }
 
@@ -538,7 +538,7 @@ final class MakeupSettingHelper {
         if (paletteColorIndexs.size() == 1 && paletteColorIndexs.get(0) == -1) {
             //all color from a unit
             for (int index = 0; index < colors.size(); ++index) {
-                MakeupState.EyeShadowSetting.ShadowColorUnit colorUnit = new MakeupState.EyeShadowSetting.ShadowColorUnit(paletteGuid, patternGuid, subPaletteGuid, index, index, colors);
+                MakeupState.EyeShadowSetting.ShadowColorUnit colorUnit = new MakeupState.EyeShadowSetting.ShadowColorUnit(patternGuid, paletteGuid, subPaletteGuid, index, index, colors);
                 shadowColorUnits.add(colorUnit);
             }
         } else {
@@ -549,14 +549,14 @@ final class MakeupSettingHelper {
                 if (paletteIndex < 0 || paletteIndex >= colors.size()) {
                     paletteIndex = index;
                 }
-                MakeupState.EyeShadowSetting.ShadowColorUnit unit = new MakeupState.EyeShadowSetting.ShadowColorUnit(paletteGuid, patternGuid, subPaletteGuid, paletteIndex, index, colors);
+                MakeupState.EyeShadowSetting.ShadowColorUnit unit = new MakeupState.EyeShadowSetting.ShadowColorUnit(patternGuid, paletteGuid, subPaletteGuid, paletteIndex, index, colors);
                 shadowColorUnits.add(unit);
             }
         }
 
-        final MakeupState.EyeShadowSetting eyeShadowSetting = new MakeupState.EyeShadowSetting(skuInfo.getProduct(), shadowColorUnits);
+        final MakeupState.EyeShadowSetting eyeShadowSetting = new MakeupState.EyeShadowSetting(skuInfo.getSku(), shadowColorUnits);
         makeupState.setEyeShadow(eyeShadowSetting);
-        skuInfo.setDataEditItems(Collections.singletonList(eyeShadowSetting));
+        skuInfo.setEffectItems(Collections.singletonList(eyeShadowSetting));
         return true;
     }
 }
