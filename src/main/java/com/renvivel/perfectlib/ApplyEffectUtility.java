@@ -1196,7 +1196,7 @@ public final class ApplyEffectUtility {
             final Configuration.ImageSource imageSource,
             final ProgressCallback progressCallback) {
         Log.d(TAG, "downloadIfSkuUpdated start.");
-        // queryMetadataSingle asks with setUseCache(false), so the server date compared during the
+        // queryMetadataSingle asks with cacheEnabled(false), so the server date compared during the
         // update is fresh.
         return queryMetadataSingle(sku.getSkuGuid())
                 .flatMap(skuMetadata -> {
