@@ -5,6 +5,10 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
+import za.co.alletro.financial.services.android.ui.vto.data.ApplyVtoImageRepository;
+import za.co.alletro.financial.services.android.ui.vto.data.ApplyVtoImageRepositoryImpl;
+import za.co.alletro.financial.services.android.ui.vto.data.LiveCameraRepository;
+import za.co.alletro.financial.services.android.ui.vto.data.LiveCameraRepositoryImpl;
 import za.co.alletro.financial.services.android.ui.vto.data.prefstore.PrefStoreImpl;
 import za.co.alletro.financial.services.android.ui.vto.data.prefstore.PrefsStore;
 
@@ -18,4 +22,10 @@ public abstract class VtoModule {
 
     @Binds
     public abstract PrefsStore bindPrefsStore(PrefStoreImpl impl);
+
+    @Binds
+    public abstract LiveCameraRepository bindLiveCameraRepository(LiveCameraRepositoryImpl impl);
+
+    @Binds
+    public abstract ApplyVtoImageRepository bindApplyVtoImageRepository(ApplyVtoImageRepositoryImpl impl);
 }
