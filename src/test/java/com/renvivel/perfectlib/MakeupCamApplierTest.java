@@ -1,0 +1,209 @@
+package com.renvivel.perfectlib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+import com.torletro.clgpuimage.GPUImageRenderer;
+import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.NetworkManager;
+import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.task.InitResponse;
+import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.InitHandler;
+import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.NetworkTaskManagerHolder;
+import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MakeupCamApplierTest {
+
+  private MakeupCam cam;
+  private GPUImageRenderer renderer;
+  private VtoApplier applier;
+
+  @Before
+  public void openTheLiveCameraBehindTheLicenceCheck() throws Exception {
+    new com.renvivel.perfectlib.ymk.Globals(RuntimeEnvironment.getApplication()).onCreate();
+    File models = new File(RuntimeEnvironment.getApplication().getFilesDir(), "models");
+    models.mkdirs();
+    new File(models, "1").createNewFile();
+    PerfectLib.configuration =
+        Configuration.builder().setModelPath(PerfectLib.ModelPath.file(models.getPath())).build();
+    PerfectLib.availableFunctionalities = EnumSet.of(Functionality.MAKEUP);
+    PerfectLib.effectParams.enableMakeup = true;
+    PerfectLib.state = PerfectLib.State.INITIALIZED;
+    String content = stubs.content.ContentServer.start().getBaseUrl();
+    SkuHandler.init(Configuration.ImageSource.FILE);
+    // The licence init has passed before (as PerfectLib.state says): its answer, naming the
+    // content server, is at hand.
+    InitResponse passed = new InitResponse("{\"status\":\"OK\",\"testbeddomain\":\"" + content
+        + "\",\"productiondomain\":\"" + content + "\",\"heServerDomain\":\"" + content + "\"}");
+    NetworkManager.updateUriDomain(passed);
+    Field initFuture = InitHandler.class.getDeclaredField("initFuture");
+    initFuture.setAccessible(true);
+    initFuture.set(NetworkTaskManagerHolder.getInitDomainHandler(), Futures.immediateFuture(passed));
+
+    CameraView view = new CameraView(RuntimeEnvironment.getApplication());
+    AtomicReference<Object> created = new AtomicReference<>();
+    MakeupCam.create(view, new MakeupCam.CreateCallback() {
+      @Override public void onSuccess(MakeupCam instance) { created.set(instance); }
+      @Override public void onFailure(Throwable e) { created.set(e); }
+    });
+    cam = (MakeupCam) result(created);
+    cam.onCreated();
+    Thread sender = new Thread(() -> {
+      cam.onCameraOpened(true, 270, 64, 48);
+      cam.sendCameraBuffer(new CameraFrame(new byte[64 * 48 * 3 / 2], 64, 48, false));
+    });
+    sender.start();
+    sender.join();
+    // The view has no window here, so the test plays its GL thread.
+    renderer = view.getGPUImage().getRender();
+    renderer.onSurfaceCreated(null, null);
+    renderer.onSurfaceChanged(null, 48, 64);
+
+    AtomicReference<Object> applierResult = new AtomicReference<>();
+    VtoApplier.create(cam, new VtoApplier.CreateCallback() {
+      @Override public void onSuccess(VtoApplier a) { applierResult.set(a); }
+      @Override public void onFailure(Throwable e) { applierResult.set(e); }
+    });
+    applier = (VtoApplier) result(applierResult);
+  }
+
+  @After
+  public void lockAgain() {
+    SkuHandler.release();
+    NetworkTaskManagerHolder.getInitDomainHandler().clear();
+    PerfectLib.availableFunctionalities = EnumSet.noneOf(Functionality.class);
+    PerfectLib.state = PerfectLib.State.RELEASED;
+  }
+
+  @Test
+  public void skuIsDownloadedAndAppliedToTheLiveFace() throws Exception {
+    applyCoral();
+
+    List<EffectId> ids = effectIds();
+    assertEquals(1, ids.size());
+    assertEquals(PerfectEffect.LIPSTICK, ids.get(0).getType());
+    assertEquals("sku-lip-coral-01", ids.get(0).getSkuGuid());
+  }
+
+  @Test
+  public void clearedEffectsComeBackThroughTheirEffectIds() throws Exception {
+    applyCoral();
+    List<EffectId> applied = effectIds();
+
+    AtomicReference<Object> cleared = new AtomicReference<>();
+    applier.clearAllEffects(callback(cleared));
+    assertTrue("clear: " + cleared.get(), result(cleared) instanceof Bitmap);
+    assertTrue(effectIds().isEmpty());
+
+    AtomicReference<Object> again = new AtomicReference<>();
+    applier.applyEffectIds(applied, false, callback(again));
+    assertTrue("applyEffectIds: " + again.get(), result(again) instanceof Bitmap);
+    assertEquals("sku-lip-coral-01", effectIds().get(0).getSkuGuid());
+  }
+
+  @Test
+  public void setIntensitiesChangesOnlyAppliedEffects() throws Exception {
+    applyCoral();
+    Map<PerfectEffect, int[]> changed = new java.util.EnumMap<>(PerfectEffect.class);
+    changed.put(PerfectEffect.LIPSTICK, new int[] {30});
+    changed.put(PerfectEffect.BLUSH, new int[] {80});
+
+    AtomicReference<Object> set = new AtomicReference<>();
+    applier.setIntensities(changed, callback(set));
+    assertTrue("setIntensities: " + set.get(), result(set) instanceof Bitmap);
+
+    Map<PerfectEffect, int[]> intensities = intensities();
+    assertEquals(30, intensities.get(PerfectEffect.LIPSTICK)[0]);
+    assertTrue(!intensities.containsKey(PerfectEffect.BLUSH));
+  }
+
+  @Test
+  public void anUnknownSkuFailsTheApply() throws Exception {
+    VtoSetting unknown = VtoSetting.builder().setProductGuid("sku-none").setSkuGuid("sku-none-01").build();
+    AtomicReference<Object> applied = new AtomicReference<>();
+    applier.apply(Collections.singletonList(unknown), EffectConfig.DEFAULT, callback(applied));
+    assertTrue(result(applied) instanceof Throwable);
+    assertTrue(effectIds().isEmpty());
+  }
+
+  @Test
+  public void cacheOnlyAppliesADownloadedSkuFromTheDatabase() throws Exception {
+    applyCoral();
+    AtomicReference<Object> cleared = new AtomicReference<>();
+    applier.clearAllEffects(callback(cleared));
+    result(cleared);
+    PerfectLib.setDownloadCacheStrategy(DownloadCacheStrategy.CACHE_ONLY);
+    try {
+      applyCoral();
+    } finally {
+      PerfectLib.setDownloadCacheStrategy(DownloadCacheStrategy.CACHE_FIRST);
+    }
+    assertEquals("sku-lip-coral-01", effectIds().get(0).getSkuGuid());
+  }
+
+  private static final VtoSetting CORAL =
+      VtoSetting.builder().setProductGuid("sku-lip-coral").setSkuGuid("sku-lip-coral-01").build();
+
+  private void applyCoral() throws Exception {
+    AtomicReference<Object> applied = new AtomicReference<>();
+    applier.apply(Collections.singletonList(CORAL), EffectConfig.DEFAULT, callback(applied));
+    assertTrue("apply: " + applied.get(), result(applied) instanceof Bitmap);
+  }
+
+  private Map<PerfectEffect, int[]> intensities() throws Exception {
+    AtomicReference<Object> result = new AtomicReference<>();
+    applier.getIntensities(new VtoApplier.IntensitiesCallback() {
+      @Override public void onSuccess(Map<PerfectEffect, int[]> map) { result.set(map); }
+      @Override public void onFailure(Throwable error) { result.set(error); }
+    });
+    @SuppressWarnings("unchecked") Map<PerfectEffect, int[]> map = (Map<PerfectEffect, int[]>) result(result);
+    return map;
+  }
+
+  private List<EffectId> effectIds() throws Exception {
+    AtomicReference<Object> ids = new AtomicReference<>();
+    applier.getEffectIds(new VtoApplier.EffectIdCallback() {
+      @Override public void onSuccess(List<EffectId> effectIds) { ids.set(effectIds); }
+      @Override public void onFailure(Throwable error) { ids.set(error); }
+    });
+    @SuppressWarnings("unchecked") List<EffectId> list = (List<EffectId>) result(ids);
+    return list;
+  }
+
+  private static VtoApplier.ApplyCallback callback(AtomicReference<Object> result) {
+    return new VtoApplier.ApplyCallback() {
+      @Override public void applyProgress(double progress) {}
+      @Override public void onSuccess(Bitmap image) { result.set(image); }
+      @Override public void onFailure(Throwable error) { result.set(error); }
+    };
+  }
+
+  /** Runs the main looper and the GL frames until the background work has called back. */
+  private Object result(AtomicReference<Object> result) throws InterruptedException {
+    for (int i = 0; i < 400 && result.get() == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (renderer != null) {
+        renderer.onDrawFrame(null);
+      }
+      Thread.sleep(20);
+    }
+    assertNotNull("no callback", result.get());
+    return result.get();
+  }
+}
