@@ -8,15 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import com.torletro.clgpuimage.GPUImageRenderer;
-import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.NetworkManager;
-import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.task.InitResponse;
-import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.InitHandler;
-import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.NetworkTaskManagerHolder;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
-import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Collections;
-import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -36,25 +28,7 @@ public class MakeupCamApplierTest {
 
   @Before
   public void openTheLiveCameraBehindTheLicenceCheck() throws Exception {
-    new com.renvivel.perfectlib.ymk.Globals(RuntimeEnvironment.getApplication()).onCreate();
-    File models = new File(RuntimeEnvironment.getApplication().getFilesDir(), "models");
-    models.mkdirs();
-    new File(models, "1").createNewFile();
-    PerfectLib.configuration =
-        Configuration.builder().setModelPath(PerfectLib.ModelPath.file(models.getPath())).build();
-    PerfectLib.availableFunctionalities = EnumSet.of(Functionality.MAKEUP);
-    PerfectLib.effectParams.enableMakeup = true;
-    PerfectLib.state = PerfectLib.State.INITIALIZED;
-    String content = stubs.content.ContentServer.start().getBaseUrl();
-    SkuHandler.init(Configuration.ImageSource.FILE);
-    // The licence init has passed before (as PerfectLib.state says): its answer, naming the
-    // content server, is at hand.
-    InitResponse passed = new InitResponse("{\"status\":\"OK\",\"testbeddomain\":\"" + content
-        + "\",\"productiondomain\":\"" + content + "\",\"heServerDomain\":\"" + content + "\"}");
-    NetworkManager.updateUriDomain(passed);
-    Field initFuture = InitHandler.class.getDeclaredField("initFuture");
-    initFuture.setAccessible(true);
-    initFuture.set(NetworkTaskManagerHolder.getInitDomainHandler(), Futures.immediateFuture(passed));
+    LicensedSdk.open(RuntimeEnvironment.getApplication());
 
     CameraView view = new CameraView(RuntimeEnvironment.getApplication());
     AtomicReference<Object> created = new AtomicReference<>();
@@ -85,10 +59,7 @@ public class MakeupCamApplierTest {
 
   @After
   public void lockAgain() {
-    SkuHandler.release();
-    NetworkTaskManagerHolder.getInitDomainHandler().clear();
-    PerfectLib.availableFunctionalities = EnumSet.noneOf(Functionality.class);
-    PerfectLib.state = PerfectLib.State.RELEASED;
+    LicensedSdk.lock();
   }
 
   @Test
