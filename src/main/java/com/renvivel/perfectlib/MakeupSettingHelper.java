@@ -37,12 +37,12 @@ final class MakeupSettingHelper {
      */
     static ApplyEffectUtility.ApplySkuInfo buildSkuInfoFromPair(Pair<VtoSetting, SkuRecord> pair) {
         final VtoSetting setting = pair.first;
-        final SkuRecord skuRecord = findSku(setting.skuSetGuid, setting.skuGuid);
+        final SkuRecord skuRecord = findSku(setting.skuSetGuid, setting.productGuid);
         return ApplyEffectUtility.buildApplySkuInfoFromVtoSetting(setting, skuRecord);
     }
 
     static ApplyEffectUtility.ApplySkuInfo buildSkuInfoFromEffect(EffectId effectId) {
-        final SkuRecord skuRecord = findSku(effectId.skuSetGuid, effectId.skuGuid);
+        final SkuRecord skuRecord = findSku(effectId.skuSetGuid, effectId.productGuid);
         return ApplyEffectUtility.buildApplySkuInfoFromEffect(effectId, skuRecord);
     }
 

@@ -2,6 +2,7 @@ package com.renvivel.perfectlib;
 
 import android.app.Application;
 import com.renvivel.perfectlib.ymk.Globals;
+import com.renvivel.perfectlib.ymk.kernelctrl.PhotoMakeupParams;
 import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.NetworkManager;
 import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.task.InitResponse;
 import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.InitHandler;
@@ -28,7 +29,9 @@ public final class LicensedSdk {
         Configuration.builder().setModelPath(PerfectLib.ModelPath.file(models.getPath())).build();
     PerfectLib.availableFunctionalities = EnumSet.of(Functionality.MAKEUP);
     PerfectLib.effectParams.enableMakeup = true;
+    PerfectLib.photoMakeupParams = PhotoMakeupParams.builder().setMakeup(true).build();
     PerfectLib.state = PerfectLib.State.INITIALIZED;
+    stubs.StandIns.startAll();
     String content = stubs.content.ContentServer.start().getBaseUrl();
     InitResponse passed = new InitResponse("{\"status\":\"OK\",\"testbeddomain\":\"" + content
         + "\",\"productiondomain\":\"" + content + "\",\"heServerDomain\":\"" + content + "\"}");
@@ -43,6 +46,7 @@ public final class LicensedSdk {
     SkuHandler.release();
     NetworkTaskManagerHolder.getInitDomainHandler().clear();
     PerfectLib.availableFunctionalities = EnumSet.noneOf(Functionality.class);
+    PerfectLib.photoMakeupParams = PhotoMakeupParams.builder().build();
     PerfectLib.state = PerfectLib.State.RELEASED;
   }
 
