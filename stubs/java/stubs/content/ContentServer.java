@@ -89,6 +89,9 @@ public final class ContentServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/service/", this::answer);
         server.createContext("/files/", this::download);
+        // reco: the skin-care setting is a document naming its script; it is served with its
+        // "files/..." strings made this server's URLs, as the collections' items are.
+        server.createContext("/files/skincare/", this::skinCareDocument);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }
@@ -439,6 +442,21 @@ public final class ContentServer {
 
         private boolean matchesType(JSONObject item, String type) {
             return type == null || type.equalsIgnoreCase(item.optString(typeField));
+        }
+    }
+
+    /** reco: a JSON file under files/skincare/ with its file references resolved; others as download. */
+    private void skinCareDocument(HttpExchange exchange) throws IOException {
+        final String relative = exchange.getRequestURI().getPath().substring(1);
+        final File file = new File(dataDir, relative);
+        if (!relative.endsWith(".json") || relative.contains("..") || !file.isFile()) {
+            download(exchange);
+            return;
+        }
+        try {
+            send(exchange, 200, resolveFiles(new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))).toString());
+        } catch (JSONException e) {
+            send(exchange, 500, "{\"status\":\"ERROR\"}");
         }
     }
 }

@@ -1,5 +1,5 @@
-// Skin-care recommendation rule (content stand-in data): each rule scores its product by the
-// skin analysis scores of its concerns plus 20 for each survey answer it names.
+/* Skin-care recommendation rule (content stand-in data): each rule scores its product by the
+   skin analysis scores of its concerns plus 20 for each survey answer it names. */
 function recommend(setting, skinAnalysis, surveyResult) {
   var answers = surveyResult instanceof Array ? surveyResult : [];
   var products = [];

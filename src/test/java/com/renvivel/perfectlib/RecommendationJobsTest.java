@@ -1,0 +1,150 @@
+package com.renvivel.perfectlib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.renvivel.common.PfCommons;
+import com.renvivel.perfectlib.ymk.Globals;
+import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.NetworkManager;
+import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.task.InitResponse;
+import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.InitHandler;
+import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.NetworkTaskManagerHolder;
+import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import stubs.StandIns;
+import stubs.content.ContentServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowScriptingWebView.class)
+public class RecommendationJobsTest {
+
+    private final RecommendationHandler handler = RecommendationHandler.getInstance();
+
+    @Before
+    public void setUp() throws Exception {
+        // Starts behind the licence check: an initialised SDK licensed for the recommendations,
+        // its init answer held.
+        PfCommons.init(RuntimeEnvironment.getApplication(), Collections.<String>emptyList());
+        StandIns.startAll();
+        new Globals(RuntimeEnvironment.getApplication()).onCreate();
+        Field initFuture = InitHandler.class.getDeclaredField("initFuture");
+        initFuture.setAccessible(true);
+        String domain = ContentServer.start().getBaseUrl();
+        InitResponse init = new InitResponse("{\"status\":\"OK\",\"testbeddomain\":\"" + domain
+                + "\",\"productiondomain\":\"" + domain + "\",\"heServerDomain\":\"" + domain + "\"}");
+        initFuture.set(NetworkTaskManagerHolder.getInitDomainHandler(), Futures.immediateFuture(init));
+        NetworkManager.updateUriDomain(init);
+        PerfectLib.configuration = Configuration.builder()
+                .setModelPath(PerfectLib.ModelPath.assets("model"))
+                .setImageSource(Configuration.ImageSource.FILE)
+                .setSkinCareRecommendationId("1", "1")
+                .build();
+        PerfectLib.availableFunctionalities = EnumSet.of(Functionality.HAIR_COLOR, Functionality.SKIN_CARE,
+                Functionality.SHADE_FINDER, Functionality.HAIR_CARE);
+        PerfectLib.state = PerfectLib.State.INITIALIZED;
+    }
+
+    @After
+    public void lockAgain() {
+        NetworkTaskManagerHolder.getInitDomainHandler().clear();
+        PerfectLib.availableFunctionalities = EnumSet.noneOf(Functionality.class);
+        PerfectLib.state = PerfectLib.State.RELEASED;
+    }
+
+    @Test
+    public void hairCareRuleFromTheServerRanksStoredProducts() {
+        await(sync(RecommendationType.HAIR_CARE));
+        List<HairCareProduct> products = await(recommend(RecommendationType.HAIR_CARE,
+                new HairCareRecommendationData(new HairAnalysisData("damaged"),
+                        new SurveyAnswer(Arrays.asList("dry", "frizzy")))));
+        List<String> guids = new ArrayList<>();
+        for (HairCareProduct product : products) {
+            guids.add(product.getGuId());
+        }
+        assertEquals(Arrays.asList("haircare-moist", "haircare-smooth"), guids);
+        assertEquals(70, products.get(0).getScore());
+        assertSurveyViewLoads(RecommendationType.HAIR_CARE);
+    }
+
+    @Test
+    public void skinCareScriptWeighsAnalysisAndAnswers() {
+        await(sync(RecommendationType.SKIN_CARE));
+        List<SkinCareProduct> products = await(recommend(RecommendationType.SKIN_CARE,
+                new SkinCareRecommendationData(Arrays.asList(new SkinAnalysisData("moisture", 60),
+                        new SkinAnalysisData("spot", 40)), new SurveyAnswer("[\"dry\",\"oily\"]"))));
+        assertEquals("101", products.get(0).getProductId());
+        assertEquals("103", products.get(1).getProductId());
+        // 101 carries its related product 102
+        assertEquals("102", products.get(0).getProducts().get(0).getProductId());
+
+        AtomicReference<Object> form = new AtomicReference<>();
+        handler.getSurveyForm(RecommendationType.SKIN_CARE, new RecommendationHandler.GetSurveyFormCallback() {
+            @Override public void onSuccess(SurveyForm surveyForm) { form.set(surveyForm); }
+            @Override public void onFailure(Throwable throwable) { form.set(throwable); }
+        });
+        SurveyForm surveyForm = await(form);
+        assertTrue(surveyForm.toString(), surveyForm instanceof SkinCareSurveyForm);
+        assertSurveyViewLoads(RecommendationType.SKIN_CARE);
+    }
+
+    private void assertSurveyViewLoads(RecommendationType type) {
+        AtomicReference<Object> view = new AtomicReference<>();
+        handler.getSurveyView(type, new RecommendationHandler.GetSurveyViewCallback() {
+            @Override public void onSuccess(SurveyView surveyView) { view.set(surveyView); }
+            @Override public void onFailure(Throwable throwable) { view.set(throwable); }
+        });
+        SurveyView surveyView = await(view);
+        assertTrue(shadowOf(surveyView.getWebView()).getLastLoadedUrl().endsWith("/index.html"));
+    }
+
+    private AtomicReference<Object> sync(RecommendationType type) {
+        AtomicReference<Object> done = new AtomicReference<>();
+        handler.syncServer(type, new RecommendationHandler.SyncServerCallback() {
+            @Override public void progress(double progress) { }
+            @Override public void onSuccess() { done.set(Boolean.TRUE); }
+            @Override public void onFailure(Throwable throwable) { done.set(throwable); }
+        });
+        return done;
+    }
+
+    private <T> AtomicReference<Object> recommend(RecommendationType type, RecommendationData data) {
+        AtomicReference<Object> done = new AtomicReference<>();
+        handler.getRecommendedProducts(type, data, new RecommendationHandler.GetRecommendedProductsCallback<T>() {
+            @Override public void onSuccess(List<T> items) { done.set(items); }
+            @Override public void onFailure(Throwable throwable) { done.set(throwable); }
+        });
+        return done;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T await(AtomicReference<Object> ref) {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (ref.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        if (ref.get() instanceof Throwable) {
+            throw new AssertionError((Throwable) ref.get());
+        }
+        return (T) ref.get();
+    }
+}
