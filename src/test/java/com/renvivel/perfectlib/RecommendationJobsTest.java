@@ -71,6 +71,21 @@ public class RecommendationJobsTest {
     }
 
     @Test
+    public void hairColorRuleKeepsTheStoredShadesTheMaskAllows() {
+        SkuHandler.init(Configuration.ImageSource.FILE);
+        try {
+            await(sync(RecommendationType.HAIR_COLOR));
+            List<String> guids = await(recommend(RecommendationType.HAIR_COLOR,
+                    new HairColorRecommendationData(new SurveyAnswer(Arrays.asList("warm")))));
+            // -02 is masked out for its product; -gone-01 was never synced
+            assertEquals(Arrays.asList("sku-hair-auburn-01"), guids);
+            assertSurveyViewLoads(RecommendationType.HAIR_COLOR);
+        } finally {
+            SkuHandler.release();
+        }
+    }
+
+    @Test
     public void hairCareRuleFromTheServerRanksStoredProducts() {
         await(sync(RecommendationType.HAIR_CARE));
         List<HairCareProduct> products = await(recommend(RecommendationType.HAIR_CARE,
