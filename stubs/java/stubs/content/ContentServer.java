@@ -83,7 +83,7 @@ public final class ContentServer {
                 .project("productGUID", "lastModified");
         route("/service/V2/getProductMaskByProductGUIDs", "productmask", "products", Select.byIds("productguids", "productGUID"));
         route("/service/V2/getSkincareProduct", "skincareproduct", "productIds", Select.byIds("productIds", "productId"));
-        route("/service/sdk/getShadeFinderRecommendInfo", "shadefinder", "result", Select.all()).single();
+        route("/service/sdk/getShadeFinderRecommendInfo", "shadefinder", "info", Select.all()).single();
         route("/service/channel/getGenericTag", "generictag", "content", Select.byType("type", "type")).tagTree();
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);

@@ -34,7 +34,7 @@ import stubs.StandIns;
 import stubs.content.ContentServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowScriptingWebView.class)
+@Config(shadows = {ShadowScriptingWebView.class, ShadowShadeFinderJNI.class})
 public class RecommendationJobsTest {
 
     private final RecommendationHandler handler = RecommendationHandler.getInstance();
@@ -80,6 +80,26 @@ public class RecommendationJobsTest {
             // -02 is masked out for its product; -gone-01 was never synced
             assertEquals(Arrays.asList("sku-hair-auburn-01"), guids);
             assertSurveyViewLoads(RecommendationType.HAIR_COLOR);
+        } finally {
+            SkuHandler.release();
+        }
+    }
+
+    @Test
+    public void shadeFinderRanksEnabledShadesWithTheirServerNeighbours() {
+        SkuHandler.init(Configuration.ImageSource.FILE);
+        try {
+            await(sync(RecommendationType.SHADE_FINDER));
+            List<ShadeFinderProductSet> sets = await(recommend(RecommendationType.SHADE_FINDER,
+                    new ShadeFinderRecommendationData(new ShadeFinderData(new LabColorSpace(69, 10, 16)),
+                            ShadeFinderDeltaE.builder().bestMatch(6.5f).build())));
+            // -03 lies beyond the best-match delta E
+            assertEquals(2, sets.size());
+            assertEquals("sku-found-ivory-01", sets.get(0).getBestMatch().getSkuInfo().getGuid());
+            assertEquals("sku-found-ivory-02", sets.get(0).getWarmer().getSkuInfo().getGuid());
+            assertEquals("sku-found-ivory-03", sets.get(0).getDarker().getSkuInfo().getGuid());
+            assertEquals("sku-found-ivory-02", sets.get(1).getBestMatch().getSkuInfo().getGuid());
+            assertEquals("sku-found-ivory-01", sets.get(1).getCooler().getSkuInfo().getGuid());
         } finally {
             SkuHandler.release();
         }
