@@ -80,7 +80,7 @@ public final class CacheStrategyForCacheFirstThenUpdateDao {
         values.put(TYPE, row.type.name());
         values.put(JSON, row.json);
         values.put(STATE, row.state.code);
-        final long id = db.insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        final long id = db.insertWithOnConflict(YMKDatabase.getTableName(db, TABLE), null, values, SQLiteDatabase.CONFLICT_REPLACE);
         if (id < 0) {
             Log.e(TAG, "[insert] failed. row=" + row);
         }
@@ -111,7 +111,7 @@ public final class CacheStrategyForCacheFirstThenUpdateDao {
     public static boolean updateState(SQLiteDatabase db, String guid, CacheStrategyState state) {
         final ContentValues values = new ContentValues();
         values.put(STATE, state.code);
-        return db.update(TABLE, values, GUID + "=?", new String[]{guid}) > 0;
+        return db.update(YMKDatabase.getTableName(db, TABLE), values, GUID + "=?", new String[]{guid}) > 0;
     }
 
     public static boolean remove(String guid) {
@@ -119,7 +119,7 @@ public final class CacheStrategyForCacheFirstThenUpdateDao {
     }
 
     public static boolean remove(SQLiteDatabase db, String guid) {
-        return db.delete(TABLE, GUID + "=?", new String[]{guid}) > 0;
+        return db.delete(YMKDatabase.getTableName(db, TABLE), GUID + "=?", new String[]{guid}) > 0;
     }
 
     public static void clear() {
@@ -127,7 +127,7 @@ public final class CacheStrategyForCacheFirstThenUpdateDao {
     }
 
     public static void clear(SQLiteDatabase db) {
-        db.delete(TABLE, null, null);
+        db.delete(YMKDatabase.getTableName(db, TABLE), null, null);
     }
 
     private static List<CacheStrategyRow> query(SQLiteDatabase db, String selection, String[] args) {
