@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContextWrapper;
 import android.os.Looper;
 
 import com.renvivel.common.PfCommons;
+import com.renvivel.perfectlib.exceptions.NoSurveySettingException;
 import com.renvivel.perfectlib.ymk.Globals;
 import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.NetworkManager;
 import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.task.InitResponse;
@@ -22,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -37,6 +41,7 @@ import stubs.content.ContentServer;
 @Config(shadows = {ShadowScriptingWebView.class, ShadowShadeFinderJNI.class})
 public class RecommendationJobsTest {
 
+    private static File sdkFiles;
     private final RecommendationHandler handler = RecommendationHandler.getInstance();
 
     @Before
@@ -45,7 +50,13 @@ public class RecommendationJobsTest {
         // its init answer held.
         PfCommons.init(RuntimeEnvironment.getApplication(), Collections.<String>emptyList());
         StandIns.startAll();
-        new Globals(RuntimeEnvironment.getApplication()).onCreate();
+        // One app process: the SDK's folders stay where its statics first put them.
+        if (sdkFiles == null) {
+            sdkFiles = Files.createTempDirectory("reco-files").toFile();
+        }
+        new Globals(new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override public File getFilesDir() { return sdkFiles; }
+        }).onCreate();
         Field initFuture = InitHandler.class.getDeclaredField("initFuture");
         initFuture.setAccessible(true);
         String domain = ContentServer.start().getBaseUrl();
@@ -136,18 +147,66 @@ public class RecommendationJobsTest {
             @Override public void onSuccess(SurveyForm surveyForm) { form.set(surveyForm); }
             @Override public void onFailure(Throwable throwable) { form.set(throwable); }
         });
-        SurveyForm surveyForm = await(form);
-        assertTrue(surveyForm.toString(), surveyForm instanceof SkinCareSurveyForm);
+        SkinCareSurveyForm surveyForm = await(form);
+        assertEquals("Oily", surveyForm.getQuestions().get(0).getOptions().get(1).getTitle());
         assertSurveyViewLoads(RecommendationType.SKIN_CARE);
     }
 
-    private void assertSurveyViewLoads(RecommendationType type) {
+    @Test
+    public void entryPointsRefuseWithoutALicenceOrForTheWrongType() {
+        PerfectLib.availableFunctionalities = EnumSet.noneOf(Functionality.class);
+        assertTrue(failure(recommend(RecommendationType.HAIR_CARE, new HairCareRecommendationData(
+                new HairAnalysisData("damaged"), new SurveyAnswer(Arrays.asList("dry"))))) instanceof UnsupportedOperationException);
+        assertTrue(failure(sync(RecommendationType.SKIN_CARE)) instanceof UnsupportedOperationException);
+        assertTrue(failure(surveyView(RecommendationType.HAIR_COLOR)) instanceof UnsupportedOperationException);
+
+        PerfectLib.availableFunctionalities = EnumSet.of(Functionality.SKIN_CARE, Functionality.SHADE_FINDER,
+                Functionality.HAIR_CARE);
+        assertTrue(failure(recommend(RecommendationType.SKIN_CARE, new HairCareRecommendationData(
+                new HairAnalysisData("damaged"), new SurveyAnswer(Arrays.asList("dry"))))) instanceof IllegalArgumentException);
+        assertTrue(failure(surveyView(RecommendationType.SHADE_FINDER)) instanceof IllegalArgumentException);
+        AtomicReference<Object> form = new AtomicReference<>();
+        handler.getSurveyForm(RecommendationType.HAIR_CARE, new RecommendationHandler.GetSurveyFormCallback() {
+            @Override public void onSuccess(SurveyForm surveyForm) { form.set(surveyForm); }
+            @Override public void onFailure(Throwable throwable) { form.set(throwable); }
+        });
+        assertTrue(failure(form) instanceof IllegalArgumentException);
+    }
+
+    @Test
+    public void clearAllTakesTheSyncedSurveyAndRuleAway() {
+        await(sync(RecommendationType.HAIR_CARE));
+        AtomicReference<Object> cleared = new AtomicReference<>();
+        handler.clearAll(new RecommendationHandler.ClearAllCallback() {
+            @Override public void onSuccess() { cleared.set(Boolean.TRUE); }
+            @Override public void onFailure(Throwable throwable) { cleared.set(throwable); }
+        });
+        await(cleared);
+        assertTrue(failure(surveyView(RecommendationType.HAIR_CARE)) instanceof NoSurveySettingException);
+        assertTrue(failure(recommend(RecommendationType.HAIR_CARE, new HairCareRecommendationData(
+                new HairAnalysisData("damaged"), new SurveyAnswer(Arrays.asList("dry"))))) instanceof NoSurveySettingException);
+    }
+
+    private AtomicReference<Object> surveyView(RecommendationType type) {
         AtomicReference<Object> view = new AtomicReference<>();
         handler.getSurveyView(type, new RecommendationHandler.GetSurveyViewCallback() {
             @Override public void onSuccess(SurveyView surveyView) { view.set(surveyView); }
             @Override public void onFailure(Throwable throwable) { view.set(throwable); }
         });
-        SurveyView surveyView = await(view);
+        return view;
+    }
+
+    private static Throwable failure(AtomicReference<Object> ref) {
+        try {
+            Object result = await(ref);
+            throw new IllegalStateException("no failure: " + result);
+        } catch (AssertionError e) {
+            return e.getCause();
+        }
+    }
+
+    private void assertSurveyViewLoads(RecommendationType type) {
+        SurveyView surveyView = await(surveyView(type));
         assertTrue(shadowOf(surveyView.getWebView()).getLastLoadedUrl().endsWith("/index.html"));
     }
 
