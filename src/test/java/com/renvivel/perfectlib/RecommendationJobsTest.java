@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -117,18 +118,31 @@ public class RecommendationJobsTest {
     }
 
     @Test
-    public void hairCareRuleFromTheServerRanksStoredProducts() {
+    public void hairCareRuleFromTheServerRanksStoredProducts() throws Exception {
         await(sync(RecommendationType.HAIR_CARE));
+        // The synced survey page submits its answers through the view's bridge to its callback.
+        SurveyView surveyView = await(surveyView(RecommendationType.HAIR_CARE));
+        assertTrue(shadowOf(surveyView.getWebView()).getLastLoadedUrl().endsWith("/index.html"));
+        AtomicReference<Object> answer = new AtomicReference<>();
+        surveyView.setCallback(new SurveyView.Callback() {
+            @Override public void onFailure(Throwable throwable) { answer.set(throwable); }
+            @Override public void onSubmit(SurveyAnswer surveyAnswer) { answer.set(surveyAnswer); }
+            @Override public void onCancel() { }
+        });
+        Object bridge = shadowOf(surveyView.getWebView()).getJavascriptInterface("control");
+        Method action = bridge.getClass().getMethod("action", String.class, String.class);
+        action.setAccessible(true);
+        action.invoke(bridge, "submitSurvey", "{\"optionIds\": \"[\\\"dry\\\",\\\"frizzy\\\"]\"}");
+        SurveyAnswer surveyAnswer = await(answer);
+
         List<HairCareProduct> products = await(recommend(RecommendationType.HAIR_CARE,
-                new HairCareRecommendationData(new HairAnalysisData("damaged"),
-                        new SurveyAnswer(Arrays.asList("dry", "frizzy")))));
+                new HairCareRecommendationData(new HairAnalysisData("damaged"), surveyAnswer)));
         List<String> guids = new ArrayList<>();
         for (HairCareProduct product : products) {
             guids.add(product.getGuId());
         }
         assertEquals(Arrays.asList("haircare-moist", "haircare-smooth"), guids);
         assertEquals(70, products.get(0).getScore());
-        assertSurveyViewLoads(RecommendationType.HAIR_CARE);
     }
 
     @Test
