@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContextWrapper;
 import android.os.Looper;
 
-import com.renvivel.common.PfCommons;
 import com.renvivel.perfectlib.exceptions.NoSurveySettingException;
 import com.renvivel.perfectlib.ymk.Globals;
 import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.NetworkManager;
@@ -30,7 +29,6 @@ import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -49,7 +47,6 @@ public class RecommendationJobsTest {
     public void setUp() throws Exception {
         // Starts behind the licence check: an initialised SDK licensed for the recommendations,
         // its init answer held.
-        PfCommons.init(RuntimeEnvironment.getApplication(), Collections.<String>emptyList());
         StandIns.startAll();
         // One app process: the SDK's folders stay where its statics first put them.
         if (sdkFiles == null) {
