@@ -11,7 +11,9 @@ import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.InitHandler;
 import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.NetworkTaskManagerHolder;
 import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Map;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -48,6 +50,8 @@ public class SkuHandlerTest {
   public void setUp() throws Exception {
     startBehindTheLicenceCheck();
     SkuHandler.init(Configuration.ImageSource.URL);
+    // Each test starts from an empty catalogue: the SDK's own clear.
+    SkuHandler.clearAllCompletable().blockingAwait();
   }
 
   @After
@@ -97,13 +101,70 @@ public class SkuHandlerTest {
     return (List<ProductInfo>) got;
   }
 
+  static Object needToUpdate() {
+    AtomicReference<Object> result = new AtomicReference<>();
+    SkuHandler.getInstance().checkNeedToUpdate(new SkuHandler.CheckNeedToUpdateCallback() {
+      @Override public void onSuccess(boolean needToUpdate) { result.set(needToUpdate); }
+      @Override public void onFailure(Throwable t) { result.set(t); }
+    });
+    return await(result);
+  }
+
+  @SuppressWarnings("unchecked")
+  static Map<String, MakeupItemStatus> statuses(String... guids) {
+    AtomicReference<Object> result = new AtomicReference<>();
+    SkuHandler.getInstance().checkNeedToUpdateWithGuids(Arrays.asList(guids),
+        new SkuHandler.CheckNeedToUpdateWithGuidsCallback() {
+          @Override public void onSuccess(Map<String, MakeupItemStatus> map) { result.set(map); }
+          @Override public void onFailure(Throwable t) { result.set(t); }
+        });
+    Object got = await(result);
+    if (got instanceof Throwable) {
+      throw new AssertionError("checkNeedToUpdateWithGuids failed", (Throwable) got);
+    }
+    return (Map<String, MakeupItemStatus>) got;
+  }
+
+  static Object[] download(String... guids) {
+    AtomicReference<Object[]> result = new AtomicReference<>();
+    SkuHandler.getInstance().downloadProducts(Arrays.asList(guids), new SkuHandler.DownloadProductsCallback() {
+      @Override public void onComplete(Map<String, ProductInfo> infos, Map<String, Throwable> errors) {
+        result.set(new Object[] {infos, errors});
+      }
+      @Override public void progress(double progress) {}
+    });
+    return await(result);
+  }
+
   @Test
   public void syncServerStoresTheCatalogueThatGetListByEffectLists() {
+    assertEquals(Boolean.TRUE, needToUpdate());
     sync();
+    // The SKU trees' digests are kept: the server now answers 304 and nothing needs updating.
+    assertEquals(Boolean.FALSE, needToUpdate());
     List<ProductInfo> lipsticks = list(PerfectEffect.LIPSTICK);
     assertEquals(2, lipsticks.size());
     ProductInfo red = lipsticks.get(0).getGuid().equals("sku-lip-red") ? lipsticks.get(0) : lipsticks.get(1);
     assertEquals("Classic red", red.getName());
     assertEquals("sku-lip-red-01", red.getSkus().get(0).getGuid());
+  }
+
+  @Test
+  @SuppressWarnings("unchecked")
+  public void downloadedProductsAreUpToDateUntilDeleted() {
+    Object[] result = download("sku-lip-red");
+    assertEquals(Collections.emptyMap(), result[1]);
+    ProductInfo red = ((Map<String, ProductInfo>) result[0]).get("sku-lip-red");
+    assertEquals("sku-lip-red-01", red.getSkus().get(0).getGuid());
+
+    Map<String, MakeupItemStatus> statuses = statuses("sku-lip-red", "sku-lip-nude", "sku-withdrawn");
+    assertEquals(MakeupItemStatus.UPDATED, statuses.get("sku-lip-red"));
+    assertEquals(MakeupItemStatus.OUTDATED, statuses.get("sku-lip-nude"));
+    assertEquals(MakeupItemStatus.NOT_FOUND, statuses.get("sku-withdrawn"));
+
+    AtomicReference<Object> deleted = new AtomicReference<>();
+    SkuHandler.getInstance().deleteProducts(Collections.singletonList("sku-lip-red"), () -> deleted.set(true));
+    await(deleted);
+    assertEquals(MakeupItemStatus.OUTDATED, statuses("sku-lip-red").get("sku-lip-red"));
   }
 }
