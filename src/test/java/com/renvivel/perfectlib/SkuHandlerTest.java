@@ -147,6 +147,17 @@ public class SkuHandlerTest {
     ProductInfo red = lipsticks.get(0).getGuid().equals("sku-lip-red") ? lipsticks.get(0) : lipsticks.get(1);
     assertEquals("Classic red", red.getName());
     assertEquals("sku-lip-red-01", red.getSkus().get(0).getGuid());
+
+    // The SKU sets came with the sync; the lip set lists both its shades.
+    AtomicReference<Object> sets = new AtomicReference<>();
+    SkuHandler.getInstance().getSkuSetListByEffect(PerfectEffect.LIPSTICK, new SkuHandler.GetSkuSetListCallback() {
+      @Override public void onSuccess(List<SkuSetInfo> infos) { sets.set(infos); }
+      @Override public void onFailure(Throwable t) { sets.set(t); }
+    });
+    List<?> lipSets = (List<?>) await(sets);
+    assertEquals(1, lipSets.size());
+    assertEquals("skuset-lip-basics", ((SkuSetInfo) lipSets.get(0)).getGuid());
+    assertEquals(2, ((SkuSetInfo) lipSets.get(0)).getItems().size());
   }
 
   @Test
