@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SkuHandlerTest {
 
   /** As an SDK whose init the licence server accepted: licensed, its init answer held. */
-  static void startBehindTheLicenceCheck() throws Exception {
+  public static void startBehindTheLicenceCheck() throws Exception {
     PfCommons.init(RuntimeEnvironment.getApplication(), Collections.<String>emptyList());
     stubs.StandIns.startAll();
     new com.renvivel.perfectlib.ymk.Globals(RuntimeEnvironment.getApplication()).onCreate();
@@ -40,7 +40,7 @@ public class SkuHandlerTest {
     initFuture.set(NetworkTaskManagerHolder.getInitDomainHandler(), Futures.immediateFuture(null));
   }
 
-  static void lockAgain() {
+  public static void lockAgain() {
     NetworkTaskManagerHolder.getInitDomainHandler().clear();
     PerfectLib.availableFunctionalities = EnumSet.noneOf(Functionality.class);
     PerfectLib.state = PerfectLib.State.RELEASED;
