@@ -178,4 +178,25 @@ public class SkuHandlerTest {
     await(deleted);
     assertEquals(MakeupItemStatus.OUTDATED, statuses("sku-lip-red").get("sku-lip-red"));
   }
+
+  @Test
+  @SuppressWarnings("unchecked")
+  public void withProductMappingTheCatalogueUsesTheMappedIds() {
+    ProductMappingUtility.setEnabled(true);
+    try {
+      sync();
+      List<ProductInfo> lipsticks = list(PerfectEffect.LIPSTICK);
+      assertEquals(SkuHandler.ListStatus.OK, SkuHandler.getInstance().getListStatusByEffect(PerfectEffect.LIPSTICK));
+      ProductInfo red = lipsticks.get(0).getGuid().equals("P-101") ? lipsticks.get(0) : lipsticks.get(1);
+      assertEquals("S-1", red.getSkus().get(0).getGuid());
+
+      // A product id the mapping does not know is reported, not downloaded.
+      Object[] result = download("P-101", "P-999");
+      assertEquals("S-1", ((Map<String, ProductInfo>) result[0]).get("P-101").getSkus().get(0).getGuid());
+      assertTrue(((Map<String, Throwable>) result[1]).get("P-999")
+          instanceof com.renvivel.perfectlib.exceptions.ProductMappingFailedException);
+    } finally {
+      ProductMappingUtility.setEnabled(false);
+    }
+  }
 }
