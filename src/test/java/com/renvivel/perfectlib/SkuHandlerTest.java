@@ -147,6 +147,8 @@ public class SkuHandlerTest {
     ProductInfo red = lipsticks.get(0).getGuid().equals("sku-lip-red") ? lipsticks.get(0) : lipsticks.get(1);
     assertEquals("Classic red", red.getName());
     assertEquals("sku-lip-red-01", red.getSkus().get(0).getGuid());
+    // The eye shadow's product mask publishes none of its shades, so it is not listed.
+    assertTrue(list(PerfectEffect.EYESHADOW).isEmpty());
 
     // The SKU sets came with the sync; the lip set lists both its shades.
     AtomicReference<Object> sets = new AtomicReference<>();
