@@ -160,6 +160,19 @@ public class SkuHandlerTest {
     assertEquals(1, lipSets.size());
     assertEquals("skuset-lip-basics", ((SkuSetInfo) lipSets.get(0)).getGuid());
     assertEquals(2, ((SkuSetInfo) lipSets.get(0)).getItems().size());
+
+    // Set statuses: stored and current; a makeup version past 2.0; unknown to the server.
+    AtomicReference<Object> checked = new AtomicReference<>();
+    SkuHandler.getInstance().checkNeedToUpdateWithSkuSetGuids(
+        Arrays.asList("skuset-lip-basics", "skuset-eye-night", "skuset-gone"),
+        new SkuHandler.CheckNeedToUpdateWithGuidsCallback() {
+          @Override public void onSuccess(Map<String, MakeupItemStatus> map) { checked.set(map); }
+          @Override public void onFailure(Throwable t) { checked.set(t); }
+        });
+    Map<?, ?> setStatuses = (Map<?, ?>) await(checked);
+    assertEquals(MakeupItemStatus.UPDATED, setStatuses.get("skuset-lip-basics"));
+    assertEquals(MakeupItemStatus.NOT_SUPPORTED, setStatuses.get("skuset-eye-night"));
+    assertEquals(MakeupItemStatus.NOT_FOUND, setStatuses.get("skuset-gone"));
   }
 
   @Test
