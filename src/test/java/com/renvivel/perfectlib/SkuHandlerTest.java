@@ -214,4 +214,20 @@ public class SkuHandlerTest {
       ProductMappingUtility.setEnabled(false);
     }
   }
+
+  @Test
+  public void aNewLanguageMakesTheCatalogueStaleUntilSyncedAgain() {
+    sync();
+    assertEquals(Boolean.FALSE, needToUpdate());
+    try {
+      assertTrue(PerfectLib.setLocaleCode("fr_FR"));
+      assertEquals(Boolean.TRUE, needToUpdate());
+      // The sync clears the catalogue kept in the old language and fetches it again.
+      sync();
+      assertEquals(Boolean.FALSE, needToUpdate());
+      assertEquals(2, list(PerfectEffect.LIPSTICK).size());
+    } finally {
+      com.renvivel.perfectlib.ymk.utility.SettingHelper.setLanguageLocaleCode("");
+    }
+  }
 }

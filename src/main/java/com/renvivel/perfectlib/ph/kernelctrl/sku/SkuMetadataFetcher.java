@@ -46,7 +46,7 @@ final class SkuMetadataFetcher {
             return Single.just(new SkuInfo<Collection<SkuMetadata>>(
                     new IllegalStateException("SKU metadata not cached and network disabled: " + missing)));
         }
-        return new RequestFactories.SkuRequestFactory(missing).build().map(response -> {
+        return new RequestFactories.SkuRequestFactory(missing).setPriority(options.priority).build().map(response -> {
             final Collection<SkuMetadata> skus = response.getSkus();
             if (skus == null) {
                 throw new IllegalStateException("getSkuByGuids failed, status=" + response.getStatus());
