@@ -745,7 +745,7 @@ public final class PanelDataCenter {
             for (SkuSetResponse.SkuItem i : skuSet.getItems()) {
                 // Every item gets the JSON of an empty map, "{}", as metadata; the string is
                 // rebuilt for each item.
-                final String metadata = GsonBaseResponse.GSON.toJson(new java.util.HashMap<String, String>());
+                final String metadata = GsonBaseResponse.GSON.toJson(Collections.<String, String>emptyMap());
                 SkuSetItemDao.insert(
                         db,
                         new SkuSetItem.SkuSetItemBuilder(skuSet.skuSetId)
