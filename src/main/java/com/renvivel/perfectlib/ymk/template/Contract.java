@@ -65,7 +65,7 @@ public final class Contract {
                 createIndicesCommand("PatternInfo", "GUID"), createIndicesCommand("PatternInfo", "PatternType")),
         PATTERN_PALETTE_INFO("PatternPaletteInfo", createTable("PatternPaletteInfo", "PatternGUID TEXT,PaletteGUID TEXT,"
                 + "PaletteColorIndex TEXT,Source TEXT,ColorCount INTEGER,ColorIntensities TEXT,Radius TEXT,"
-                + "HiddenIntensity TEXT,extra TEXT"),
+                + "HiddenIntensity TEXT,extra TEXT,isDeleted INTEGER DEFAULT 0"),
                 createIndicesCommand("PatternPaletteInfo", "PatternGUID", "PaletteGUID")),
         PALETTE_INFO("PaletteInfo", createTable("PaletteInfo", "GUID TEXT NOT NULL,ColorSetGUID TEXT,ColorCount INTEGER,"
                 + "Name TEXT,Thumbnail TEXT,Source TEXT,Version REAL,IsNew INTEGER DEFAULT 0,SkuGUID TEXT,Type TEXT,"
@@ -203,7 +203,7 @@ public final class Contract {
 
     public static final class PatternPaletteInfo {
         private static final String[] COLUMNS = withId("PatternGUID", "PaletteGUID", "PaletteColorIndex", "Source",
-                "ColorCount", "ColorIntensities", "Radius", "HiddenIntensity", "extra");
+                "ColorCount", "ColorIntensities", "Radius", "HiddenIntensity", "extra", "isDeleted");
 
         public static String[] getAllColumns() {
             return COLUMNS.clone();
