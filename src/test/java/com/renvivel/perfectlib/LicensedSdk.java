@@ -11,6 +11,7 @@ import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.EnumSet;
+import java.util.Set;
 
 /**
  * Puts the SDK where a licensed init leaves it, for tests of what lies behind the licence check
@@ -21,13 +22,18 @@ public final class LicensedSdk {
   private LicensedSdk() {}
 
   public static void open(Application app) throws Exception {
+    open(app, EnumSet.of(Functionality.MAKEUP));
+  }
+
+  /** As open(app), with the licence granting only the given functionalities. */
+  public static void open(Application app, Set<Functionality> granted) throws Exception {
     new Globals(app).onCreate();
     File models = new File(app.getFilesDir(), "models");
     models.mkdirs();
     new File(models, "1").createNewFile();
     PerfectLib.configuration =
         Configuration.builder().setModelPath(PerfectLib.ModelPath.file(models.getPath())).build();
-    PerfectLib.availableFunctionalities = EnumSet.of(Functionality.MAKEUP);
+    PerfectLib.availableFunctionalities = granted;
     PerfectLib.effectParams.enableMakeup = true;
     PerfectLib.photoMakeupParams = PhotoMakeupParams.builder().setMakeup(true).build();
     PerfectLib.state = PerfectLib.State.INITIALIZED;

@@ -11,6 +11,7 @@ import com.renvivel.perfectlib.LicensedSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,6 +67,18 @@ class LiveCameraViewModelTest {
 
         val picture: Bitmap = viewModel.picture.value!!
         assertEquals(640 * 480, picture.width * picture.height)
+    }
+
+    @Test
+    fun aShadeBeforeTheCameraStartsIsReportedAsAnError() {
+        LicensedSdk.open(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(ProductDetailsActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity).get(LiveCameraViewModel::class.java)
+
+        viewModel.applyEffect("sku-lip-coral", "sku-lip-coral-01")
+        awaitUntil { viewModel.error.value != null }
+
+        assertTrue(viewModel.error.value is IllegalStateException)
     }
 
     private fun awaitUntil(done: () -> Boolean) {

@@ -25,6 +25,24 @@ class VtoApplyEffectOnImageViewModelTest {
     @Test
     fun pickedImageComesBackWithTheShadeApplied() {
         LicensedSdk.open(RuntimeEnvironment.getApplication())
+
+        val result = applyToPickedImage()
+
+        assertTrue("apply: $result", result.isSuccess)
+        assertEquals(200, result.getOrThrow().width)
+    }
+
+    @Test
+    fun withoutAMakeupLicenceThePickedImageIsRefused() {
+        LicensedSdk.open(RuntimeEnvironment.getApplication(), emptySet())
+
+        val result = applyToPickedImage()
+
+        assertTrue("apply: $result", result.exceptionOrNull() is UnsupportedOperationException)
+    }
+
+    /** Applies the coral lipstick to a picked face photo and waits until loading ends. */
+    private fun applyToPickedImage(): Result<Bitmap> {
         val activity = Robolectric.buildActivity(ProductDetailsActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity).get(VtoApplyEffectOnImageViewModel::class.java)
         val picked = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
@@ -37,9 +55,7 @@ class VtoApplyEffectOnImageViewModelTest {
             if (viewModel.isLoading.value == false) break
             Thread.sleep(20)
         }
-
-        val result = viewModel.applyEffectResult.value!!
-        assertTrue("apply: $result", result.isSuccess)
-        assertEquals(200, result.getOrThrow().width)
+        assertEquals(false, viewModel.isLoading.value)
+        return viewModel.applyEffectResult.value!!
     }
 }
