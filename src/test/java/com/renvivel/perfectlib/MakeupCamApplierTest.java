@@ -64,17 +64,17 @@ public class MakeupCamApplierTest {
 
   @Test
   public void skuIsDownloadedAndAppliedToTheLiveFace() throws Exception {
-    applyCoral();
+    applyNude();
 
     List<EffectId> ids = effectIds();
     assertEquals(1, ids.size());
     assertEquals(PerfectEffect.LIPSTICK, ids.get(0).getType());
-    assertEquals("sku-lip-coral-01", ids.get(0).getSkuGuid());
+    assertEquals("sku-lip-nude-01", ids.get(0).getSkuGuid());
   }
 
   @Test
   public void clearedEffectsComeBackThroughTheirEffectIds() throws Exception {
-    applyCoral();
+    applyNude();
     List<EffectId> applied = effectIds();
 
     AtomicReference<Object> cleared = new AtomicReference<>();
@@ -85,12 +85,12 @@ public class MakeupCamApplierTest {
     AtomicReference<Object> again = new AtomicReference<>();
     applier.applyEffectIds(applied, false, callback(again));
     assertTrue("applyEffectIds: " + again.get(), result(again) instanceof Bitmap);
-    assertEquals("sku-lip-coral-01", effectIds().get(0).getSkuGuid());
+    assertEquals("sku-lip-nude-01", effectIds().get(0).getSkuGuid());
   }
 
   @Test
   public void setIntensitiesChangesOnlyAppliedEffects() throws Exception {
-    applyCoral();
+    applyNude();
     Map<PerfectEffect, int[]> changed = new java.util.EnumMap<>(PerfectEffect.class);
     changed.put(PerfectEffect.LIPSTICK, new int[] {30});
     changed.put(PerfectEffect.BLUSH, new int[] {80});
@@ -115,25 +115,25 @@ public class MakeupCamApplierTest {
 
   @Test
   public void cacheOnlyAppliesADownloadedSkuFromTheDatabase() throws Exception {
-    applyCoral();
+    applyNude();
     AtomicReference<Object> cleared = new AtomicReference<>();
     applier.clearAllEffects(callback(cleared));
     result(cleared);
     PerfectLib.setDownloadCacheStrategy(DownloadCacheStrategy.CACHE_ONLY);
     try {
-      applyCoral();
+      applyNude();
     } finally {
       PerfectLib.setDownloadCacheStrategy(DownloadCacheStrategy.CACHE_FIRST);
     }
-    assertEquals("sku-lip-coral-01", effectIds().get(0).getSkuGuid());
+    assertEquals("sku-lip-nude-01", effectIds().get(0).getSkuGuid());
   }
 
-  private static final VtoSetting CORAL =
-      VtoSetting.builder().setProductGuid("sku-lip-coral").setSkuGuid("sku-lip-coral-01").build();
+  private static final VtoSetting NUDE =
+      VtoSetting.builder().setProductGuid("sku-lip-nude").setSkuGuid("sku-lip-nude-01").build();
 
-  private void applyCoral() throws Exception {
+  private void applyNude() throws Exception {
     AtomicReference<Object> applied = new AtomicReference<>();
-    applier.apply(Collections.singletonList(CORAL), EffectConfig.DEFAULT, callback(applied));
+    applier.apply(Collections.singletonList(NUDE), EffectConfig.DEFAULT, callback(applied));
     assertTrue("apply: " + applied.get(), result(applied) instanceof Bitmap);
   }
 
