@@ -85,13 +85,13 @@ public class PhotoMakeupTest {
     assertEquals(0, Color.alpha(mask.getPixel(100, 190)));
   }
 
-  private static Bitmap photo() {
+  static Bitmap photo() {
     Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
     bitmap.eraseColor(Color.rgb(200, 160, 140));
     return bitmap;
   }
 
-  private static PhotoMakeup create() {
+  static PhotoMakeup create() {
     AtomicReference<Object> result = new AtomicReference<>();
     PhotoMakeup.create(new PhotoMakeup.CreateCallback() {
       @Override public void onSuccess(PhotoMakeup photoMakeup) { result.set(photoMakeup); }
@@ -105,7 +105,7 @@ public class PhotoMakeupTest {
   }
 
   @SuppressWarnings("unchecked")
-  private static List<FaceData> detect(PhotoMakeup photoMakeup, Bitmap photo) {
+  static List<FaceData> detect(PhotoMakeup photoMakeup, Bitmap photo) {
     AtomicReference<Object> result = new AtomicReference<>();
     photoMakeup.detectFace(photo, new PhotoMakeup.DetectFaceCallback() {
       @Override public void onSuccess(List<FaceData> faces) { result.set(faces); }

@@ -1,0 +1,96 @@
+package com.renvivel.perfectlib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import com.renvivel.perfectlib.ymk.Globals;
+import com.renvivel.perfectlib.ymk.model.YMKPrimitiveData;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Effects applied to the photo through VtoApplier reach the engine stand-in and come back as a bitmap. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoMakeupApplyTest {
+  private final PhotoMakeupTest licence = new PhotoMakeupTest();
+
+  @Before
+  public void setUp() throws Exception {
+    licence.startBehindTheLicenceCheck();
+    new Globals(RuntimeEnvironment.getApplication()).onCreate();
+  }
+
+  @After
+  public void tearDown() {
+    licence.tearDown();
+  }
+
+  @Test
+  public void effectsAreAppliedChangedAndClearedOnThePhoto() {
+    final PhotoMakeup photoMakeup = PhotoMakeupTest.create();
+    assertTrue(photoMakeup.setFace(PhotoMakeupTest.detect(photoMakeup, PhotoMakeupTest.photo()).get(0)));
+    final AtomicReference<Object> created = new AtomicReference<>();
+    VtoApplier.create(photoMakeup, new VtoApplier.CreateCallback() {
+      @Override public void onSuccess(VtoApplier applier) { created.set(applier); }
+      @Override public void onFailure(Throwable t) { created.set(t); }
+    });
+    PhotoMakeupTest.await(created);
+    final VtoApplier applier = (VtoApplier) created.get();
+
+    final AtomicReference<Object> applied = new AtomicReference<>();
+    applier.applyEffectIds(Collections.singletonList(EffectId.builder(PerfectEffect.SKIN_SMOOTH)
+        .setIntensities(Collections.singletonList(60))
+        .setColors(Collections.singletonList(new YMKPrimitiveData.MakeupColor(0))).build()), false, callback(applied));
+    assertEquals(200, result(applied, Bitmap.class).getWidth());
+    assertEquals(60, intensities(applier).get(PerfectEffect.SKIN_SMOOTH)[0]);
+
+    applied.set(null);
+    applier.setIntensities(Collections.singletonMap(PerfectEffect.SKIN_SMOOTH, new int[] {30}), callback(applied));
+    result(applied, Bitmap.class);
+    assertEquals(30, intensities(applier).get(PerfectEffect.SKIN_SMOOTH)[0]);
+
+    applied.set(null);
+    applier.clearAllEffects(callback(applied));
+    result(applied, Bitmap.class);
+    final AtomicReference<Object> ids = new AtomicReference<>();
+    applier.getEffectIds(new VtoApplier.EffectIdCallback() {
+      @Override public void onSuccess(List<EffectId> effectIds) { ids.set(effectIds); }
+      @Override public void onFailure(Throwable t) { ids.set(t); }
+    });
+    assertTrue(result(ids, List.class).isEmpty());
+  }
+
+  private static VtoApplier.ApplyCallback callback(AtomicReference<Object> result) {
+    return new VtoApplier.ApplyCallback() {
+      @Override public void applyProgress(double progress) {}
+      @Override public void onSuccess(Bitmap bitmap) { result.set(bitmap); }
+      @Override public void onFailure(Throwable t) { result.set(t); }
+    };
+  }
+
+  @SuppressWarnings("unchecked")
+  private static Map<PerfectEffect, int[]> intensities(VtoApplier applier) {
+    final AtomicReference<Object> result = new AtomicReference<>();
+    applier.getIntensities(new VtoApplier.IntensitiesCallback() {
+      @Override public void onSuccess(Map<PerfectEffect, int[]> map) { result.set(map); }
+      @Override public void onFailure(Throwable t) { result.set(t); }
+    });
+    return result(result, Map.class);
+  }
+
+  private static <T> T result(AtomicReference<Object> result, Class<T> type) {
+    PhotoMakeupTest.await(result);
+    if (result.get() instanceof Throwable) {
+      throw new AssertionError((Throwable) result.get());
+    }
+    return type.cast(result.get());
+  }
+}
