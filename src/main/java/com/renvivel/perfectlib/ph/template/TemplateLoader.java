@@ -68,7 +68,7 @@ import java.util.UUID;
  *
  * A template file is read element by element into the JSON form the idc models take: each
  * attribute becomes "attr_name", the element text "inner_text", and every child element joins an
- * array under its tag name. The root's children are read as: look (LookInfo), pattern
+ * array under its tag name (an element with text alone joins as that text, e.g. a palette's colors). The root's children are read as: look (LookInfo), pattern
  * (idc.PatternInfo), palette (IdcPalette), texture (ThumbnailTemplate).
  */
 public final class TemplateLoader {
@@ -252,7 +252,11 @@ public final class TemplateLoader {
                 final JSONObject element = stack.get(stack.size() - 1);
                 element.put("inner_text", element.optString("inner_text") + parser.getText());
             } else if (event == XmlPullParser.END_TAG) {
-                stack.remove(stack.size() - 1);
+                final JSONObject element = stack.remove(stack.size() - 1);
+                if (!stack.isEmpty() && element.length() == 1 && element.has("inner_text")) {
+                    final JSONArray siblings = stack.get(stack.size() - 1).getJSONArray(parser.getName());
+                    siblings.put(siblings.length() - 1, element.getString("inner_text"));
+                }
             }
         }
         return root != null ? root : new JSONObject();
