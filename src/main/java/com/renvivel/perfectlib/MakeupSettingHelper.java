@@ -33,16 +33,16 @@ final class MakeupSettingHelper {
 
     /**
      * Only the setting half of the pair is read; the SKU record is looked up again from its set
-     * and SKU GUIDs.
+     * and product (SKU) GUIDs.
      */
     static ApplyEffectUtility.ApplySkuInfo buildSkuInfoFromPair(Pair<VtoSetting, SkuRecord> pair) {
         final VtoSetting setting = pair.first;
-        final SkuRecord skuRecord = findSku(setting.skuSetGuid, setting.skuGuid);
+        final SkuRecord skuRecord = findSku(setting.skuSetGuid, setting.productGuid);
         return ApplyEffectUtility.buildApplySkuInfoFromVtoSetting(setting, skuRecord);
     }
 
     static ApplyEffectUtility.ApplySkuInfo buildSkuInfoFromEffect(EffectId effectId) {
-        final SkuRecord skuRecord = findSku(effectId.skuSetGuid, effectId.skuGuid);
+        final SkuRecord skuRecord = findSku(effectId.skuSetGuid, effectId.productGuid);
         return ApplyEffectUtility.buildApplySkuInfoFromEffect(effectId, skuRecord);
     }
 

@@ -4,11 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import com.renvivel.perfectlib.ph.template.TemplateLoader;
+import com.renvivel.perfectlib.photo.YMKDatabase;
+import com.renvivel.perfectlib.photo.database.ymk.sku.SkuDao;
+import com.renvivel.perfectlib.photo.database.ymk.sku.SkuRecord;
 import com.renvivel.perfectlib.ymk.Globals;
+import com.renvivel.perfectlib.ymk.kernelctrl.PhotoMakeupParams;
 import com.renvivel.perfectlib.ymk.model.YMKPrimitiveData;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Before;
@@ -26,15 +35,34 @@ public class PhotoMakeupApplyTest {
   public void setUp() throws Exception {
     licence.startBehindTheLicenceCheck();
     new Globals(RuntimeEnvironment.getApplication()).onCreate();
+    PerfectLib.photoMakeupParams = PhotoMakeupParams.builder().setMakeup(true).build();
   }
 
   @After
   public void tearDown() {
     licence.tearDown();
+    PerfectLib.downloadCacheStrategy = DownloadCacheStrategy.CACHE_FIRST;
+    PerfectLib.photoMakeupParams = PhotoMakeupParams.builder().build();
+  }
+
+  /** A lipstick SKU as a download leaves it: its template (pattern + palette) and its SKU row. */
+  private static void storeLipstickSku() throws Exception {
+    final File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sku-red");
+    dir.mkdirs();
+    Files.write(new File(dir, "makeup_template.xml").toPath(), ("<template>"
+        + "<pattern guid=\"pat-lip\" category=\"lipstick\"><palettes><palette_guid color_intensities=\"60\">pal-red</palette_guid></palettes></pattern>"
+        + "<palette guid=\"pal-red\" category=\"lipstick\" color_number=\"1\"><colors><color>FF0000</color></colors></palette></template>")
+        .getBytes(StandardCharsets.UTF_8));
+    Executors.newSingleThreadExecutor().submit(() -> {
+      TemplateLoader.save(TemplateLoader.load(dir.getPath() + "/", "makeup_template.xml", YMKPrimitiveData.SourceType.SKU));
+      SkuDao.insertOrReplace(YMKDatabase.getWritableDatabase2(),
+          SkuRecord.builder().setSkuGuid("sku-red").setType("lipstick").setSkuName("Red").build());
+      return null;
+    }).get();
   }
 
   @Test
-  public void effectsAreAppliedChangedAndClearedOnThePhoto() {
+  public void effectsAreAppliedChangedAndClearedOnThePhoto() throws Exception {
     final PhotoMakeup photoMakeup = PhotoMakeupTest.create();
     assertTrue(photoMakeup.setFace(PhotoMakeupTest.detect(photoMakeup, PhotoMakeupTest.photo()).get(0)));
     final AtomicReference<Object> created = new AtomicReference<>();
@@ -45,12 +73,20 @@ public class PhotoMakeupApplyTest {
     PhotoMakeupTest.await(created);
     final VtoApplier applier = (VtoApplier) created.get();
 
+    storeLipstickSku();
+    PerfectLib.downloadCacheStrategy = DownloadCacheStrategy.CACHE_ONLY;
     final AtomicReference<Object> applied = new AtomicReference<>();
+    applier.apply(Collections.singletonList(VtoSetting.builder().setProductGuid("sku-red").setSkuGuid("pal-red").build()),
+        EffectConfig.DEFAULT, callback(applied));
+    assertEquals(200, result(applied, Bitmap.class).getWidth());
+
+    applied.set(null);
     applier.applyEffectIds(Collections.singletonList(EffectId.builder(PerfectEffect.SKIN_SMOOTH)
         .setIntensities(Collections.singletonList(60))
-        .setColors(Collections.singletonList(new YMKPrimitiveData.MakeupColor(0))).build()), false, callback(applied));
-    assertEquals(200, result(applied, Bitmap.class).getWidth());
+        .setColors(Collections.singletonList(new YMKPrimitiveData.MakeupColor(0))).build()), true, callback(applied));
+    result(applied, Bitmap.class);
     assertEquals(60, intensities(applier).get(PerfectEffect.SKIN_SMOOTH)[0]);
+    assertTrue(intensities(applier).containsKey(PerfectEffect.LIPSTICK));
 
     applied.set(null);
     applier.setIntensities(Collections.singletonMap(PerfectEffect.SKIN_SMOOTH, new int[] {30}), callback(applied));
@@ -66,6 +102,9 @@ public class PhotoMakeupApplyTest {
       @Override public void onFailure(Throwable t) { ids.set(t); }
     });
     assertTrue(result(ids, List.class).isEmpty());
+    final AtomicReference<Object> released = new AtomicReference<>();
+    photoMakeup.release(() -> released.set(photoMakeup));
+    PhotoMakeupTest.await(released);
   }
 
   private static VtoApplier.ApplyCallback callback(AtomicReference<Object> result) {

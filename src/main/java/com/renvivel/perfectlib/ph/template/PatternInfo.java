@@ -74,10 +74,10 @@ public final class PatternInfo {
     }
 
     /**
-     * The first thumbnail, or "" when there is none.
+     * The first thumbnail, or "" when there is none (the template reader writes "-_-" for none).
      */
     public String getThumbnailPath() {
-        return thumbPaths.isEmpty() ? "" : thumbPaths.get(0);
+        return thumbPaths.isEmpty() || "-_-".equals(thumbPaths.get(0)) ? "" : thumbPaths.get(0);
     }
 
     /**
