@@ -3,7 +3,8 @@
  * download endpoints under /service/...). A small HTTP server on 127.0.0.1 at a port chosen at
  * start. It answers each request from the JSON items under stubs/data/content/<collection>/,
  * selecting them by the ids or type the request names, and serves the files under
- * stubs/data/content/files/ with Content-Length and byte ranges.
+ * stubs/data/content/files/ with Content-Length and byte ranges. A value "files/..." (also an
+ * attribute of an inline template) becomes this server's URL for that file.
  */
 package stubs.content;
 
@@ -264,6 +265,10 @@ public final class ContentServer {
         }
         if (value instanceof String && ((String) value).startsWith("files/")) {
             return getBaseUrl() + "/" + value;
+        }
+        if (value instanceof String && ((String) value).contains("=\"files/")) {
+            // an inline template: its attributes name files the same way
+            return ((String) value).replace("=\"files/", "=\"" + getBaseUrl() + "/files/");
         }
         return value;
     }

@@ -5,7 +5,7 @@ import com.renvivel.common.guava.DefaultFutureCallback;
 import java.io.File;
 
 /**
- * Closes the owner's progress tracker when this callback's finish hook runs.
+ * Counts one of the owner's inner files done when its download ends.
  */
 class DownloadFinishCallback extends DefaultFutureCallback<File>
 {
@@ -19,6 +19,6 @@ class DownloadFinishCallback extends DefaultFutureCallback<File>
     @Override
     public void onFinish()
     {
-        owner.progressTracker.finish();
+        owner.progressTracker.onInnerFileComplete();
     }
 }

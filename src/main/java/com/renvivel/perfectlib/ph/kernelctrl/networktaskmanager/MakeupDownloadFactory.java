@@ -956,19 +956,6 @@ public final class MakeupDownloadFactory {
                 }
                 return progress;
             }
-
-            /**
-             * The download has ended, well or not: the counts reached are logged. Listeners get
-             * nothing more from here; the handle's future reports the end.
-             */
-            void finish() {
-                Log.d("DownloadMakeupHandle", "[finish] guid=" + metadata.getGuid() + ", " + this);
-            }
-
-            @Override
-            public String toString() {
-                return "sku progress=" + skusDone + "/" + skuAmount + ", inner files progress=" + innerFilesDone + "/" + innerFilesAmount;
-            }
         }
 
         private static final class MakeupResult {
