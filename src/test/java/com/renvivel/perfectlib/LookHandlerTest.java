@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LookHandlerTest {
 
   /** As an SDK whose init the licence server accepted: licensed, its init answer held. */
-  static void startBehindTheLicenceCheck() throws Exception {
+  public static void startBehindTheLicenceCheck() throws Exception {
     PfCommons.init(RuntimeEnvironment.getApplication(), Collections.<String>emptyList());
     stubs.StandIns.startAll();
     new com.renvivel.perfectlib.ymk.Globals(RuntimeEnvironment.getApplication()).onCreate();
@@ -49,13 +49,13 @@ public class LookHandlerTest {
     initFuture.set(NetworkTaskManagerHolder.getInitDomainHandler(), Futures.immediateFuture(response));
   }
 
-  static void lockAgain() {
+  public static void lockAgain() {
     NetworkTaskManagerHolder.getInitDomainHandler().clear();
     PerfectLib.availableFunctionalities = EnumSet.noneOf(Functionality.class);
     PerfectLib.state = PerfectLib.State.RELEASED;
   }
 
-  static <T> T await(AtomicReference<T> result) {
+  public static <T> T await(AtomicReference<T> result) {
     long end = System.currentTimeMillis() + 20_000;
     while (result.get() == null && System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle();
