@@ -70,7 +70,7 @@ public final class ContentServer {
         route("/service/sdk/getSkuByGuids", "sku", "skus", Select.byIds("guids", "skuGUID"));
         route("/service/sdk/getSkuGUIDsByType", "sku", "skus", Select.byType("type", "type"))
                 .project("skuGUID", "lastModified").withDigest();
-        route("/service/sdk/getMakeupItemByGuids", "look", "itemList", Select.byIds("guids", "guid"));
+        route("/service/sdk/getMakeupItemByGuids", "look", "itemList", Select.byIds("guids", "guid")).missingAsNotFound();
         route("/service/sdk/getLookList", "look", "lookList", Select.all()).project("guid", "lastModified").withDigest();
         route("/service/V2/getIDSystemData", "idsystem", "result", Select.byIds("ids", "id"));
         route("/service/V2/getGenericStoreItemList", "storeitem", "result", Select.byType("type", "type"))
@@ -121,6 +121,18 @@ public final class ContentServer {
             }
             final Map<String, String> params = readParams(exchange);
             final List<JSONObject> items = route.select.apply(loadCollection(route.collection), params);
+            if (route.missingAsNotFound) {
+                // An id the server does not hold is answered by an entry with status code 1.
+                for (String id : splitIds(params.get(route.select.idParam))) {
+                    boolean found = false;
+                    for (JSONObject item : items) {
+                        found |= id.equals(item.optString(route.select.idField));
+                    }
+                    if (!found) {
+                        items.add(new JSONObject().put(route.select.idField, id).put("statusCode", 1));
+                    }
+                }
+            }
             final JSONObject reply = new JSONObject().put("status", "OK");
             if (route.tagTree) {
                 // One tag tree per type; the digest of the tree the client holds makes it 304.
@@ -360,6 +372,7 @@ public final class ContentServer {
         boolean digest;
         boolean single;
         boolean tagTree;
+        boolean missingAsNotFound;
 
         Route(String collection, String listKey, Select select) {
             this.collection = collection;
@@ -384,6 +397,11 @@ public final class ContentServer {
 
         Route tagTree() {
             tagTree = true;
+            return this;
+        }
+
+        Route missingAsNotFound() {
+            missingAsNotFound = true;
             return this;
         }
     }

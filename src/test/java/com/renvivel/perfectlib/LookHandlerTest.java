@@ -168,4 +168,34 @@ public class LookHandlerTest {
     assertFalse(ApplyEffectUtility.findDownloadedLook("look-natural").isPresent());
     assertTrue(ApplyEffectUtility.findDownloadedLook("look-evening").isPresent());
   }
+
+  @Test
+  public void looksTheServerLacksFailAndStatusesFollowTheServer() {
+    sync();
+    AtomicReference<Object> done = new AtomicReference<>();
+    List<int[]> progress = Collections.synchronizedList(new ArrayList<>());
+    LookHandler.getInstance().downloadLooks(java.util.Arrays.asList("look-natural", "look-gone"),
+        new LookHandler.DownloadLooksCallback() {
+          @Override public void progress(int current, int total) { progress.add(new int[] {current, total}); }
+          @Override public void onComplete(Map<String, LookInfo> success, Map<String, Throwable> failure) {
+            done.set(new Object[] {success, failure});
+          }
+        });
+    Object[] maps = check(await(done));
+    assertEquals(Collections.singleton("look-natural"), ((Map<?, ?>) maps[0]).keySet());
+    assertTrue(((Map<?, ?>) maps[1]).get("look-gone") instanceof com.renvivel.perfectlib.exceptions.LookNotFoundException);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(2, progress.get(progress.size() - 1)[0]);
+
+    AtomicReference<Object> statuses = new AtomicReference<>();
+    LookHandler.getInstance().checkNeedToUpdateWithGuids(java.util.Arrays.asList("look-natural", "look-evening", "look-gone"),
+        new LookHandler.CheckNeedToUpdateWithGuidsCallback() {
+          @Override public void onSuccess(Map<String, MakeupItemStatus> map) { statuses.set(map); }
+          @Override public void onFailure(Throwable t) { statuses.set(t); }
+        });
+    Map<String, MakeupItemStatus> map = check(await(statuses));
+    assertEquals(MakeupItemStatus.UPDATED, map.get("look-natural"));
+    assertEquals(MakeupItemStatus.OUTDATED, map.get("look-evening"));
+    assertEquals(MakeupItemStatus.NOT_FOUND, map.get("look-gone"));
+  }
 }

@@ -98,4 +98,26 @@ public class TagHandlerTest {
     assertEquals(Arrays.asList("31:Day", "32:Night"), tags(TagType.LOOK, lookGroups.get(0).getTagGroupId()));
     assertEquals(Collections.singletonList("look-evening"), guids(TagType.LOOK, "32"));
   }
+
+  @Test
+  public void tagsFollowTheLicenceTheSubTypeAndClearing() {
+    sync();
+    // Hair colour is not licensed here.
+    assertTrue(guids(TagType.HAIR_COLOR, "11") instanceof UnsupportedOperationException);
+    // One tag type name, told apart by the SKU sub type the guids carry.
+    assertEquals(Collections.singletonList("sku-lash-long"), guids(TagType.EYELASHES, "41"));
+    assertEquals(Collections.singletonList("sku-mascara-black"), guids(TagType.MASCARA, "42"));
+    assertEquals(Collections.emptyList(), guids(TagType.MASCARA, "41"));
+
+    AtomicReference<Object> cleared = new AtomicReference<>();
+    TagHandler.getInstance().clearAll(new TagHandler.ClearAllCallback() {
+      @Override public void onSuccess() { cleared.set(Boolean.TRUE); }
+      @Override public void onFailure(Throwable t) { cleared.set(t); }
+    });
+    check(LookHandlerTest.await(cleared));
+    assertEquals(0, groups(TagType.LIPSTICK).size());
+    // The digest went with the data, so the next sync fetches the tags again.
+    sync();
+    assertEquals(1, groups(TagType.LIPSTICK).size());
+  }
 }
