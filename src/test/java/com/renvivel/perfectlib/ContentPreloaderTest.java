@@ -67,7 +67,7 @@ public class ContentPreloaderTest {
   }
 
   @Test
-  public void bundledLooksAreImportedOnlyWithTheirComponents() throws Exception {
+  public void bundledSkusAndLooksAreImportedOnlyWithTheirComponents() throws Exception {
     // A built-in ID-system pattern, a look that uses it and a look whose pattern is not bundled.
     zip(new File(root, "Built-in/pattern-bundled/content.zip"), "makeup_template.xml",
         "<makeup><pattern guid=\"pattern-bundled\" category=\"lipstick\" thumbnail=\"thumb.png\"/></makeup>",
@@ -81,6 +81,16 @@ public class ContentPreloaderTest {
     write(new File(root, "LOOK/metadata.json"), "{\"status\":\"OK\",\"itemList\":["
         + metadata("look-bundled", 7101) + "," + metadata("look-lacking", 7102) + "]}");
 
+    // A bundled SKU whose palette uses the built-in pattern.
+    write(new File(root, "SKU/SKU_info.json"),
+        "{\"skus\":[{\"guid\":\"sku-bundled\",\"makeupVer\":4.0,\"skuFormatVer\":4.0}]}");
+    write(new File(root, "SKU/metadata.json"), "{\"status\":\"OK\",\"skus\":[{\"skuGUID\":\"sku-bundled\",\"skuId\":301,"
+        + "\"type\":\"lipstick\",\"subType\":\"\",\"skuName\":\"Bundled\",\"lastModified\":1700000000000,\"statusCode\":0,"
+        + "\"items\":[{\"itemGUID\":\"sku-bundled-01\",\"info\":{\"itemContent\":{\"palette\":[{\"attr_guid\":\"sku-bundled-01\","
+        + "\"attr_sku_guid\":\"sku-bundled\",\"attr_thumbnail\":\"\",\"attr_color_number\":\"1\",\"attr_color_intensities\":\"50\","
+        + "\"colors\":[{\"color\":[\"#AA3344\"]}],\"patterns\":[{\"pattern_guid\":[{\"inner_text\":\"pattern-bundled\","
+        + "\"attr_color_intensities\":\"50\"}]}]}]}}}]}]}");
+
     PerfectLib.InitialCallbackWrapper callback = new PerfectLib.InitialCallbackWrapper(new PerfectLib.InitialCallback() {
       @Override public void onInitialized(Set<Functionality> functionalities, Map<String, Throwable> errors) {}
       @Override public void onFailure(Throwable throwable, Map<String, Throwable> errors) {}
@@ -92,6 +102,7 @@ public class ContentPreloaderTest {
     assertTrue(ApplyEffectUtility.findDownloadedLook("look-bundled").isPresent());
     assertNotNull(MakeupItemDao.getByExtId(YMKDatabase.getReadableDb(), "look-bundled"));
     assertFalse(ApplyEffectUtility.findDownloadedLook("look-lacking").isPresent());
+    assertTrue(com.renvivel.perfectlib.ph.database.ymk.palette.PaletteDao.exists(YMKDatabase.getReadableDb(), "sku-bundled-01"));
     assertEquals(java.util.Collections.singleton("look-lacking"), callback.preloadErrors.keySet());
   }
 }
