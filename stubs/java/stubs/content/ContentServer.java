@@ -3,7 +3,8 @@
  * download endpoints under /service/...). A small HTTP server on 127.0.0.1 at a port chosen at
  * start. It answers each request from the JSON items under stubs/data/content/<collection>/,
  * selecting them by the ids or type the request names, and serves the files under
- * stubs/data/content/files/ with Content-Length and byte ranges.
+ * stubs/data/content/files/ with Content-Length and byte ranges. A value "files/..." (also an
+ * attribute of an inline template) becomes this server's URL for that file.
  */
 package stubs.content;
 
@@ -69,7 +70,7 @@ public final class ContentServer {
         route("/service/sdk/getSkuByGuids", "sku", "skus", Select.byIds("guids", "skuGUID"));
         route("/service/sdk/getSkuGUIDsByType", "sku", "skus", Select.byType("type", "type"))
                 .project("skuGUID", "lastModified").withDigest();
-        route("/service/sdk/getMakeupItemByGuids", "look", "itemList", Select.byIds("guids", "guid"));
+        route("/service/sdk/getMakeupItemByGuids", "look", "itemList", Select.byIds("guids", "guid")).missingAsNotFound();
         route("/service/sdk/getLookList", "look", "lookList", Select.all()).project("guid", "lastModified").withDigest();
         route("/service/V2/getIDSystemData", "idsystem", "result", Select.byIds("ids", "id"));
         route("/service/V2/getGenericStoreItemList", "storeitem", "result", Select.byType("type", "type"))
@@ -123,6 +124,18 @@ public final class ContentServer {
             }
             final Map<String, String> params = readParams(exchange);
             final List<JSONObject> items = route.select.apply(loadCollection(route.collection), params);
+            if (route.missingAsNotFound) {
+                // An id the server does not hold is answered by an entry with status code 1.
+                for (String id : splitIds(params.get(route.select.idParam))) {
+                    boolean found = false;
+                    for (JSONObject item : items) {
+                        found |= id.equals(item.optString(route.select.idField));
+                    }
+                    if (!found) {
+                        items.add(new JSONObject().put(route.select.idField, id).put("statusCode", 1));
+                    }
+                }
+            }
             final JSONObject reply = new JSONObject().put("status", "OK");
             if (route.tagTree) {
                 // One tag tree per type; the digest of the tree the client holds makes it 304.
@@ -268,6 +281,10 @@ public final class ContentServer {
         if (value instanceof String && ((String) value).startsWith("files/")) {
             return getBaseUrl() + "/" + value;
         }
+        if (value instanceof String && ((String) value).contains("=\"files/")) {
+            // an inline template: its attributes name files the same way
+            return ((String) value).replace("=\"files/", "=\"" + getBaseUrl() + "/files/");
+        }
         return value;
     }
 
@@ -358,6 +375,7 @@ public final class ContentServer {
         boolean digest;
         boolean single;
         boolean tagTree;
+        boolean missingAsNotFound;
 
         Route(String collection, String listKey, Select select) {
             this.collection = collection;
@@ -382,6 +400,11 @@ public final class ContentServer {
 
         Route tagTree() {
             tagTree = true;
+            return this;
+        }
+
+        Route missingAsNotFound() {
+            missingAsNotFound = true;
             return this;
         }
     }
