@@ -33,7 +33,7 @@ final class MakeupSettingHelper {
 
     /**
      * Only the setting half of the pair is read; the SKU record is looked up again from its set
-     * and SKU GUIDs.
+     * and product (SKU) GUIDs.
      */
     static ApplyEffectUtility.ApplySkuInfo buildSkuInfoFromPair(Pair<VtoSetting, SkuRecord> pair) {
         final VtoSetting setting = pair.first;
