@@ -64,17 +64,17 @@ public class MakeupCamApplierTest {
 
   @Test
   public void skuIsDownloadedAndAppliedToTheLiveFace() throws Exception {
-    applyNude();
+    applyRose();
 
     List<EffectId> ids = effectIds();
     assertEquals(1, ids.size());
-    assertEquals(PerfectEffect.LIPSTICK, ids.get(0).getType());
-    assertEquals("sku-lip-nude-01", ids.get(0).getSkuGuid());
+    assertEquals(PerfectEffect.BLUSH, ids.get(0).getType());
+    assertEquals("sku-blush-rose-01", ids.get(0).getSkuGuid());
   }
 
   @Test
   public void clearedEffectsComeBackThroughTheirEffectIds() throws Exception {
-    applyNude();
+    applyRose();
     List<EffectId> applied = effectIds();
 
     AtomicReference<Object> cleared = new AtomicReference<>();
@@ -85,23 +85,23 @@ public class MakeupCamApplierTest {
     AtomicReference<Object> again = new AtomicReference<>();
     applier.applyEffectIds(applied, false, callback(again));
     assertTrue("applyEffectIds: " + again.get(), result(again) instanceof Bitmap);
-    assertEquals("sku-lip-nude-01", effectIds().get(0).getSkuGuid());
+    assertEquals("sku-blush-rose-01", effectIds().get(0).getSkuGuid());
   }
 
   @Test
   public void setIntensitiesChangesOnlyAppliedEffects() throws Exception {
-    applyNude();
+    applyRose();
     Map<PerfectEffect, int[]> changed = new java.util.EnumMap<>(PerfectEffect.class);
-    changed.put(PerfectEffect.LIPSTICK, new int[] {30});
-    changed.put(PerfectEffect.BLUSH, new int[] {80});
+    changed.put(PerfectEffect.BLUSH, new int[] {30});
+    changed.put(PerfectEffect.LIPSTICK, new int[] {80});
 
     AtomicReference<Object> set = new AtomicReference<>();
     applier.setIntensities(changed, callback(set));
     assertTrue("setIntensities: " + set.get(), result(set) instanceof Bitmap);
 
     Map<PerfectEffect, int[]> intensities = intensities();
-    assertEquals(30, intensities.get(PerfectEffect.LIPSTICK)[0]);
-    assertTrue(!intensities.containsKey(PerfectEffect.BLUSH));
+    assertEquals(30, intensities.get(PerfectEffect.BLUSH)[0]);
+    assertTrue(!intensities.containsKey(PerfectEffect.LIPSTICK));
   }
 
   @Test
@@ -115,25 +115,25 @@ public class MakeupCamApplierTest {
 
   @Test
   public void cacheOnlyAppliesADownloadedSkuFromTheDatabase() throws Exception {
-    applyNude();
+    applyRose();
     AtomicReference<Object> cleared = new AtomicReference<>();
     applier.clearAllEffects(callback(cleared));
     result(cleared);
     PerfectLib.setDownloadCacheStrategy(DownloadCacheStrategy.CACHE_ONLY);
     try {
-      applyNude();
+      applyRose();
     } finally {
       PerfectLib.setDownloadCacheStrategy(DownloadCacheStrategy.CACHE_FIRST);
     }
-    assertEquals("sku-lip-nude-01", effectIds().get(0).getSkuGuid());
+    assertEquals("sku-blush-rose-01", effectIds().get(0).getSkuGuid());
   }
 
-  private static final VtoSetting NUDE =
-      VtoSetting.builder().setProductGuid("sku-lip-nude").setSkuGuid("sku-lip-nude-01").build();
+  private static final VtoSetting ROSE =
+      VtoSetting.builder().setProductGuid("sku-blush-rose").setSkuGuid("sku-blush-rose-01").build();
 
-  private void applyNude() throws Exception {
+  private void applyRose() throws Exception {
     AtomicReference<Object> applied = new AtomicReference<>();
-    applier.apply(Collections.singletonList(NUDE), EffectConfig.DEFAULT, callback(applied));
+    applier.apply(Collections.singletonList(ROSE), EffectConfig.DEFAULT, callback(applied));
     assertTrue("apply: " + applied.get(), result(applied) instanceof Bitmap);
   }
 

@@ -75,7 +75,7 @@ class LiveCameraViewModelTest {
         val activity = Robolectric.buildActivity(ProductDetailsActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity).get(LiveCameraViewModel::class.java)
 
-        viewModel.applyEffect("sku-lip-nude", "sku-lip-nude-01")
+        viewModel.applyEffect("sku-blush-rose", "sku-blush-rose-01")
         awaitUntil { viewModel.error.value != null }
 
         assertTrue(viewModel.error.value is IllegalStateException)

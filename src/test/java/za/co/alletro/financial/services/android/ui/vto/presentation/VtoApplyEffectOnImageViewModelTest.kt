@@ -41,14 +41,14 @@ class VtoApplyEffectOnImageViewModelTest {
         assertTrue("apply: $result", result.exceptionOrNull() is UnsupportedOperationException)
     }
 
-    /** Applies the nude lipstick to a picked face photo and waits until loading ends. */
+    /** Applies the rose blush to a picked face photo and waits until loading ends. */
     private fun applyToPickedImage(): Result<Bitmap> {
         val activity = Robolectric.buildActivity(ProductDetailsActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity).get(VtoApplyEffectOnImageViewModel::class.java)
         val picked = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
             .apply { eraseColor(Color.rgb(200, 160, 140)) }
 
-        viewModel.applyEffectOnImage(picked, "sku-lip-nude", "sku-lip-nude-01")
+        viewModel.applyEffectOnImage(picked, "sku-blush-rose", "sku-blush-rose-01")
         assertEquals(true, viewModel.isLoading.value)
         for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
