@@ -56,9 +56,11 @@ public class ContentPreloaderTest {
     Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
   }
 
+  /** The look's pattern mask is not in its package, so the pattern is an ID-system component. */
   private static String look(String guid, String patternGuid) {
     return "<makeup><look guid=\"" + guid + "\" name=\"" + guid + "\" thumbnail=\"thumb.png\"/>"
-        + "<pattern guid=\"" + patternGuid + "\" category=\"lipstick\" thumbnail=\"none.png\"/></makeup>";
+        + "<pattern guid=\"" + patternGuid + "\" category=\"lipstick\"><pattern_mask><mask src=\"mask.png\"/>"
+        + "</pattern_mask></pattern></makeup>";
   }
 
   private static String metadata(String guid, long extId) {
