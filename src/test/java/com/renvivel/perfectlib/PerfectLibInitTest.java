@@ -57,6 +57,11 @@ public class PerfectLibInitTest {
       assertEquals(0, ((Set<?>) outcome.get()).size());
     }
     assertFalse(PerfectLib.availableFunctionalities.contains(Functionality.MAKEUP));
+
+    AtomicReference<Object> released = new AtomicReference<>();
+    PerfectLib.release(() -> released.set(Boolean.TRUE));
+    awaitCallback(released);
+    assertEquals(PerfectLib.State.RELEASED, PerfectLib.getState());
   }
 
   @Test
