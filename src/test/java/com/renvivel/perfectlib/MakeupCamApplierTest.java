@@ -79,12 +79,12 @@ public class MakeupCamApplierTest {
 
     AtomicReference<Object> cleared = new AtomicReference<>();
     applier.clearAllEffects(callback(cleared));
-    assertTrue("clear: " + cleared.get(), result(cleared) instanceof Bitmap);
+    assertTrue(String.valueOf(result(cleared)), cleared.get() instanceof Bitmap);
     assertTrue(effectIds().isEmpty());
 
     AtomicReference<Object> again = new AtomicReference<>();
     applier.applyEffectIds(applied, false, callback(again));
-    assertTrue("applyEffectIds: " + again.get(), result(again) instanceof Bitmap);
+    assertTrue(String.valueOf(result(again)), again.get() instanceof Bitmap);
     assertEquals("sku-blush-rose-01", effectIds().get(0).getSkuGuid());
   }
 
@@ -97,7 +97,7 @@ public class MakeupCamApplierTest {
 
     AtomicReference<Object> set = new AtomicReference<>();
     applier.setIntensities(changed, callback(set));
-    assertTrue("setIntensities: " + set.get(), result(set) instanceof Bitmap);
+    assertTrue(String.valueOf(result(set)), set.get() instanceof Bitmap);
 
     Map<PerfectEffect, int[]> intensities = intensities();
     assertEquals(30, intensities.get(PerfectEffect.BLUSH)[0]);
@@ -134,7 +134,7 @@ public class MakeupCamApplierTest {
   private void applyRose() throws Exception {
     AtomicReference<Object> applied = new AtomicReference<>();
     applier.apply(Collections.singletonList(ROSE), EffectConfig.DEFAULT, callback(applied));
-    assertTrue("apply: " + applied.get(), result(applied) instanceof Bitmap);
+    assertTrue(String.valueOf(result(applied)), applied.get() instanceof Bitmap);
   }
 
   private Map<PerfectEffect, int[]> intensities() throws Exception {
