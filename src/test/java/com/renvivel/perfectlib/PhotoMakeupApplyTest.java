@@ -40,6 +40,8 @@ public class PhotoMakeupApplyTest {
 
   @After
   public void tearDown() {
+    LookHandler.release();
+    LookHandlerTest.lockAgain();
     licence.tearDown();
     PerfectLib.downloadCacheStrategy = DownloadCacheStrategy.CACHE_FIRST;
     PerfectLib.photoMakeupParams = PhotoMakeupParams.builder().build();
@@ -105,6 +107,52 @@ public class PhotoMakeupApplyTest {
     final AtomicReference<Object> released = new AtomicReference<>();
     photoMakeup.release(() -> released.set(photoMakeup));
     PhotoMakeupTest.await(released);
+  }
+
+  @Test
+  public void aLookIsDownloadedAndAppliedToThePhoto() throws Exception {
+    LookHandlerTest.startBehindTheLicenceCheck();
+    LookHandler.init(Configuration.ImageSource.FILE);
+    final PhotoMakeup photoMakeup = PhotoMakeupTest.create();
+    assertTrue(photoMakeup.setFace(PhotoMakeupTest.detect(photoMakeup, PhotoMakeupTest.photo()).get(0)));
+    final AtomicReference<Object> created = new AtomicReference<>();
+    VtoApplier.create(photoMakeup, new VtoApplier.CreateCallback() {
+      @Override public void onSuccess(VtoApplier applier) { created.set(applier); }
+      @Override public void onFailure(Throwable t) { created.set(t); }
+    });
+    final VtoApplier applier = result(created, VtoApplier.class);
+
+    deleteEveningLook(); // the database outlives a test: start and end without the look
+    final List<Double> progress = Collections.synchronizedList(new java.util.ArrayList<>());
+    final AtomicReference<Object> applied = new AtomicReference<>();
+    applier.apply(LookSetting.create("look-evening"), new VtoApplier.DownloadAndApplyCallback() {
+      @Override public void downloadProgress(double p) { progress.add(p); }
+      @Override public void applyProgress(double p) {}
+      @Override public void onSuccess(Bitmap bitmap) { applied.set(bitmap); }
+      @Override public void onFailure(Throwable t) { applied.set(t); }
+    });
+    assertEquals(200, result(applied, Bitmap.class).getWidth());
+    assertEquals(1.0, Collections.max(progress), 1e-9);
+
+    final AtomicReference<Object> ids = new AtomicReference<>();
+    applier.getEffectIds(new VtoApplier.EffectIdCallback() {
+      @Override public void onSuccess(List<EffectId> effectIds) { ids.set(effectIds); }
+      @Override public void onFailure(Throwable t) { ids.set(t); }
+    });
+    assertEquals(1, result(ids, List.class).size());
+    final EffectId lip = (EffectId) result(ids, List.class).get(0);
+    assertEquals(PerfectEffect.LIPSTICK, lip.getType());
+    assertEquals("palette-evening-01", lip.getPaletteGuid());
+    deleteEveningLook();
+    final AtomicReference<Object> released = new AtomicReference<>();
+    photoMakeup.release(() -> released.set(photoMakeup));
+    PhotoMakeupTest.await(released);
+  }
+
+  private static void deleteEveningLook() {
+    final AtomicReference<Object> deleted = new AtomicReference<>();
+    LookHandler.getInstance().deleteLooks(Collections.singletonList("look-evening"), () -> deleted.set(Boolean.TRUE));
+    PhotoMakeupTest.await(deleted);
   }
 
   private static VtoApplier.ApplyCallback callback(AtomicReference<Object> result) {

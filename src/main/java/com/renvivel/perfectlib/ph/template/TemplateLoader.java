@@ -68,7 +68,7 @@ import java.util.UUID;
  *
  * A template file is read element by element into the JSON form the idc models take: each
  * attribute becomes "attr_name", the element text "inner_text", and every child element joins an
- * array under its tag name (an element with text alone joins as that text, e.g. a palette's colors). The root's children are read as: look (LookInfo), pattern
+ * array under its tag name (an element with text alone joins as that text, e.g. a palette's colors). The root's children are read as: look (LookInfo, its effect children EffectInfo rows), pattern
  * (idc.PatternInfo), palette (IdcPalette), texture (ThumbnailTemplate).
  */
 public final class TemplateLoader {
@@ -174,6 +174,19 @@ public final class TemplateLoader {
                 final JSONObject look = lookArray.getJSONObject(i);
                 if (!TextUtils.isEmpty(look.optString("attr_thumbnail_url"))) {
                     assets.images.add(new Image(look.optString("attr_guid"), look.optString("attr_thumbnail_url")));
+                }
+                // The look's effects (EffectInfo rows): type, pattern, palette and intensity.
+                final JSONArray effects = look.optJSONArray(TemplateConsts.EFFECT_TAG_NAME);
+                for (int j = 0; effects != null && j < effects.length(); j++) {
+                    final JSONObject effect = effects.getJSONObject(j);
+                    final String palette = effect.optString("attr_palette_guid");
+                    assets.effectInfos.add(new EffectInfo.Builder(look.optString("attr_guid") + "_" + j, look.optString("attr_guid"),
+                            effect.optString("attr_pattern_guid"), effect.optString("attr_type"))
+                            .setColors(palette, effect.optString("attr_color_count", "1"))
+                            .setIntensitiesJSON(new EffectInfo.Intensities.Builder().setIntensity(
+                                    atoi(effect.optString("attr_intensity"), DEFAULT_INTENSITY)).build().toJSON().toString())
+                            .setExtrasJSON(new EffectInfo.Extras.Builder().setPaletteID(palette).build().toJSON().toString())
+                            .setOrder(String.valueOf(j)).build());
                 }
             }
             final JSONArray patterns = root.optJSONArray("pattern");
@@ -319,6 +332,10 @@ public final class TemplateLoader {
                 }
                 for (LookInfo look : assets.lookInfos) {
                     LookInfoDao.insertLookInfo(db, look);
+                    db.delete(YMKDatabase.getTableName(db, "EffectInfo"), "PresetGUID=?", new String[]{look.getGuid()});
+                }
+                for (EffectInfo effect : assets.effectInfos) {
+                    db.insert(YMKDatabase.getTableName(db, "EffectInfo"), null, effect.getContentValues());
                 }
             }
         });
@@ -701,6 +718,7 @@ public final class TemplateLoader {
     public static final class TemplateAssets {
         public final Set<String> skuGuids = new LinkedHashSet<>();
         public final List<LookInfo> lookInfos = new ArrayList<>();
+        public final List<EffectInfo> effectInfos = new ArrayList<>();
         public final List<PatternInfo> patterns = new ArrayList<>();
         public final List<PatternMask> patternMasks = new ArrayList<>();
         public final List<TattooMaskData> tattooMasks = new ArrayList<>();
