@@ -128,6 +128,31 @@ public class MakeupCamApplierTest {
     assertEquals("sku-blush-rose-01", effectIds().get(0).getSkuGuid());
   }
 
+  @Test
+  public void aLookIsDownloadedAndAppliedToTheLiveFace() throws Exception {
+    LookHandler.init(Configuration.ImageSource.FILE);
+    PhotoMakeupApplyTest.deleteNaturalLook();
+    try {
+      List<Double> progress = Collections.synchronizedList(new java.util.ArrayList<>());
+      AtomicReference<Object> applied = new AtomicReference<>();
+      applier.apply(LookSetting.create("look-natural"), new VtoApplier.DownloadAndApplyCallback() {
+        @Override public void downloadProgress(double p) { progress.add(p); }
+        @Override public void applyProgress(double p) {}
+        @Override public void onSuccess(Bitmap image) { applied.set(image); }
+        @Override public void onFailure(Throwable error) { applied.set(error); }
+      });
+      assertTrue(String.valueOf(result(applied)), applied.get() instanceof Bitmap);
+      assertEquals(1.0, Collections.max(progress), 1e-9);
+      List<EffectId> ids = effectIds();
+      assertEquals(1, ids.size());
+      assertEquals(PerfectEffect.LIPSTICK, ids.get(0).getType());
+      assertEquals("sku-lip-nude-01", ids.get(0).getPaletteGuid());
+    } finally {
+      PhotoMakeupApplyTest.deleteNaturalLook();
+      LookHandler.release();
+    }
+  }
+
   private static final VtoSetting ROSE =
       VtoSetting.builder().setProductGuid("sku-blush-rose").setSkuGuid("sku-blush-rose-01").build();
 

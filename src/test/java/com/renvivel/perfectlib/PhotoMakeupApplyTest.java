@@ -122,10 +122,10 @@ public class PhotoMakeupApplyTest {
     });
     final VtoApplier applier = result(created, VtoApplier.class);
 
-    deleteEveningLook(); // the database outlives a test: start and end without the look
+    deleteNaturalLook();
     final List<Double> progress = Collections.synchronizedList(new java.util.ArrayList<>());
     final AtomicReference<Object> applied = new AtomicReference<>();
-    applier.apply(LookSetting.create("look-evening"), new VtoApplier.DownloadAndApplyCallback() {
+    applier.apply(LookSetting.create("look-natural"), new VtoApplier.DownloadAndApplyCallback() {
       @Override public void downloadProgress(double p) { progress.add(p); }
       @Override public void applyProgress(double p) {}
       @Override public void onSuccess(Bitmap bitmap) { applied.set(bitmap); }
@@ -142,17 +142,22 @@ public class PhotoMakeupApplyTest {
     assertEquals(1, result(ids, List.class).size());
     final EffectId lip = (EffectId) result(ids, List.class).get(0);
     assertEquals(PerfectEffect.LIPSTICK, lip.getType());
-    assertEquals("palette-evening-01", lip.getPaletteGuid());
-    deleteEveningLook();
+    assertEquals("sku-lip-nude-01", lip.getPaletteGuid());
+    deleteNaturalLook();
     final AtomicReference<Object> released = new AtomicReference<>();
     photoMakeup.release(() -> released.set(photoMakeup));
     PhotoMakeupTest.await(released);
   }
 
-  private static void deleteEveningLook() {
+  /** The database outlives a test: look tests start and end without the look and its ID-system files. */
+  static void deleteNaturalLook() {
     final AtomicReference<Object> deleted = new AtomicReference<>();
-    LookHandler.getInstance().deleteLooks(Collections.singletonList("look-evening"), () -> deleted.set(Boolean.TRUE));
+    LookHandler.getInstance().deleteLooks(Collections.singletonList("look-natural"), () -> deleted.set(Boolean.TRUE));
     PhotoMakeupTest.await(deleted);
+    com.renvivel.perfectlib.ph.database.ymk.idsystem.IdSystemInfoDao.deleteByIds(YMKDatabase.getWritableDatabase2(),
+        java.util.Arrays.asList("pattern-lip-full", "sku-lip-nude-01"));
+    com.renvivel.perfectlib.ph.database.ymk.idsystem.IdSystemInfoDao.deleteByIds(YMKDatabase.getWritableDatabase2(),
+        java.util.Arrays.asList("pattern-lip-full", "sku-lip-nude-01"));
   }
 
   private static VtoApplier.ApplyCallback callback(AtomicReference<Object> result) {
