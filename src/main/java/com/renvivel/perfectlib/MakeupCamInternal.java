@@ -360,7 +360,7 @@ final class MakeupCamInternal {
             }
             return toLookPlan(look.get());
         });
-        run("applyLookGuid", expectedApplyTaskSN, plan, wrapDownloadCallback(callback), actionHintCallback);
+        run("applyLookGuid", expectedApplyTaskSN, plan, PhotoMakeupInternal.wrapDownloadCallback(callback), actionHintCallback);
     }
 
     /**
@@ -389,7 +389,7 @@ final class MakeupCamInternal {
                 })
                 .observeOn(Schedulers.io())
                 .map(this::toLookPlan);
-        cancelable.addDisposables(run("downloadAndApplyLook", expectedApplyTaskSN, plan, wrapDownloadCallback(callback), actionHintCallback));
+        cancelable.addDisposables(run("downloadAndApplyLook", expectedApplyTaskSN, plan, PhotoMakeupInternal.wrapDownloadCallback(callback), actionHintCallback));
         return cancelable;
     }
 
@@ -772,25 +772,6 @@ final class MakeupCamInternal {
         } catch (IllegalStateException noFrameYet) {
             return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         }
-    }
-
-    private static VtoApplier.ApplyCallback wrapDownloadCallback(VtoApplier.DownloadAndApplyCallback callback) {
-        return new VtoApplier.ApplyCallback() {
-            @Override
-            public void applyProgress(double progress) {
-                callback.applyProgress(progress);
-            }
-
-            @Override
-            public void onSuccess(Bitmap bitmap) {
-                callback.onSuccess(bitmap);
-            }
-
-            @Override
-            public void onFailure(Throwable throwable) {
-                callback.onFailure(throwable);
-            }
-        };
     }
 
     // ---------------------------------------------------------------- building the plans

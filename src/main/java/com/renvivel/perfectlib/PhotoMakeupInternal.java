@@ -680,7 +680,7 @@ final class PhotoMakeupInternal {
     /**
      * Forwards apply progress, success and failure; download progress is reported separately.
      */
-    private static VtoApplier.ApplyCallback wrapDownloadCallback(VtoApplier.DownloadAndApplyCallback callback) {
+    static VtoApplier.ApplyCallback wrapDownloadCallback(VtoApplier.DownloadAndApplyCallback callback) {
         return new VtoApplier.ApplyCallback() {
             @Override
             public void applyProgress(double progress) {
