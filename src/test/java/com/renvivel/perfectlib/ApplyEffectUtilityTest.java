@@ -3,7 +3,6 @@ package com.renvivel.perfectlib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.renvivel.common.PfCommons;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.common.network.NetworkTaskManager;
 import com.renvivel.perfectlib.photo.YMKDatabase;
@@ -11,13 +10,7 @@ import com.renvivel.perfectlib.photo.database.ymk.cachestrategy.CacheStrategyFor
 import com.renvivel.perfectlib.photo.database.ymk.cachestrategy.CacheStrategyForCacheFirstThenUpdateDao.CacheStrategyRow;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuDao;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuRecord;
-import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.InitHandler;
-import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.NetworkTaskManagerHolder;
 import com.renvivel.thirdparty.com.google.common.base.Optional;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
-import java.lang.reflect.Field;
-import java.util.Collections;
-import java.util.EnumSet;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -26,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** SKU download-and-use by cache strategy, against the content-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,24 +28,14 @@ public class ApplyEffectUtilityTest {
 
   @Before
   public void startBehindTheLicenceCheck() throws Exception {
-    // As an SDK whose init the licence server accepted: licensed, its init answer held.
-    PfCommons.init(RuntimeEnvironment.getApplication(), Collections.<String>emptyList());
-    stubs.StandIns.startAll();
-    new com.renvivel.perfectlib.ymk.Globals(RuntimeEnvironment.getApplication()).onCreate();
-    PerfectLib.availableFunctionalities = EnumSet.of(Functionality.MAKEUP);
-    PerfectLib.state = PerfectLib.State.INITIALIZED;
-    Field initFuture = InitHandler.class.getDeclaredField("initFuture");
-    initFuture.setAccessible(true);
-    initFuture.set(NetworkTaskManagerHolder.getInitDomainHandler(), Futures.immediateFuture(null));
+    LookHandlerTest.startBehindTheLicenceCheck();
     SkuHandler.init(Configuration.ImageSource.URL);
   }
 
   @After
   public void lockAgain() {
     SkuHandler.release();
-    NetworkTaskManagerHolder.getInitDomainHandler().clear();
-    PerfectLib.availableFunctionalities = EnumSet.noneOf(Functionality.class);
-    PerfectLib.state = PerfectLib.State.RELEASED;
+    LookHandlerTest.lockAgain();
   }
 
   /** Runs on a worker thread, as the SDK does. */

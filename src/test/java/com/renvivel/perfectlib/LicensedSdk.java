@@ -1,15 +1,8 @@
 package com.renvivel.perfectlib;
 
 import android.app.Application;
-import com.renvivel.perfectlib.ymk.Globals;
 import com.renvivel.perfectlib.ymk.kernelctrl.PhotoMakeupParams;
-import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.NetworkManager;
-import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.task.InitResponse;
-import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.InitHandler;
-import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.NetworkTaskManagerHolder;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.EnumSet;
 import java.util.Set;
 
@@ -27,7 +20,7 @@ public final class LicensedSdk {
 
   /** As open(app), with the licence granting only the given functionalities. */
   public static void open(Application app, Set<Functionality> granted) throws Exception {
-    new Globals(app).onCreate();
+    LookHandlerTest.startBehindTheLicenceCheck();
     File models = new File(app.getFilesDir(), "models");
     models.mkdirs();
     new File(models, "1").createNewFile();
@@ -36,24 +29,13 @@ public final class LicensedSdk {
     PerfectLib.availableFunctionalities = granted;
     PerfectLib.effectParams.enableMakeup = true;
     PerfectLib.photoMakeupParams = PhotoMakeupParams.builder().setMakeup(true).build();
-    PerfectLib.state = PerfectLib.State.INITIALIZED;
-    stubs.StandIns.startAll();
-    String content = stubs.content.ContentServer.start().getBaseUrl();
-    InitResponse passed = new InitResponse("{\"status\":\"OK\",\"testbeddomain\":\"" + content
-        + "\",\"productiondomain\":\"" + content + "\",\"heServerDomain\":\"" + content + "\"}");
-    NetworkManager.updateUriDomain(passed);
-    Field initFuture = InitHandler.class.getDeclaredField("initFuture");
-    initFuture.setAccessible(true);
-    initFuture.set(NetworkTaskManagerHolder.getInitDomainHandler(), Futures.immediateFuture(passed));
     SkuHandler.init(Configuration.ImageSource.FILE);
   }
 
   public static void lock() {
     SkuHandler.release();
-    NetworkTaskManagerHolder.getInitDomainHandler().clear();
-    PerfectLib.availableFunctionalities = EnumSet.noneOf(Functionality.class);
+    LookHandlerTest.lockAgain();
     PerfectLib.photoMakeupParams = PhotoMakeupParams.builder().build();
-    PerfectLib.state = PerfectLib.State.RELEASED;
   }
 
   /** The view's GL renderer, for tests that play its GL thread (the view has no window). */

@@ -1,20 +1,13 @@
 package com.renvivel.perfectlib;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import com.renvivel.common.PfCommons;
-import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.InitHandler;
-import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.NetworkTaskManagerHolder;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
-import java.util.EnumSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
@@ -22,33 +15,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The SKU catalogue behind the licence check, against the content-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SkuHandlerTest {
 
-  /** As an SDK whose init the licence server accepted: licensed, its init answer held. */
-  public static void startBehindTheLicenceCheck() throws Exception {
-    PfCommons.init(RuntimeEnvironment.getApplication(), Collections.<String>emptyList());
-    stubs.StandIns.startAll();
-    new com.renvivel.perfectlib.ymk.Globals(RuntimeEnvironment.getApplication()).onCreate();
-    PerfectLib.availableFunctionalities = EnumSet.of(Functionality.MAKEUP);
-    PerfectLib.state = PerfectLib.State.INITIALIZED;
-    Field initFuture = InitHandler.class.getDeclaredField("initFuture");
-    initFuture.setAccessible(true);
-    initFuture.set(NetworkTaskManagerHolder.getInitDomainHandler(), Futures.immediateFuture(null));
-  }
-
-  public static void lockAgain() {
-    NetworkTaskManagerHolder.getInitDomainHandler().clear();
-    PerfectLib.availableFunctionalities = EnumSet.noneOf(Functionality.class);
-    PerfectLib.state = PerfectLib.State.RELEASED;
-  }
-
   @Before
   public void setUp() throws Exception {
-    startBehindTheLicenceCheck();
+    LookHandlerTest.startBehindTheLicenceCheck();
     SkuHandler.init(Configuration.ImageSource.URL);
     // Each test starts from an empty catalogue: the SDK's own clear.
     SkuHandler.clearAllCompletable().blockingAwait();
@@ -57,7 +31,7 @@ public class SkuHandlerTest {
   @After
   public void tearDown() {
     SkuHandler.release();
-    lockAgain();
+    LookHandlerTest.lockAgain();
   }
 
   static <T> T await(AtomicReference<T> result) {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.renvivel.perfectlib.SkuHandlerTest;
+import com.renvivel.perfectlib.LookHandlerTest;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuMetadata;
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,12 +20,12 @@ public class SkuManagerTest {
 
   @Before
   public void setUp() throws Exception {
-    SkuHandlerTest.startBehindTheLicenceCheck();
+    LookHandlerTest.startBehindTheLicenceCheck();
   }
 
   @After
   public void tearDown() {
-    SkuHandlerTest.lockAgain();
+    LookHandlerTest.lockAgain();
   }
 
   @Test

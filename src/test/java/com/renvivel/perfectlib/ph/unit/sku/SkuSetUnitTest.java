@@ -4,24 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
-import com.renvivel.common.PfCommons;
 import com.renvivel.perfectlib.ph.database.ymk.skuset.SkuSetDao;
 import com.renvivel.perfectlib.ph.database.ymk.skuset.SkuSetItemDao;
 import com.renvivel.perfectlib.photo.YMKDatabase;
-import com.renvivel.perfectlib.ymk.Globals;
-import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.InitHandler;
-import com.renvivel.perfectlib.ymk.kernelctrl.networktaskmanager.NetworkTaskManagerHolder;
-import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
-import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.concurrent.Executors;
+import com.renvivel.perfectlib.LookHandlerTest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** SKU sets fetched from the content stand-in and synced into the SDK's database. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,18 +22,12 @@ public class SkuSetUnitTest {
 
   @Before
   public void startBehindTheLicenceCheck() throws Exception {
-    PfCommons.init(RuntimeEnvironment.getApplication(), Collections.<String>emptyList());
-    stubs.StandIns.startAll();
-    new Globals(RuntimeEnvironment.getApplication()).onCreate();
-    // As after an init the licence server accepted: the init answer is held.
-    Field initFuture = InitHandler.class.getDeclaredField("initFuture");
-    initFuture.setAccessible(true);
-    initFuture.set(NetworkTaskManagerHolder.getInitDomainHandler(), Futures.immediateFuture(null));
+    LookHandlerTest.startBehindTheLicenceCheck();
   }
 
   @After
   public void lockAgain() {
-    NetworkTaskManagerHolder.getInitDomainHandler().clear();
+    LookHandlerTest.lockAgain();
   }
 
   @Test

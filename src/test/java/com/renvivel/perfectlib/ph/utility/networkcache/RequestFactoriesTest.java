@@ -2,7 +2,7 @@ package com.renvivel.perfectlib.ph.utility.networkcache;
 
 import static org.junit.Assert.assertEquals;
 
-import com.renvivel.perfectlib.SkuHandlerTest;
+import com.renvivel.perfectlib.LookHandlerTest;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.response.SkuSetListResponse;
 import org.junit.After;
 import org.junit.Before;
@@ -16,12 +16,12 @@ public class RequestFactoriesTest {
 
   @Before
   public void setUp() throws Exception {
-    SkuHandlerTest.startBehindTheLicenceCheck();
+    LookHandlerTest.startBehindTheLicenceCheck();
   }
 
   @After
   public void tearDown() {
-    SkuHandlerTest.lockAgain();
+    LookHandlerTest.lockAgain();
   }
 
   @Test
