@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start: launches the manifest's launcher activity (or -Dactivity=class name) under Robolectric,
  * follows the activities it starts, prints the text on each screen and saves each as a PNG.
- * Run: mvn -q test-compile exec:exec [-Dactivity=...] [-Dscreenshot=file.png]
+ * Run: mvn -q test-compile exec:exec [-Dactivity=...] [-Dextras="key=value;key=value"] [-Dscreenshot=file.png]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +46,10 @@ public class ScreenLauncher {
     Intent intent = name.isEmpty()
         ? ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName())
         : new Intent().setClassName(ctx, name);
+    for (String extra : System.getProperty("extras", "").split(";")) {
+      int eq = extra.indexOf('=');
+      if (eq > 0) intent.putExtra(extra.substring(0, eq).trim(), extra.substring(eq + 1));
+    }
     String png = System.getProperty("screenshot", "target/screen.png");
     for (int screen = 1; intent != null && screen <= 3; screen++) {
       Class<? extends Activity> cls =
