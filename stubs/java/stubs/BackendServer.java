@@ -144,6 +144,7 @@ public final class BackendServer {
         JsonObject customer = customer(call.header("sessionToken"));
         boolean known = route.startsWith("GET /user/") || route.startsWith("GET /accounts/")
                 || route.startsWith("POST /accounts/storecard/");
+        known |= route.startsWith("POST /user/voc/survey/");
         if (!known) return answer(404, result("404", "No such endpoint: " + call.path));
         if (customer == null) {
             JsonObject reply = result("0440", "Your session has expired");
@@ -159,6 +160,7 @@ public final class BackendServer {
         if (route.startsWith("POST /accounts/storecard/block/")) return blockCard(call, customer);
         if (route.startsWith("POST /accounts/storecard/unblock/")) return unblockCard(call, customer);
         if (route.equals("GET /user/voc/survey")) return survey(call);
+        if (route.startsWith("POST /user/voc/survey/") && route.endsWith("/replies")) return surveyReplies(call);
         if (route.equals("GET /user/accounts")) return accounts(customer);
         return answer(404, result("404", "No such endpoint: " + call.path));
     }
@@ -325,6 +327,36 @@ public final class BackendServer {
         JsonObject reply = ok();
         if (entry != null) reply.add("survey", entry.get("survey"));
         return answer(200, reply);
+    }
+
+    /** The answers received per survey id, one array per submit: what the customers sent. */
+    private final Map<Long, List<JsonArray>> surveyReplies = new HashMap<>();
+
+    public synchronized List<JsonArray> surveyReplies(long surveyId) {
+        return new ArrayList<>(surveyReplies.getOrDefault(surveyId, new ArrayList<>()));
+    }
+
+    /** Keeps the answers to a known survey's questions; a numeric answer must lie in its question's range. */
+    private Object[] surveyReplies(Call call) {
+        long surveyId = Long.parseLong(call.path.split("/")[4]);
+        JsonObject survey = null;
+        for (JsonElement entry : store.getAsJsonArray("surveys")) {
+            JsonObject s = entry.getAsJsonObject().getAsJsonObject("survey");
+            if (s.get("id").getAsLong() == surveyId) survey = s;
+        }
+        if (survey == null) return answer(404, result("404", "No survey " + surveyId));
+        if (call.body == null || !call.body.has("surveyAnswers")) return badRequest("surveyAnswers is required");
+        JsonArray answers = call.body.getAsJsonArray("surveyAnswers");
+        for (JsonElement a : answers) {
+            JsonObject question = find(survey.getAsJsonArray("questions"), "id", a.getAsJsonObject().get("questionId").getAsString());
+            if (question == null) return badRequest("No question " + a.getAsJsonObject().get("questionId") + " in survey " + surveyId);
+            JsonElement value = a.getAsJsonObject().get("answerInteger");
+            if (question.has("minValue") && value != null && (value.getAsInt() < question.get("minValue").getAsInt() || value.getAsInt() > question.get("maxValue").getAsInt())) {
+                return badRequest("Answer to question " + question.get("id") + " is out of range");
+            }
+        }
+        surveyReplies.computeIfAbsent(surveyId, id -> new ArrayList<>()).add(answers);
+        return answer(200, ok());
     }
 
     /** The customer's accounts, one per product held. */

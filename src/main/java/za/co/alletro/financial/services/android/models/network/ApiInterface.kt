@@ -21,6 +21,7 @@ import za.co.alletro.financial.services.android.models.dto.temporary_store_card.
 import za.co.alletro.financial.services.android.models.dto.temporary_store_card.UnblockStoreCardRequestBody
 import za.co.alletro.financial.services.android.models.dto.temporary_store_card.UnblockStoreCardResponse
 import za.co.alletro.financial.services.android.models.dto.voc.SurveyDetailsResponse
+import za.co.alletro.financial.services.android.models.dto.voc.SurveyRepliesBody
 
 /**
  * The app's backend calls.
@@ -88,6 +89,13 @@ interface ApiInterface {
         @Header("sessionToken") sessionToken: String,
         @Query("triggerEvent") triggerEvent: String
     ): Call<SurveyDetailsResponse>
+
+    @POST("user/voc/survey/{surveyId}/replies")
+    fun submitVocSurveyReplies(
+        @Header("sessionToken") sessionToken: String,
+        @Path("surveyId") surveyId: Long,
+        @Body surveyRepliesBody: SurveyRepliesBody
+    ): Call<GenericResponse>
 
     @GET("user/accounts")
     fun getAccounts(@Header("sessionToken") sessionToken: String): Call<AccountsResponse>

@@ -15,6 +15,7 @@ import za.co.alletro.financial.services.android.models.dto.temporary_store_card.
 import za.co.alletro.financial.services.android.models.dto.temporary_store_card.UnblockStoreCardRequestBody
 import za.co.alletro.financial.services.android.models.dto.temporary_store_card.UnblockStoreCardResponse
 import za.co.alletro.financial.services.android.models.dto.voc.SurveyDetailsResponse
+import za.co.alletro.financial.services.android.models.dto.voc.SurveyRepliesBody
 import za.co.alletro.financial.services.android.util.wenum.VocTriggerEvent
 
 /**
@@ -47,6 +48,9 @@ object OneAppService : RetrofitConfig() {
 
     fun getVocSurvey(triggerEvent: VocTriggerEvent): Call<SurveyDetailsResponse> =
         mApiInterface.getVocSurvey(getSessionToken(), triggerEvent.value)
+
+    fun submitVocSurveyReplies(surveyId: Long, surveyRepliesBody: SurveyRepliesBody): Call<GenericResponse> =
+        mApiInterface.submitVocSurveyReplies(getSessionToken(), surveyId, surveyRepliesBody)
 
     fun getAccounts(): Call<AccountsResponse> = mApiInterface.getAccounts(getSessionToken())
 }

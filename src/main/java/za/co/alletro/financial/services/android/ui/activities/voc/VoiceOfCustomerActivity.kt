@@ -1,15 +1,14 @@
 package za.co.alletro.financial.services.android.ui.activities.voc
 
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
-import com.oblatec.coordination.R
+import com.oblatec.coordination.databinding.ActivityVoiceOfCustomerBinding
 import za.co.alletro.financial.services.android.models.dto.voc.SurveyDetails
+import za.co.alletro.financial.services.android.ui.fragments.voc.SurveyVocFragment
 
 /**
  * The voice-of-customer survey opened by VoiceOfCustomerManager with the survey in
- * EXTRA_SURVEY_DETAILS; "skip" closes it.
+ * EXTRA_SURVEY_DETAILS, shown by SurveyVocFragment in vocNavHostFrag; "skip" closes it.
  */
 class VoiceOfCustomerActivity : AppCompatActivity() {
 
@@ -22,10 +21,14 @@ class VoiceOfCustomerActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_voice_of_customer)
+        val binding = ActivityVoiceOfCustomerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         surveyDetails = intent.getParcelableExtra(EXTRA_SURVEY_DETAILS)
-        setSupportActionBar(findViewById<Toolbar>(R.id.vocToolbar))
+        setSupportActionBar(binding.vocToolbar)
         supportActionBar?.title = surveyDetails?.name
-        findViewById<View>(R.id.tvSkipSurvey)?.setOnClickListener { finish() }
+        binding.tvSkipSurvey.setOnClickListener { finish() }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(binding.vocNavHostFrag.id, SurveyVocFragment()).commitNow()
+        }
     }
 }
