@@ -1,5 +1,6 @@
 package com.renvivel.perfectlib.ph.template;
 
+import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.DownloadSource;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.IdSystemDataHelper;
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.common.network.NetworkTaskManager;
@@ -193,7 +194,17 @@ public final class TemplateLoader {
             for (int i = 0; patterns != null && i < patterns.length(); i++) {
                 final com.renvivel.perfectlib.ph.template.idc.PatternInfo pattern = GsonHelper.GSON.fromJson(
                         patterns.getJSONObject(i).toString(), com.renvivel.perfectlib.ph.template.idc.PatternInfo.class);
-                pattern.toTemplateInto(assets, sourceType, patterns.getJSONObject(i).optString("attr_category"), 1.0f);
+                // The package's own files, copied to where the pattern's component map points.
+                final Map<String, DownloadSource> files = folderPrefix.isEmpty() ? Collections.<String, DownloadSource>emptyMap()
+                        : DownloadSource.createPatternMap(pattern, folderPrefix);
+                for (Map.Entry<String, DownloadSource> file : files.entrySet()) {
+                    if (new File(folderPrefix + file.getKey()).isFile()) {
+                        java.nio.file.Files.copy(new File(folderPrefix + file.getKey()).toPath(), new File(DownloadSource.resolveLocalPath(
+                                pattern.attr_guid, file.getValue())).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    }
+                }
+                pattern.toTemplateWith(assets, sourceType, patterns.getJSONObject(i).optString("attr_category"), 1.0f,
+                        new com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.ComponentMapBase(files));
             }
             final JSONArray palettes = root.optJSONArray("palette");
             for (int i = 0; palettes != null && i < palettes.length(); i++) {

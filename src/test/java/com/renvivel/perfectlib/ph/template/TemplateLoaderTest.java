@@ -2,6 +2,7 @@ package com.renvivel.perfectlib.ph.template;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 
@@ -22,15 +23,18 @@ import java.util.concurrent.Executors;
 @RunWith(RobolectricTestRunner.class)
 public class TemplateLoaderTest {
 
-    /** A look package's template and an ID-system palette are read, stored, and found again by the panel queries. */
+    /** A look package's template (with a pattern whose mask and thumbnail are in the package) and an ID-system palette are read, stored, and found again by the panel queries. */
     @Test
     public void templatesAreParsedStoredAndQueried() throws Exception {
         new Globals(RuntimeEnvironment.getApplication()).onCreate();
         final File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "look-1");
         dir.mkdirs();
         Files.write(new File(dir, "makeup_template.xml").toPath(), ("<template><look guid=\"look-1\" name=\"Evening\"/>"
-                + "<palette guid=\"pal-red\" color_number=\"1\"><colors><color>FF0000</color></colors></palette></template>")
+                + "<palette guid=\"pal-red\" color_number=\"1\"><colors><color>FF0000</color></colors></palette>"
+                + "<pattern guid=\"pattern-x\" thumbnail=\"thumb.png\"><pattern_mask><mask src=\"mask.png\"/></pattern_mask></pattern></template>")
                 .getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, "mask.png").toPath(), new byte[]{1});
+        Files.write(new File(dir, "thumb.png").toPath(), new byte[]{2});
         Files.write(new File(dir, "palettes.json").toPath(), ("{\"result\":[{\"id\":\"1\",\"payload\":{\"palette\":"
                 + "{\"attr_guid\":\"pal-blue\",\"colors\":[{\"color\":[\"0000FF\",\"00FF00\"]}]}}}]}")
                 .getBytes(StandardCharsets.UTF_8));
@@ -40,6 +44,8 @@ public class TemplateLoaderTest {
             TemplateLoader.loadTemplates(YMKDatabase.getWritableDatabase2(), dir.getPath());
 
             assertNotNull(TemplateLoader.getLook("look-1"));
+            assertTrue(new File(TemplateLoader.getPatternInfo("pattern-x").getThumbnailPath()).isFile());
+            assertTrue(new File(TemplateLoader.getMasks("pattern-x").get(0).getSrc()).isFile());
             final YMKPrimitiveData.Palette red = PanelDataCenter.getPalette("pal-red");
             assertEquals(Color.RED, PanelDataCenter.getColorsOfPalette(red).get(0).getColor());
             final YMKPrimitiveData.Palette blue = PanelDataCenter.getPalette("pal-blue");
