@@ -836,12 +836,16 @@ public final class ApplyEffectUtility {
                     callback.onProgressChange(0.0);
                     return queryMetadataObservable(Collections.singleton(skuGuid));
                 })
+                .filter(metadata -> metadata.getStatus() != SkuMetadata.SkuStatus.NOT_FOUND)
                 .toList()
                 .flatMap(metadataList -> downloadSkuComponents(imageSource, skuGuid, priority, progressCanceler, callback, metadataList))
                 .map(protocol -> {
                     Log.d(TAG, "[downloadSkuByProtocolMethod] insertToDb id=" + skuGuid);
                     protocol.insertToDb();
-                    return new SkuRecord(protocol.skusByGuid.get(skuGuid));
+                    if (protocol.getSku(skuGuid) == null) {
+                        throw new SkuNotFoundException("Can't find sku=" + skuGuid);
+                    }
+                    return new SkuRecord(protocol.getSku(skuGuid));
                 });
     }
 

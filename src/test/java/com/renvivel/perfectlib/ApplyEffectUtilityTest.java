@@ -1,10 +1,12 @@
 package com.renvivel.perfectlib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.renvivel.perfectlib.internal.DownloadTaskCancelable;
 import com.renvivel.common.network.NetworkTaskManager;
+import com.renvivel.perfectlib.exceptions.SkuNotFoundException;
 import com.renvivel.perfectlib.photo.YMKDatabase;
 import com.renvivel.perfectlib.photo.database.ymk.cachestrategy.CacheStrategyForCacheFirstThenUpdateDao;
 import com.renvivel.perfectlib.photo.database.ymk.cachestrategy.CacheStrategyForCacheFirstThenUpdateDao.CacheStrategyRow;
@@ -12,6 +14,7 @@ import com.renvivel.perfectlib.photo.database.ymk.sku.SkuDao;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuRecord;
 import com.renvivel.thirdparty.com.google.common.base.Optional;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
@@ -44,7 +47,11 @@ public class ApplyEffectUtilityTest {
   }
 
   private static SkuRecord use(DownloadCacheStrategy strategy) throws Exception {
-    return onWorker(() -> ApplyEffectUtility.useSkuByCacheStrategy(SKU, strategy, Configuration.ImageSource.URL,
+    return use(SKU, strategy);
+  }
+
+  private static SkuRecord use(String sku, DownloadCacheStrategy strategy) throws Exception {
+    return onWorker(() -> ApplyEffectUtility.useSkuByCacheStrategy(sku, strategy, Configuration.ImageSource.URL,
         new DownloadTaskCancelable("test"), NetworkTaskManager.TaskPriority.NORMAL, null).blockingGet());
   }
 
@@ -78,5 +85,11 @@ public class ApplyEffectUtilityTest {
     // The server's copy replaces the outdated one before it is used.
     assertEquals(SERVER_DATE, use(DownloadCacheStrategy.UPDATE_FIRST).getLastModified());
     assertEquals(SERVER_DATE, localDate());
+  }
+
+  @Test
+  public void aSkuTheServerLacksIsNotFound() {
+    ExecutionException e = assertThrows(ExecutionException.class, () -> use("sku-gone", DownloadCacheStrategy.CACHE_FIRST));
+    assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof SkuNotFoundException);
   }
 }
