@@ -67,7 +67,7 @@ public final class ContentServer {
     private ContentServer(File dataDir) throws IOException {
         this.dataDir = dataDir;
         // collection, list key in the reply, selection
-        route("/service/sdk/getSkuByGuids", "sku", "skus", Select.byIds("guids", "skuGUID"));
+        route("/service/sdk/getSkuByGuids", "sku", "skus", Select.byIds("guids", "skuGUID")).missingAsNotFound();
         route("/service/sdk/getSkuGUIDsByType", "sku", "skus", Select.byType("type", "type"))
                 .project("skuGUID", "lastModified").withDigest();
         route("/service/sdk/getMakeupItemByGuids", "look", "itemList", Select.byIds("guids", "guid")).missingAsNotFound();

@@ -157,10 +157,11 @@ public class SkuHandlerTest {
     ProductInfo red = ((Map<String, ProductInfo>) result[0]).get("sku-lip-red");
     assertEquals("sku-lip-red-01", red.getSkus().get(0).getGuid());
 
-    Map<String, MakeupItemStatus> statuses = statuses("sku-lip-red", "sku-lip-nude", "sku-withdrawn");
+    Map<String, MakeupItemStatus> statuses = statuses("sku-lip-red", "sku-lip-nude", "sku-withdrawn", "sku-gone");
     assertEquals(MakeupItemStatus.UPDATED, statuses.get("sku-lip-red"));
     assertEquals(MakeupItemStatus.OUTDATED, statuses.get("sku-lip-nude"));
     assertEquals(MakeupItemStatus.NOT_FOUND, statuses.get("sku-withdrawn"));
+    assertEquals(MakeupItemStatus.NOT_FOUND, statuses.get("sku-gone"));
 
     AtomicReference<Object> deleted = new AtomicReference<>();
     SkuHandler.getInstance().deleteProducts(Collections.singletonList("sku-lip-red"), () -> deleted.set(true));
