@@ -4,7 +4,7 @@ public class WiFormatter {
 
     public static String formatAmount(int cents) {
 
-        String rands = String.valueOf(cents / 100);
+        String rands = String.valueOf(Math.abs(cents / 100));
 
         String[] numbers = rands.split("");
 
@@ -24,7 +24,8 @@ public class WiFormatter {
             digitCount++;
         }
 
-        // Cents are zero-padded to two digits, so 7 cents shows as .07.
-        return String.format("R %s.%02d", stringBuilder.reverse().toString(), cents % 100);
+        // Cents are zero-padded to two digits, so 7 cents shows as .07; a negative amount has one
+        // sign, in front of the rands.
+        return String.format("R %s%s.%02d", cents < 0 ? "-" : "", stringBuilder.reverse().toString(), Math.abs(cents % 100));
     }
 }

@@ -13,5 +13,6 @@ public class WiFormatterTest {
     public void formatAmountGroupsEveryDigitOfTheRands() {
         assertEquals("R 1 234.56", WiFormatter.formatAmount(123456));
         assertEquals("R 0.05", WiFormatter.formatAmount(5));
+        assertEquals("R -1 234.56", WiFormatter.formatAmount(-123456));
     }
 }
