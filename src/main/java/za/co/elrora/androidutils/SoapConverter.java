@@ -93,10 +93,9 @@ public class SoapConverter implements Converter {
                     for (int i = start; i < start+length; i++) {
                         sb.append(ch[i]);
                     }
-                    // Each call overwrites value, so an element keeps only the last chunk of text
-                    // delivered while it was current. This includes whitespace after its children
-                    // close.
-                    currentElement.value = sb.toString();
+                    // Text may arrive in several chunks (e.g. around "&amp;"); each is appended,
+                    // whitespace after the element's children close included.
+                    currentElement.value = currentElement.value == null ? sb.toString() : currentElement.value + sb;
                 }
             };
             // Parse errors are only printed; mapping then runs on whatever tree was built.

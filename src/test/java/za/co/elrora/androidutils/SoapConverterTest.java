@@ -49,7 +49,7 @@ public class SoapConverterTest {
                 + "<soapenv:Body><ns2:getCardsResponse xmlns:ns2=\"http://pos.example/\"><response>"
                 + "<status>OK</status><count>2</count><balance>1234567890123</balance>"
                 + "<card><number>1111</number></card><card><number>2222</number></card>"
-                + "<owner><name>Ann</name></owner>"
+                + "<owner><name>Thabo &amp; Lerato M</name></owner>"
                 + "</response></ns2:getCardsResponse></soapenv:Body></soapenv:Envelope>";
 
         CardsResponse response = (CardsResponse) new SoapConverter().fromBody(
@@ -60,7 +60,7 @@ public class SoapConverterTest {
         assertEquals(1234567890123L, response.balance);
         assertEquals(2, response.card.size());
         assertEquals("2222", response.card.get(1).number);
-        assertEquals("Ann", response.owner.name);
+        assertEquals("Thabo & Lerato M", response.owner.name);
     }
 
     @Test
