@@ -36,8 +36,9 @@ public class AnalyticsEventTest {
         state.reportToClflurry(new CaptureEvent("look-1"));
         new TryoutEvent(YMKFeatures.EventFeature.LipColor, TryoutEvent.TryoutPage.PHOTO_EDITING).build().send();
 
+        // Waits for this test's own events: another test's try-out may still reach the shared agent.
         String logged = "";
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && !logged.contains("MCSDK_Tryout"); Thread.sleep(10)) {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end && !(logged.contains("look_guid=look-1") && logged.contains("page=photo_editing")); Thread.sleep(10)) {
             UmaAgent.flush();
             logged = "";
             for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UmaAgent")) {
