@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.oblatec.coordination.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,9 @@ class CLIEligibilityAndPermissionFragmentTest {
         ShadowLooper.idleMainLooper()
         assertEquals("Are you insolvent?", activity.findViewById<TextView>(R.id.eligibility_question).text)
         assertEquals("\u2022 Under debt review \n\u2022 Sequestrated \n", activity.findViewById<TextView>(R.id.eligibility_question_desc).text)
+        // The consent answers stay hidden until insolvency is answered "No".
+        assertTrue(activity.findViewById<View>(R.id.eligibility_no).isShown)
+        assertFalse(activity.findViewById<View>(R.id.permission_yes).isShown)
 
         activity.findViewById<View>(R.id.eligibility_yes).performClick()
         assertEquals(View.GONE, activity.findViewById<View>(R.id.permission_view).visibility)
@@ -40,6 +44,7 @@ class CLIEligibilityAndPermissionFragmentTest {
 
         activity.findViewById<View>(R.id.eligibility_no).performClick()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.permission_view).visibility)
+        assertTrue(activity.findViewById<View>(R.id.permission_yes).isShown)
         activity.findViewById<View>(R.id.permission_yes).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.cliMainFrame) is CLIMaritalStatusFragment)
