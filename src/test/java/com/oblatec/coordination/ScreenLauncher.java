@@ -48,7 +48,10 @@ public class ScreenLauncher {
         : new Intent().setClassName(ctx, name);
     for (String extra : System.getProperty("extras", "").split(";")) {
       int eq = extra.indexOf('=');
-      if (eq > 0) intent.putExtra(extra.substring(0, eq).trim(), extra.substring(eq + 1));
+      String value = eq > 0 ? extra.substring(eq + 1) : "";
+      // "@id/name" is put as that resource id (an int), e.g. a start destination
+      if (value.startsWith("@id/")) intent.putExtra(extra.substring(0, eq).trim(), ctx.getResources().getIdentifier(value.substring(4), "id", ctx.getPackageName()));
+      else if (eq > 0) intent.putExtra(extra.substring(0, eq).trim(), value);
     }
     String png = System.getProperty("screenshot", "target/screen.png");
     for (int screen = 1; intent != null && screen <= 3; screen++) {

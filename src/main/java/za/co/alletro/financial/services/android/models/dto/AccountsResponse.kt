@@ -13,5 +13,8 @@ class Account(
     var accountNumber: String? = null,
     var currentBalance: Int = 0,
     var availableFunds: Int = 0,
-    var creditLimit: Int = 0
+    var creditLimit: Int = 0,
+    var totalAmountDue: Int = 0,
+    var nextPaymentDueDate: String? = null,
+    var amountOverdue: Int = 0
 ) : Serializable

@@ -2,6 +2,7 @@ package za.co.alletro.financial.services.android.ui.fragments.account
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,9 +14,11 @@ import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.oblatec.coordination.R
 import com.oblatec.coordination.databinding.MyAccountsFragmentBinding
+import za.co.alletro.financial.services.android.contracts.IGenericAPILoaderView
 import za.co.alletro.financial.services.android.contracts.IResponseListener
 import za.co.alletro.financial.services.android.models.dto.Account
 import za.co.alletro.financial.services.android.models.dto.AccountsResponse
+import za.co.alletro.financial.services.android.models.dto.CreditCardTokenResponse
 import za.co.alletro.financial.services.android.models.dto.ShoppingListsResponse
 import za.co.alletro.financial.services.android.models.dto.account.AccountsProductGroupCode
 import za.co.alletro.financial.services.android.models.network.CompletionHandler
@@ -24,6 +27,8 @@ import za.co.alletro.financial.services.android.ui.activities.account.MyAccountA
 import za.co.alletro.financial.services.android.ui.activities.dashboard.BottomNavigationActivity
 import za.co.alletro.financial.services.android.ui.activities.dashboard.BottomNavigator
 import za.co.alletro.financial.services.android.ui.fragments.account.apply_now.ViewApplicationStatusImpl
+import za.co.alletro.financial.services.android.ui.fragments.account.available_fund.AvailableFundFragment
+import za.co.alletro.financial.services.android.ui.fragments.account.available_fund.AvailableFundsModelImpl
 import za.co.alletro.financial.services.android.ui.fragments.help.HelpSectionFragment
 import za.co.alletro.financial.services.android.ui.views.actionsheet.SingleButtonDialogFragment
 import za.co.alletro.financial.services.android.util.CurrencyFormatter
@@ -155,6 +160,7 @@ class MyAccountsFragment : Fragment(), MyAccountsNavigator {
                     account.accountNumber.orEmpty().takeLast(4),
                     CurrencyFormatter.formatAmountToRandAndCentWithSpace(account.availableFunds / 100.0),
                     CurrencyFormatter.formatAmountToRandAndCentWithSpace(account.currentBalance / 100.0))
+                setOnClickListener { openAccount(code, account) }
             })
         }
         binding.accountFrameLayout.removeAllViews()
@@ -167,6 +173,44 @@ class MyAccountsFragment : Fragment(), MyAccountsNavigator {
         AccountsProductGroupCode.STORE_CARD -> R.string.my_accounts_store_card
         AccountsProductGroupCode.CREDIT_CARD -> R.string.my_accounts_credit_card
         AccountsProductGroupCode.PERSONAL_LOAN -> R.string.my_accounts_personal_loan
+    }
+
+    /** Opens the account's product screen; a credit card's by its card type (from its card token). */
+    private fun openAccount(code: AccountsProductGroupCode, account: Account) {
+        when (code) {
+            AccountsProductGroupCode.STORE_CARD -> openAccount(R.id.storeCardFragment, account)
+            AccountsProductGroupCode.PERSONAL_LOAN -> openAccount(R.id.personalLoanFragment, account)
+            AccountsProductGroupCode.CREDIT_CARD -> AvailableFundsModelImpl().queryABSAServiceGetUserCreditCardToken(object : IGenericAPILoaderView<Any> {
+                override fun showProgress() {
+                    binding?.pbAccount?.visibility = View.VISIBLE
+                }
+
+                override fun hideProgress() {
+                    binding?.pbAccount?.visibility = View.GONE
+                }
+
+                override fun onSuccess(response: Any?) {
+                    val tokens = response as? CreditCardTokenResponse
+                    if (tokens?.httpCode != 200) return showError(tokens?.response?.desc ?: activity?.getString(R.string.general_error_desc))
+                    openAccount(when (tokens.cards?.firstOrNull()?.cardType) {
+                        "BLACK" -> R.id.blackCreditCardFragment
+                        "GOLD" -> R.id.goldCreditCardFragment
+                        else -> R.id.silverCreditCardFragment
+                    }, account)
+                }
+
+                override fun onFailure(error: Throwable?) {
+                    showError(activity?.getString(R.string.check_connection_status))
+                }
+            })
+        }
+    }
+
+    private fun openAccount(destination: Int, account: Account) {
+        startActivity(Intent(activity ?: return, MyAccountActivity::class.java)
+            .putExtra(MyAccountActivity.EXTRA_ACCOUNT_DESTINATION, destination)
+            .putExtra(AvailableFundFragment.ACCOUNT_NUMBER, account.accountNumber)
+            .putExtra(AvailableFundFragment.ACCOUNT, Gson().toJson(account)))
     }
 
     /** The products the customer holds no account of: their applications may still be pending. */
@@ -197,7 +241,7 @@ class MyAccountsFragment : Fragment(), MyAccountsNavigator {
         showError(activity.getString(R.string.general_error_desc))
     }
 
-    private fun showError(message: String) {
+    private fun showError(message: String?) {
         if (isAdded) SingleButtonDialogFragment.newInstance(message).show(parentFragmentManager, SingleButtonDialogFragment::class.java.simpleName)
     }
 

@@ -14,21 +14,28 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.gson.Gson
 import com.oblatec.coordination.R
+import com.oblatec.coordination.databinding.AvailableFundsFragmentBinding
+import za.co.alletro.financial.services.android.models.dto.Account
 import za.co.alletro.financial.services.android.ui.activities.account.sign_in.pay_my_account.PayMyAccountActivity
 import za.co.alletro.financial.services.android.ui.fragments.account.detail.pay_my_account.helper.BeginPayMyAccountJourneyActionImpl
 import za.co.alletro.financial.services.android.ui.fragments.account.detail.pay_my_account.helper.PayMyAccountPresenter
+import za.co.alletro.financial.services.android.ui.views.actionsheet.dialog.ViewTreatmentPlanDialogFragment
+import za.co.alletro.financial.services.android.util.CurrencyFormatter
 
 /**
  * The available-funds screen shared by the account products: the amounts card and its
- * Transactions, Statement and Pay buttons. The account number comes in ACCOUNT_NUMBER; a
- * DEEP_LINK_FEATURE argument ("transactions", "statement" or "payMyAccount") opens that feature
- * once.
+ * Transactions, Statement and Pay buttons. The account number comes in ACCOUNT_NUMBER, the account
+ * itself (amounts in cents) as JSON in ACCOUNT; a DEEP_LINK_FEATURE argument ("transactions",
+ * "statement" or "payMyAccount") opens that feature once.
  */
 open class AvailableFundFragment : Fragment() {
 
     companion object {
         const val ACCOUNT_NUMBER = "accountNumber"
+        const val ACCOUNT = "account"
+        private const val ARREARS_POPUP_SHOWN = "arrearsPopupShown"
         const val DEEP_LINK_FEATURE = "deepLinkFeature"
         const val PRODUCT_GROUP_CODE = "productGroupCode"
         /** Result key of the account-in-arrears popup; ARREARS_PAY_NOW true means "pay now". */
@@ -36,9 +43,14 @@ open class AvailableFundFragment : Fragment() {
         const val ARREARS_PAY_NOW = "payNow"
         const val ACTION_RECENT_TRANSACTIONS = "za.co.alletro.financial.services.android.RECENT_TRANSACTIONS"
         const val ACTION_ABSA_STATEMENTS = "za.co.alletro.financial.services.android.ABSA_STATEMENTS"
+
+        /** The account an account screen was opened with (its ACCOUNT JSON), or null. */
+        fun accountOf(json: String?): Account? = json?.let { Gson().fromJson(it, Account::class.java) }
     }
 
     private var navController: NavController? = null
+    private var binding: AvailableFundsFragmentBinding? = null
+    private val account by lazy { accountOf(arguments?.getString(ACCOUNT)) }
     lateinit var payMyAccountPresenter: PayMyAccountPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +60,28 @@ open class AvailableFundFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(R.layout.available_funds_fragment, container, false)
+        AvailableFundsFragmentBinding.inflate(inflater, container, false).also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val account = account ?: return
+        binding?.apply {
+            availableFundAmountTextView.text = formatCents(account.availableFunds)
+            creditLimitAmountTextView.text = formatCents(account.creditLimit)
+            currentBalanceAmountTextView.text = formatCents(account.currentBalance)
+            totalAmountDueAmountTextView.text = formatCents(account.totalAmountDue)
+            nextPaymentDueDateTextView.text = account.nextPaymentDueDate
+            amountPayableNowAmountTextView.text = formatCents(account.amountOverdue)
+            paymentOverdueGroup.visibility = if (account.amountOverdue > 0) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    private fun formatCents(cents: Int) = CurrencyFormatter.formatAmountToRandAndCentWithSpace(cents / 100.0)
 
     fun setNavController(controller: NavController) {
         navController = controller
@@ -106,10 +139,19 @@ open class AvailableFundFragment : Fragment() {
         }
     }
 
-    /** Runs onPayNow when the account-in-arrears popup answers "pay now". */
+    /**
+     * Runs onPayNow when the account-in-arrears popup answers "pay now". An account in arrears
+     * (amount overdue) shows that popup once, here, so its answers reach this and the screen's
+     * other ViewTreatmentPlanDialogFragment result listener.
+     */
     fun accountInArrearsResultListener(onPayNow: () -> Unit) {
         setFragmentResultListener(ACCOUNT_IN_ARREARS_RESULT) { _, bundle ->
             if (bundle.getBoolean(ARREARS_PAY_NOW)) onPayNow()
+        }
+        val arguments = arguments ?: return
+        if ((account?.amountOverdue ?: 0) > 0 && !arguments.getBoolean(ARREARS_POPUP_SHOWN)) {
+            arguments.putBoolean(ARREARS_POPUP_SHOWN, true)
+            ViewTreatmentPlanDialogFragment().show(parentFragmentManager, ViewTreatmentPlanDialogFragment::class.java.simpleName)
         }
     }
 

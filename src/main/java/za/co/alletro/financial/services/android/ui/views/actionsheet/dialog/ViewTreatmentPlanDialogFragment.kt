@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.oblatec.coordination.R
+import za.co.alletro.financial.services.android.ui.fragments.account.available_fund.AvailableFundFragment
 import za.co.alletro.financial.services.android.ui.views.actionsheet.WBottomSheetDialogFragment
 
 /**
  * The account-in-arrears treatment plan popup. The button tapped is returned as a fragment result
- * under this class's simple name (request key and bundle key alike): "makeAPaymentButton",
- * "viewPaymentPlanButton" or "viewPaymentOptionsButton".
+ * under this class's simple name (request key and bundle key alike): "makeAPaymentButton" or
+ * "viewPaymentPlanButton"; "view payment options" answers the account-in-arrears result with
+ * "pay now" (AvailableFundFragment.ACCOUNT_IN_ARREARS_RESULT).
  */
 class ViewTreatmentPlanDialogFragment : WBottomSheetDialogFragment(), View.OnClickListener {
 
@@ -29,11 +31,13 @@ class ViewTreatmentPlanDialogFragment : WBottomSheetDialogFragment(), View.OnCli
         val result = when (v.id) {
             R.id.make_payment_button -> "makeAPaymentButton"
             R.id.view_treatment_plan_button -> "viewPaymentPlanButton"
-            R.id.view_payment_options_button -> "viewPaymentOptionsButton"
             else -> null
         }
         val key = ViewTreatmentPlanDialogFragment::class.java.simpleName
         result?.let { setFragmentResult(key, bundleOf(key to it)) }
+        if (v.id == R.id.view_payment_options_button) {
+            setFragmentResult(AvailableFundFragment.ACCOUNT_IN_ARREARS_RESULT, bundleOf(AvailableFundFragment.ARREARS_PAY_NOW to true))
+        }
         dismissAllowingStateLoss()
     }
 }

@@ -13,8 +13,9 @@ import za.co.alletro.financial.services.android.util.CurrencyFormatter
 
 /**
  * The "pay with your card" sheet (graph destinations enterPaymentAmountDetailFragment and
- * displayVendorCardDetailFragment): the amount to pay, starting at R 0.00, and a way to the other
- * payment options. No amount has been entered yet, so the payment cannot be confirmed here.
+ * displayVendorCardDetailFragment): the amount to pay, which is the amount due of the account the
+ * screen was opened with (AvailableFundFragment.ACCOUNT). Confirm (enabled while an amount is due) and
+ * "other payment options" both lead to Pay My Account for that account.
  */
 class ShowAmountPopupFragment : WBottomSheetDialogFragment() {
 
@@ -22,16 +23,18 @@ class ShowAmountPopupFragment : WBottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = PmaUpdatePaymentFragmentBinding.inflate(inflater, container, false)
-        binding.pmaAmountEnteredTextView.text = CurrencyFormatter.formatAmountToRandAndCentWithSpace(0)
-        binding.pmaConfirmPaymentButton.isEnabled = false
+        val amountDue = AvailableFundFragment.accountOf(activity?.intent?.getStringExtra(AvailableFundFragment.ACCOUNT))?.totalAmountDue ?: 0
+        binding.pmaAmountEnteredTextView.text = CurrencyFormatter.formatAmountToRandAndCentWithSpace(amountDue / 100.0)
+        binding.pmaConfirmPaymentButton.isEnabled = amountDue > 0
+        binding.pmaConfirmPaymentButton.setOnClickListener { openPayMyAccount() }
         binding.invalidPaymentAmountTextView.visibility = View.GONE
         binding.incSwipeCloseIndicator.closeIndicator.setOnClickListener { dismiss() }
-        binding.viewOtherPaymentOptionsTextView.setOnClickListener { viewOtherPaymentOptions() }
+        binding.viewOtherPaymentOptionsTextView.setOnClickListener { openPayMyAccount() }
         return binding.root
     }
 
     /** Inside Pay My Account the options lie under this sheet; from an account screen they open. */
-    private fun viewOtherPaymentOptions() {
+    private fun openPayMyAccount() {
         val activity = activity ?: return
         dismiss()
         if (activity is PayMyAccountActivity && !args.isAccountStartDestination) return
