@@ -152,6 +152,7 @@ public final class BackendServer {
         }
         if (route.equals("GET /user/messages")) return messages(call, customer);
         if (route.equals("GET /accounts/credit-card/token")) return creditCardTokens(customer);
+        if (route.equals("GET /accounts/transactions")) return transactions(call, customer);
         if (route.equals("POST /accounts/storecard/cards")) return storeCards(call, customer);
         if (route.equals("GET /accounts/credit-card/delivery/status")) return deliveryStatus(call, customer);
         if (route.equals("GET /user/cli/offerActive")) return offerActive(call, customer);
@@ -215,6 +216,16 @@ public final class BackendServer {
         }
         JsonObject reply = ok();
         reply.add("cards", cards);
+        return answer(200, reply);
+    }
+
+    /** One of the customer's accounts' transactions, newest first (the store's "transactions" by account number). */
+    private Object[] transactions(Call call, JsonObject customer) {
+        String accountNumber = call.query.get("accountNumber");
+        if (find(customer.getAsJsonArray("accounts"), "accountNumber", accountNumber) == null) return badRequest("No account " + accountNumber);
+        JsonElement transactions = store.getAsJsonObject("transactions").get(accountNumber);
+        JsonObject reply = ok();
+        reply.add("transactions", transactions == null ? new JsonArray() : transactions.deepCopy());
         return answer(200, reply);
     }
 

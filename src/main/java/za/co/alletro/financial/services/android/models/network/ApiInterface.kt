@@ -12,6 +12,7 @@ import za.co.alletro.financial.services.android.models.dto.ConfigResponse
 import za.co.alletro.financial.services.android.models.dto.CreditCardTokenResponse
 import za.co.alletro.financial.services.android.models.dto.MessageResponse
 import za.co.alletro.financial.services.android.models.dto.OfferActive
+import za.co.alletro.financial.services.android.models.dto.TransactionHistoryResponse
 import za.co.alletro.financial.services.android.models.dto.credit_card_delivery.CreditCardDeliveryStatusResponse
 import za.co.alletro.financial.services.android.models.dto.npc.BlockCardRequestBody
 import za.co.alletro.financial.services.android.models.dto.npc.BlockMyCardResponse
@@ -43,6 +44,12 @@ interface ApiInterface {
 
     @GET("accounts/credit-card/token")
     fun getCreditCardToken(@Header("sessionToken") sessionToken: String): Call<CreditCardTokenResponse>
+
+    @GET("accounts/transactions")
+    fun getAccountTransactions(
+        @Header("sessionToken") sessionToken: String,
+        @Query("accountNumber") accountNumber: String
+    ): Call<TransactionHistoryResponse>
 
     @POST("accounts/storecard/cards")
     fun getStoreCards(

@@ -5,6 +5,7 @@ import za.co.alletro.financial.services.android.models.dto.AccountsResponse
 import za.co.alletro.financial.services.android.models.dto.CreditCardTokenResponse
 import za.co.alletro.financial.services.android.models.dto.MessageResponse
 import za.co.alletro.financial.services.android.models.dto.OfferActive
+import za.co.alletro.financial.services.android.models.dto.TransactionHistoryResponse
 import za.co.alletro.financial.services.android.models.dto.credit_card_delivery.CreditCardDeliveryStatusResponse
 import za.co.alletro.financial.services.android.models.dto.npc.BlockCardRequestBody
 import za.co.alletro.financial.services.android.models.dto.npc.BlockMyCardResponse
@@ -26,6 +27,9 @@ object OneAppService : RetrofitConfig() {
         mApiInterface.getMessages(getSessionToken(), pageSize, pageNumber)
 
     fun getCreditCardToken(): Call<CreditCardTokenResponse> = mApiInterface.getCreditCardToken(getSessionToken())
+
+    fun getAccountTransactions(accountNumber: String): Call<TransactionHistoryResponse> =
+        mApiInterface.getAccountTransactions(getSessionToken(), accountNumber)
 
     fun getStoreCards(storeCardsRequestBody: StoreCardsRequestBody): Call<StoreCardsResponse> =
         mApiInterface.getStoreCards(getSessionToken(), storeCardsRequestBody)

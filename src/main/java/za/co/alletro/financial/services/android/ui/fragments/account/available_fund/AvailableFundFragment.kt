@@ -15,9 +15,13 @@ import androidx.navigation.fragment.NavHostFragment
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.oblatec.coordination.R
+import za.co.alletro.financial.services.android.contracts.IGenericAPILoaderView
+import za.co.alletro.financial.services.android.models.dto.CreditCardTokenResponse
 import za.co.alletro.financial.services.android.ui.activities.account.sign_in.pay_my_account.PayMyAccountActivity
 import za.co.alletro.financial.services.android.ui.fragments.account.detail.pay_my_account.helper.BeginPayMyAccountJourneyActionImpl
 import za.co.alletro.financial.services.android.ui.fragments.account.detail.pay_my_account.helper.PayMyAccountPresenter
+import za.co.alletro.financial.services.android.ui.fragments.integration.AbsaOnlineBankingToDeviceActivity
+import za.co.alletro.financial.services.android.ui.views.actionsheet.SingleButtonDialogFragment
 
 /**
  * The available-funds screen shared by the account products: the amounts card and its
@@ -82,11 +86,29 @@ open class AvailableFundFragment : Fragment() {
     }
 
     fun navigateToRecentTransactionActivity(value: String) {
-        startOutsideScreen(Intent(ACTION_RECENT_TRANSACTIONS).putExtra(PRODUCT_GROUP_CODE, value))
+        startOutsideScreen(Intent(ACTION_RECENT_TRANSACTIONS).putExtra(PRODUCT_GROUP_CODE, value)
+            .putExtra(ACCOUNT_NUMBER, arguments?.getString(ACCOUNT_NUMBER)))
     }
 
+    /** Gets the customer's ABSA card token first; the statements screen starts with it. */
     fun navigateToABSAStatementActivity() {
-        startOutsideScreen(Intent(ACTION_ABSA_STATEMENTS).putExtra(ACCOUNT_NUMBER, arguments?.getString(ACCOUNT_NUMBER)))
+        AvailableFundsModelImpl().queryABSAServiceGetUserCreditCardToken(object : IGenericAPILoaderView<Any> {
+            override fun onSuccess(response: Any?) {
+                if (!isAdded) return
+                val tokens = response as? CreditCardTokenResponse
+                val token = tokens?.cards?.firstOrNull()?.absaCardToken
+                    ?: return showError(tokens?.response?.desc ?: getString(R.string.general_error_desc))
+                startOutsideScreen(Intent(ACTION_ABSA_STATEMENTS).putExtra(ACCOUNT_NUMBER, arguments?.getString(ACCOUNT_NUMBER))
+                    .putExtra(AbsaOnlineBankingToDeviceActivity.EXTRA_CARD_TOKEN, token))
+            }
+
+            override fun onFailure(error: Throwable?) {
+                if (isAdded) showError(getString(R.string.check_connection_status))
+            }
+
+            fun showError(message: String) =
+                SingleButtonDialogFragment.newInstance(message).show(parentFragmentManager, SingleButtonDialogFragment::class.java.simpleName)
+        })
     }
 
     fun navigateToPayMyAccountActivity() {

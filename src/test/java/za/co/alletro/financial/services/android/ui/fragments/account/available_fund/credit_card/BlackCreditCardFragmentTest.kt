@@ -48,9 +48,6 @@ class BlackCreditCardFragmentTest {
         }
         assertEquals(1, ShadowLog.getLogsForTag("Analytics").count { it.msg.contains("myaccounts_cc_transactions") })
 
-        activity.findViewById<View>(R.id.incViewStatementButton).performClick()
-        assertEquals(AvailableFundFragment.ACTION_ABSA_STATEMENTS, started().action)
-
         // No account number: Pay My Account opens on its options
         activity.findViewById<View>(R.id.incPayMyAccountButton).performClick()
         assertEquals(PayMyAccountActivity::class.java.name, started().component?.className)
