@@ -9,7 +9,8 @@ interface ApplyVtoImageRepository {
 
     /**
      * Applies the product's shade [skuId] to the face in [image] and returns the made-up image;
-     * throws when the makeup SDK can't (no licence, no face, unknown product).
+     * throws when the makeup SDK can't (no licence, unknown product; DetectFailedException when
+     * it finds no face).
      */
     suspend fun applyEffectOnImage(image: Bitmap, productId: String, skuId: String): Bitmap
 

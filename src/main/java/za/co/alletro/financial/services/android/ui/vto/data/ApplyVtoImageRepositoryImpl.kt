@@ -7,6 +7,7 @@ import com.renvivel.perfectlib.FaceData
 import com.renvivel.perfectlib.PhotoMakeup
 import com.renvivel.perfectlib.VtoApplier
 import com.renvivel.perfectlib.VtoSetting
+import com.renvivel.perfectlib.exceptions.DetectFailedException
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -41,7 +42,9 @@ class ApplyVtoImageRepositoryImpl @Inject constructor(
                     override fun onFailure(t: Throwable) = continuation.resumeWithException(t)
                 })
             }
-            check(faces.isNotEmpty() && makeup.setFace(faces[0])) { "No face detected" }
+            if (faces.isEmpty() || !makeup.setFace(faces[0])) {
+                throw DetectFailedException(IllegalStateException("No face detected"))
+            }
             val applier = suspendCancellableCoroutine<VtoApplier> { continuation ->
                 VtoApplier.create(makeup, object : VtoApplier.CreateCallback {
                     override fun onSuccess(applier: VtoApplier) = continuation.resume(applier)

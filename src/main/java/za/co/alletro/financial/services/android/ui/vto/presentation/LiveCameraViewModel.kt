@@ -30,9 +30,15 @@ class LiveCameraViewModel @Inject constructor(
     private val _error = MutableLiveData<Throwable>()
     val error: LiveData<Throwable> = _error
 
+    /** True once the started camera shows the shade, so that a capture has it. */
+    private val _shadeApplied = MutableLiveData(false)
+    val shadeApplied: LiveData<Boolean> = _shadeApplied
+
     fun startLiveCamera(cameraView: CameraView, productId: String, skuId: String) = launch {
+        _shadeApplied.value = false
         liveCameraRepository.startLiveCamera(cameraView, _cameraFacing.value ?: CameraFacing.FRONT)
         liveCameraRepository.applyEffect(productId, skuId)
+        _shadeApplied.value = true
     }
 
     fun switchCamera(cameraView: CameraView) {
@@ -49,7 +55,13 @@ class LiveCameraViewModel @Inject constructor(
 
     fun takePicture() = launch { _picture.value = liveCameraRepository.takePicture() }
 
-    override fun onCleared() = liveCameraRepository.stopLiveCamera()
+    /** Closes the camera and the live makeup; startLiveCamera opens them again. */
+    fun stopLiveCamera() {
+        _shadeApplied.value = false
+        liveCameraRepository.stopLiveCamera()
+    }
+
+    override fun onCleared() = stopLiveCamera()
 
     private fun launch(block: suspend () -> Unit) {
         viewModelScope.launch {

@@ -81,18 +81,21 @@ class LiveCameraViewModelTest {
         assertTrue(viewModel.error.value is IllegalStateException)
     }
 
-    private fun awaitUntil(done: () -> Boolean) {
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
+    /** Also used by the product screen's try-on test. */
+    companion object {
+        fun awaitUntil(done: () -> Boolean) {
+            for (i in 0 until 300) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return
+                Thread.sleep(20)
+            }
         }
-    }
 
-    private fun addCamera(manager: CameraManager, id: String, facing: Int, orientation: Int) {
-        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing)
-        shadowOf(characteristics).set(CameraCharacteristics.SENSOR_ORIENTATION, orientation)
-        shadowOf(manager).addCamera(id, characteristics)
+        fun addCamera(manager: CameraManager, id: String, facing: Int, orientation: Int) {
+            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+            shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing)
+            shadowOf(characteristics).set(CameraCharacteristics.SENSOR_ORIENTATION, orientation)
+            shadowOf(manager).addCamera(id, characteristics)
+        }
     }
 }
