@@ -1929,7 +1929,8 @@ public final class SkuHandler
                                 for (String skuGuid : skuGuidsToDownload)
                                 {
                                     SkuMetadata metadata = metadataMap.get(skuGuid);
-                                    if (metadata == null)
+                                    // NOT_FOUND metadata (no content on the server) counts as none.
+                                    if (metadata == null || metadata.getStatus() == SkuMetadata.SkuStatus.NOT_FOUND)
                                     {
                                         String originalGuid = Objects.requireNonNull(mappedToOriginalGuids.get(skuGuid));
                                         Log.e("SkuHandler", "No SKU metadata. original GUID=" + originalGuid + ", SKU GUID=" + skuGuid);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import com.renvivel.perfectlib.exceptions.SkuNotFoundException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
@@ -152,8 +153,10 @@ public class SkuHandlerTest {
   @Test
   @SuppressWarnings("unchecked")
   public void downloadedProductsAreUpToDateUntilDeleted() {
-    Object[] result = download("sku-lip-red");
-    assertEquals(Collections.emptyMap(), result[1]);
+    // A SKU the server doesn't have is reported beside the known one, which still downloads.
+    Object[] result = download("sku-lip-red", "sku-not-there-77");
+    assertEquals(Collections.singleton("sku-not-there-77"), ((Map<String, Throwable>) result[1]).keySet());
+    assertTrue(((Map<String, Throwable>) result[1]).get("sku-not-there-77") instanceof SkuNotFoundException);
     ProductInfo red = ((Map<String, ProductInfo>) result[0]).get("sku-lip-red");
     assertEquals("sku-lip-red-01", red.getSkus().get(0).getGuid());
 
