@@ -66,14 +66,7 @@ public class PhotoMakeupApplyTest {
   @Test
   public void effectsAreAppliedChangedAndClearedOnThePhoto() throws Exception {
     final PhotoMakeup photoMakeup = PhotoMakeupTest.create();
-    assertTrue(photoMakeup.setFace(PhotoMakeupTest.detect(photoMakeup, PhotoMakeupTest.photo()).get(0)));
-    final AtomicReference<Object> created = new AtomicReference<>();
-    VtoApplier.create(photoMakeup, new VtoApplier.CreateCallback() {
-      @Override public void onSuccess(VtoApplier applier) { created.set(applier); }
-      @Override public void onFailure(Throwable t) { created.set(t); }
-    });
-    PhotoMakeupTest.await(created);
-    final VtoApplier applier = (VtoApplier) created.get();
+    final VtoApplier applier = applierOnItsFace(photoMakeup);
 
     storeLipstickSku();
     PerfectLib.downloadCacheStrategy = DownloadCacheStrategy.CACHE_ONLY;
@@ -114,13 +107,7 @@ public class PhotoMakeupApplyTest {
     LookHandlerTest.startBehindTheLicenceCheck();
     LookHandler.init(Configuration.ImageSource.FILE);
     final PhotoMakeup photoMakeup = PhotoMakeupTest.create();
-    assertTrue(photoMakeup.setFace(PhotoMakeupTest.detect(photoMakeup, PhotoMakeupTest.photo()).get(0)));
-    final AtomicReference<Object> created = new AtomicReference<>();
-    VtoApplier.create(photoMakeup, new VtoApplier.CreateCallback() {
-      @Override public void onSuccess(VtoApplier applier) { created.set(applier); }
-      @Override public void onFailure(Throwable t) { created.set(t); }
-    });
-    final VtoApplier applier = result(created, VtoApplier.class);
+    final VtoApplier applier = applierOnItsFace(photoMakeup);
 
     deleteNaturalLook();
     final List<Double> progress = Collections.synchronizedList(new java.util.ArrayList<>());
@@ -158,6 +145,17 @@ public class PhotoMakeupApplyTest {
         java.util.Arrays.asList("pattern-lip-full", "sku-lip-nude-01"));
     com.renvivel.perfectlib.ph.database.ymk.idsystem.IdSystemInfoDao.deleteByIds(YMKDatabase.getWritableDatabase2(),
         java.util.Arrays.asList("pattern-lip-full", "sku-lip-nude-01"));
+  }
+
+  /** Sets the photo's detected face and creates an applier on the photo. */
+  private static VtoApplier applierOnItsFace(PhotoMakeup photoMakeup) throws Exception {
+    assertTrue(photoMakeup.setFace(PhotoMakeupTest.detect(photoMakeup, PhotoMakeupTest.photo()).get(0)));
+    final AtomicReference<Object> created = new AtomicReference<>();
+    VtoApplier.create(photoMakeup, new VtoApplier.CreateCallback() {
+      @Override public void onSuccess(VtoApplier applier) { created.set(applier); }
+      @Override public void onFailure(Throwable t) { created.set(t); }
+    });
+    return result(created, VtoApplier.class);
   }
 
   private static VtoApplier.ApplyCallback callback(AtomicReference<Object> result) {

@@ -2,9 +2,8 @@ package com.renvivel.perfectlib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.renvivel.perfectlib.LookHandlerTest.await;
 
-import android.os.Looper;
 import com.renvivel.perfectlib.exceptions.SkuNotFoundException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,19 +32,6 @@ public class SkuHandlerTest {
   public void tearDown() {
     SkuHandler.release();
     LookHandlerTest.lockAgain();
-  }
-
-  static <T> T await(AtomicReference<T> result) {
-    long end = System.currentTimeMillis() + 20_000;
-    while (result.get() == null && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    return result.get();
   }
 
   static void sync() {
