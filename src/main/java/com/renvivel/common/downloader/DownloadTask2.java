@@ -360,7 +360,7 @@ class DownloadTask2 extends DownloadTask
         if (responseCode >= 400 && responseCode < 600) {
             throw new RuntimeException("Response code=" + responseCode + ", message=" + conn.getResponseMessage());
         }
-        if (ranged && !supportsRange(conn)) {
+        if (ranged && responseCode != HttpURLConnection.HTTP_PARTIAL) {
             throw new UnsupportedOperationException("Server doesn't support byte range access. Response code=" + responseCode);
         }
     }
