@@ -81,8 +81,8 @@ final class TaskQueue implements BlockingQueue<Runnable>
     }
 
     /**
-     * Keys are compared by identity. Emptying fifoQueue first leaves it holding exactly the new
-     * key's tasks, moved in priorityQueue iteration order, which is not sorted order.
+     * Keys are compared by identity. Emptying fifoQueue first leaves it holding only the new key's
+     * tasks, as many as fit, moved in priorityQueue iteration order, which is not sorted order.
      */
     synchronized void switchKey(final Object key, final Iterable<Runnable> activeTasks)
     {
@@ -98,9 +98,8 @@ final class TaskQueue implements BlockingQueue<Runnable>
         for (final Iterator<Runnable> it = priorityQueue.iterator(); it.hasNext(); )
         {
             final DownloadTask dr = ((DownloadTask) it.next());
-            if (dr.getKey() == key)
+            if (dr.getKey() == key && fifoQueue.offer(dr))
             {
-                fifoQueue.add(dr);
                 it.remove();
             }
         }
@@ -362,20 +361,19 @@ final class TaskQueue implements BlockingQueue<Runnable>
     }
 
     /**
-     * Waits on fifoQueue only, holding this monitor; priorityQueue is polled once afterwards
-     * without waiting.
+     * Waits on this monitor, like takeTask, until either queue holds a task or the timeout
+     * elapses.
      */
     public synchronized Runnable pollTaskTimed(final long timeout, final TimeUnit unit) throws InterruptedException
     {
-        final Runnable runnable = fifoQueue.poll(timeout, unit);
-        if (runnable != null)
+        long nanos = unit.toNanos(timeout);
+        final long deadline = System.nanoTime() + nanos;
+        while (isEmpty() && nanos > 0)
         {
-            return runnable;
+            TimeUnit.NANOSECONDS.timedWait(this, nanos);
+            nanos = deadline - System.nanoTime();
         }
-        else
-        {
-            return priorityQueue.poll();
-        }
+        return pollNext();
     }
 
     public synchronized Runnable peekNext()
