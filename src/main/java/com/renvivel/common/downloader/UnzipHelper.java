@@ -7,6 +7,7 @@ import com.renvivel.common.utility.Unchecked;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.zip.ZipEntry;
@@ -37,6 +38,11 @@ public final class UnzipHelper {
             ZipEntry entry;
             while ((entry = zip.getNextEntry()) != null) {
                 File file = new File(targetFolder, entry.getName());
+                String targetPath = targetFolder.getCanonicalPath();
+                String filePath = file.getCanonicalPath();
+                if (!filePath.equals(targetPath) && !filePath.startsWith(targetPath + File.separator)) {
+                    throw new IOException("Zip entry outside target folder: " + entry.getName());
+                }
                 ZipEntryCloseable entryCloseable = new ZipEntryCloseable(zip);
                 try {
                     if (entry.isDirectory()) {
