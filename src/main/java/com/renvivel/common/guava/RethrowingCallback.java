@@ -9,17 +9,13 @@ import com.renvivel.common.utility.Unchecked;
 public abstract class RethrowingCallback<V> implements FinishingCallback<V>
 {
     /**
-     * One exception instance is created per callback object.
-     */
-    private final RethrowingException failure = new RethrowingException();
-
-    /**
      * The failure is set as the cause of a subclass of {@link RuntimeException}, which is then thrown.
      */
     @Override
     public void onFailure(Throwable cause)
     {
         // The failure is attached as the cause, so handlers can get it back through getCause().
+        RethrowingException failure = new RethrowingException();
         failure.initCause(cause);
         throw Unchecked.of(failure);
     }
