@@ -11,6 +11,7 @@ import com.renvivel.thirdparty.com.google.common.util.concurrent.ListenableFutur
 
 import java.io.File;
 import java.net.URI;
+import java.util.UUID;
 
 public final class DownloadTaskHelper {
     private DownloadTaskHelper() {
@@ -33,11 +34,9 @@ public final class DownloadTaskHelper {
                                     // This step only runs when setWithUnZip was used. Otherwise
                                     // the downloaded file passes through unchanged.
                                     if (unzipDestination != null && inputFile != null) {
-                                        // The directory name comes from the key's toString.
-                                        // Neither key type shown overrides it, so equal Guid keys
-                                        // downloading into the same parent folder get the same
-                                        // directory.
-                                        tempDirectory = new File(inputFile.getParent() + "/tmp/" + key2);
+                                        // The directory name is random, so each download into
+                                        // the same parent folder gets its own directory.
+                                        tempDirectory = new File(inputFile.getParent() + "/tmp/" + UUID.randomUUID());
                                         UnzipHelper.unzip(inputFile, tempDirectory);
 
                                         // The archive is removed once extracted. From here on the
