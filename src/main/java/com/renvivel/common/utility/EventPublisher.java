@@ -2,6 +2,7 @@ package com.renvivel.common.utility;
 
 import com.renvivel.common.concurrent.CallingThread;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -82,13 +83,16 @@ public final class EventPublisher {
             @Override
             public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                 if (method.getDeclaringClass() == Object.class) {
+                    if ("equals".equals(method.getName())) {
+                        return proxy == args[0];
+                    }
                     return method.invoke(this, args);
                 }
                 for (Subscriber subscriber : subscribersOf(type)) {
                     method.invoke(subscriber, args);
                 }
                 Class<?> r = method.getReturnType();
-                return r == boolean.class ? Boolean.FALSE : r.isPrimitive() && r != void.class ? (Object) 0 : null;
+                return r.isPrimitive() && r != void.class ? Array.get(Array.newInstance(r, 1), 0) : null;
             }
         }));
     }
