@@ -656,7 +656,7 @@ public final class ApplyEffectUtility {
             default:
                 throw new IllegalArgumentException("[downloadSkuSets] Unsupported strategy=" + cacheStrategy);
         }
-        // Each related sku runs useSkuByCacheStrategy on a download thread, which passes its
+        // Each related sku runs useSkuByCacheStrategy on an io thread, which passes its
         // worker-thread check, and blocks that thread until the sku is ready. Skus run
         // concurrently, so the list is in completion order, not set order. One failure fails the
         // whole list.
@@ -664,7 +664,7 @@ public final class ApplyEffectUtility {
                 .flatMapSingle(skuGuid -> Single.fromCallable(
                                 () -> useSkuByCacheStrategy(skuGuid, cacheStrategy, imageSource, canceler, priority, null).toFuture())
                         .map(Uninterruptibles::getUninterruptibly)
-                        .subscribeOn(DOWNLOAD_SCHEDULER))
+                        .subscribeOn(Schedulers.io()))
                 .doFinally(() -> Log.d(TAG, "[downloadSkuSets] end"))
                 .observeOn(Schedulers.io())
                 .toList();
@@ -1378,7 +1378,7 @@ public final class ApplyEffectUtility {
                 final int resultRadiusIntensity = request.getRadiusIntensity();
                 // Template defaults are written into the colors first, and the caller's
                 // intensities are applied over them afterwards.
-                TemplateConsts.TemplateWorkarounds.updateColors(paletteColors, request.getColorIntensities(), radiusIntensity);
+                TemplateConsts.TemplateWorkarounds.updateColors(paletteColors, request.getColorIntensities(), resultRadiusIntensity);
                 TemplateConsts.TemplateWorkarounds.updateValidIntensitiesOnly(paletteColors, intensities);
                 Log.d(TAG, "[generateApplySkuInfo] Start apply. beautyMode:" + beautyMode
                         + ", skuSetGuid:" + skuSetGuid
