@@ -736,6 +736,8 @@ final class CacheCleaner {
                     SkuManager.deleteSkuFiles(skuRecord);
                 }
 
+                freedSize += row.getFolderSizeInByte();
+
                 deleteReferencedFiles();
             }
         }
