@@ -85,8 +85,10 @@ public final class CameraView extends GLSurfaceView {
         this.scaleType = scaleType;  // used by getScaleType
         // Sends the matching GPUImage scale type to the renderer; requestRender then redraws with
         // it.
-        this.gpuImage.getRender().setScaleType(scaleType.gpuScaleType);
-        requestRender();  // Trigger to refresh
+        if (gpuImage != null) {
+            this.gpuImage.getRender().setScaleType(scaleType.gpuScaleType);
+            requestRender();  // Trigger to refresh
+        }
     }
 
     public CameraView(Context context, AttributeSet attrs) {
