@@ -272,8 +272,8 @@ final class FramebufferRendererImpl implements FramebufferRenderer
     {
         Log.d("FramebufferRendererImpl", "[onDraw] start");
         GLMoreUtils.reportErrors("[onDraw] start");
-        // All checks run before any GL state changes, so a rejected call leaves the caller's
-        // framebuffer binding untouched.
+        // Checks run before any GL state changes or restore the binding on failure, so a rejected
+        // call leaves the caller's framebuffer binding as it was.
         checkNotReleased();
         checkContextCreated();
         checkSameThread();
@@ -296,7 +296,17 @@ final class FramebufferRendererImpl implements FramebufferRenderer
         // always fail there.
         if (framebuffer != 0)
         {
-            checkFramebufferFormat();
+            try
+            {
+                checkFramebufferFormat();
+            }
+            catch (RuntimeException e)
+            {
+                GLES20.glBindFramebuffer(
+                        GLES20.GL_FRAMEBUFFER,
+                        savedFramebuffer);
+                throw e;
+            }
         }
 
         // Runs before drawing, with the target framebuffer bound. A task queued during the loop
