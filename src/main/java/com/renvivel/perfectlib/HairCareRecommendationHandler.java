@@ -187,6 +187,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
     public Completable clearAll() {
         Log.d(TAG, "[clearAll] start");
+        AtomicBoolean acquired = new AtomicBoolean();
         return Completable
                 .fromRunnable(() -> {
                     // Clearing is refused during a sync, because the sync would write rows and
@@ -198,6 +199,7 @@ import java.util.concurrent.atomic.AtomicReference;
                     if (!clearingAll.compareAndSet(false, true)) {
                         throw new IllegalStateException("clearAll() is running");
                     }
+                    acquired.set(true);
                     SQLiteDatabase database = YMKDatabase.getWritableDatabase();
                     Collection<String> imagePaths = new HashSet<>();
                     DatabaseUtility.runInTransaction(database, () -> {
@@ -222,7 +224,11 @@ import java.util.concurrent.atomic.AtomicReference;
                     FileUtils.deleteRecursive(recommendationDir);
                 })
                 .subscribeOn(Schedulers.io())
-                .doFinally(() -> clearingAll.set(false))
+                .doFinally(() -> {
+                    if (acquired.getAndSet(false)) {
+                        clearingAll.set(false);
+                    }
+                })
                 .doOnComplete(() -> Log.d(TAG, "[clearAll] success"))
                 .doOnError(e -> Log.e(TAG, "[clearAll] failed", e));
     }
