@@ -517,11 +517,11 @@ public final class LookHandler {
 
     final Disposable d = Observable.fromIterable(lookGuids)
         .subscribeOn(Schedulers.io())
-        .map(this::findLookInfo)
-        .onErrorReturn(t -> {
-          Log.e("LookHandler", "getDownloadedLookInfo failed", t);
-          return Optional.absent();
-        })
+        .concatMap(guid -> Observable.fromCallable(() -> findLookInfo(guid))
+            .onErrorReturn(t -> {
+              Log.e("LookHandler", "getDownloadedLookInfo failed", t);
+              return Optional.absent();
+            }))
         .filter(Optional::isPresent)
         .map(Optional::get)
         .toList()
