@@ -1090,6 +1090,7 @@ public final class MakeupCam implements ApplierTarget, CameraOperator {
                             1 - frameInfo.faceRect[i].top);
                     break;
                 case -90:
+                case 270:
                     frameInfo.faceRect[i] = new RectF(
                             1 - frameInfo.faceRect[i].bottom,
                             frameInfo.faceRect[i].left,
@@ -1097,6 +1098,7 @@ public final class MakeupCam implements ApplierTarget, CameraOperator {
                             frameInfo.faceRect[i].right);
                     break;
                 case 90:
+                case -270:
                     frameInfo.faceRect[i] = new RectF(
                             frameInfo.faceRect[i].top,
                             1 - frameInfo.faceRect[i].right,
