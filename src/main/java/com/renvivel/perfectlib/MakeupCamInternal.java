@@ -637,7 +637,7 @@ final class MakeupCamInternal {
                 .subscribe(result -> {
                             Log.d(TAG, "[" + tag + "] success");
                             final Plan plan = result.first;
-                            setCurrentEffects(plan.newState);
+                            setCurrentEffects(mergeIntoCurrentEffects(plan));
                             if (plan.actionHints != null) {
                                 actionHintCallback.onTrigger(plan.actionHints);
                             }
@@ -707,6 +707,20 @@ final class MakeupCamInternal {
             }
         };
         return new ApplyEffectCtrl.ConfigurationWrapper(Arrays.asList(liveSettings, builder.build()));
+    }
+
+    private Map<BeautyMode, ConfigureData> mergeIntoCurrentEffects(Plan plan) {
+        if (plan.clearAll) {
+            return plan.newState;
+        }
+        final Map<BeautyMode, ConfigureData> merged = copyOfCurrentEffects();
+        for (BeautyMode mode : plan.disabled) {
+            merged.remove(mode);
+        }
+        for (ConfigureData data : plan.effects) {
+            merged.put(data.getBeautyMode(), data);
+        }
+        return merged;
     }
 
     private int defaultSkinSmoothStrength() {
