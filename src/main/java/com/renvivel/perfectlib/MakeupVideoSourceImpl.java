@@ -264,7 +264,7 @@ final class MakeupVideoSourceImpl implements MakeupVideoSource {
                         final PerfectEffect perfectEffect = productId.effectId.type;
                         final String type = perfectEffect.beautyMode.getFeatureType().toString();
                         final String subType = perfectEffect.itemSubType.getKey();
-                        return new Makeup(type, productId.effectId.getProductGuid(), productId.effectId.productGuid, productId.effectId.getPaletteGuid(), productId.effectId.getPatternGuid(), subType);
+                        return new Makeup(type, productId.effectId.getSkuGuid(), productId.effectId.productGuid, productId.effectId.getPaletteGuid(), productId.effectId.getPatternGuid(), subType);
                     }
                 }).toList().blockingGet();
                 callback.complete(result);
