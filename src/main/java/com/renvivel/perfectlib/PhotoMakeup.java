@@ -42,6 +42,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 @Keep
@@ -423,6 +424,7 @@ public final class PhotoMakeup implements ApplierTarget {
         // A null callback is replaced with NOP so the handlers need no null checks.
         final DetectFaceCallback nonnullCallback = callback != null ? callback : DetectFaceCallback.NOP;
         final AtomicReference<ImageBufferWrapper> imageReference = new AtomicReference<>();
+        final AtomicBoolean started = new AtomicBoolean();
         // No subscribeOn, so this check runs on the calling main thread. That keeps faceDetecting
         // main-thread-only and turns a second call into onFailure instead of a thrown exception.
         final Disposable disposable = Single.<Bitmap>fromCallable(() -> {
@@ -434,6 +436,7 @@ public final class PhotoMakeup implements ApplierTarget {
                 throw new IllegalStateException("Face is detecting.");
             }
             faceDetecting = true;
+            started.set(true);
             return bitmap;
         }).observeOn(Schedulers.io())
                 .map(ImageBufferWrapper::new)
@@ -462,7 +465,13 @@ public final class PhotoMakeup implements ApplierTarget {
                 }, (e) -> {
                     Log.e(TAG, "detectFace failed", e);
 
-                    faceDetecting = false;
+                    final ImageBufferWrapper image = imageReference.getAndSet(null);
+                    if (image != null) {
+                        image.destroy();
+                    }
+                    if (started.get()) {
+                        faceDetecting = false;
+                    }
 
                     nonnullCallback.onFailure(new DetectFailedException(e));
                 });
@@ -475,27 +484,31 @@ public final class PhotoMakeup implements ApplierTarget {
     private Single<Bitmap> detectHairMask(final ImageBufferWrapper imageBufferWrapper, final UIFaceRect uiFaceRect) {
         return Single.fromCallable(() -> {
             PerfectLib.checkWorkerThread();
-            final ImageBufferWrapper maskImageBuffer = new ImageBufferWrapper();
-            try {
-                // The mask buffer has the source image's size with 4 channels, matching the
-                // ARGB_8888 bitmap it is copied into.
-                maskImageBuffer.createBuffer(imageBufferWrapper.getWidth(), imageBufferWrapper.getHeight(), 4);
+            // Holds the buffer's lock, which destroy() takes too, so a release waits until the
+            // native detection has finished with the buffer.
+            synchronized (imageBufferWrapper) {
+                final ImageBufferWrapper maskImageBuffer = new ImageBufferWrapper();
+                try {
+                    // The mask buffer has the source image's size with 4 channels, matching the
+                    // ARGB_8888 bitmap it is copied into.
+                    maskImageBuffer.createBuffer(imageBufferWrapper.getWidth(), imageBufferWrapper.getHeight(), 4);
 
-                if (!makeupPhoto.DeepDetectHairDyeMask(imageBufferWrapper.getImageBuffer(), uiFaceRect, false)) {
-                    throw new IllegalStateException("Detect hair mask failed.");
+                    if (!makeupPhoto.DeepDetectHairDyeMask(imageBufferWrapper.getImageBuffer(), uiFaceRect, false)) {
+                        throw new IllegalStateException("Detect hair mask failed.");
+                    }
+
+                    if (!makeupPhoto.GetHairDyeMask(maskImageBuffer.getImageBuffer())) {
+                        throw new IllegalStateException("Get hair mask failed.");
+                    }
+
+                    final Bitmap bitmap = Bitmaps.createBitmap((int) maskImageBuffer.getWidth(), (int) maskImageBuffer.getHeight(), Bitmap.Config.ARGB_8888);
+                    maskImageBuffer.copyToAndroidBitmap(bitmap);
+                    return bitmap;
+                } finally {
+                    // The native mask buffer is freed on every path; the returned bitmap holds its
+                    // own copy of the pixels.
+                    maskImageBuffer.destroy();
                 }
-
-                if (!makeupPhoto.GetHairDyeMask(maskImageBuffer.getImageBuffer())) {
-                    throw new IllegalStateException("Get hair mask failed.");
-                }
-
-                final Bitmap bitmap = Bitmaps.createBitmap((int) maskImageBuffer.getWidth(), (int) maskImageBuffer.getHeight(), Bitmap.Config.ARGB_8888);
-                maskImageBuffer.copyToAndroidBitmap(bitmap);
-                return bitmap;
-            } finally {
-                // The native mask buffer is freed on every path; the returned bitmap holds its own
-                // copy of the pixels.
-                maskImageBuffer.destroy();
             }
         });
     }
@@ -505,6 +518,7 @@ public final class PhotoMakeup implements ApplierTarget {
         checkNotReleased();
         // A null callback is replaced with NOP, as in startFaceDetection.
         final DetectHairCallback nonnullCallback = callback != null ? callback : DetectHairCallback.NOP;
+        final AtomicBoolean started = new AtomicBoolean();
         final Disposable disposable = Single.fromCallable(() -> {
             // Hair detection needs a finished face detection and a face chosen with setFace; the
             // checks run on the main thread like those in startFaceDetection.
@@ -527,6 +541,7 @@ public final class PhotoMakeup implements ApplierTarget {
             }
 
             hairDetecting = true;
+            started.set(true);
             return faceData.faceRect;
         }).observeOn(Schedulers.io())
                 .flatMap((faceRect) -> detectHairMask(detectedImage, faceRect))
@@ -541,7 +556,9 @@ public final class PhotoMakeup implements ApplierTarget {
                 }, (e) -> {
                     Log.e(TAG, "detectHair failed", e);
 
-                    hairDetecting = false;
+                    if (started.get()) {
+                        hairDetecting = false;
+                    }
                     nonnullCallback.onFailure(new DetectFailedException(e));
                 });
 
