@@ -71,6 +71,7 @@ import java.util.EnumMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -154,7 +155,8 @@ final class PhotoMakeupInternal {
      * A single thread, so downloads run one at a time in submission order.
      * MoreFutures.getUninterruptibly blocks it for the whole download.
      */
-    final Scheduler downloadTaskScheduler = Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.withName("PhotoMakeupInternal#downloadTaskExecutor")));
+    private final ExecutorService downloadTaskExecutor = Executors.newSingleThreadExecutor(NamedThreadFactory.withName("PhotoMakeupInternal#downloadTaskExecutor"));
+    final Scheduler downloadTaskScheduler = Schedulers.from(downloadTaskExecutor);
 
     /**
      * Incremented by downloadAndApplyLook and downloadAndApplySkus. Each download step compares
@@ -163,8 +165,9 @@ final class PhotoMakeupInternal {
      */
     private final AtomicInteger downloadTaskSN = new AtomicInteger();
 
-    final Scheduler applyTaskScheduler = Schedulers.from(
-            Executors.newSingleThreadExecutor(NamedThreadFactory.withName("PhotoMakeupInternal#applyTaskExecutor")));
+    private final ExecutorService applyTaskExecutor =
+            Executors.newSingleThreadExecutor(NamedThreadFactory.withName("PhotoMakeupInternal#applyTaskExecutor"));
+    final Scheduler applyTaskScheduler = Schedulers.from(applyTaskExecutor);
 
     /**
      * Every apply entry point increments this number and captures the new value.
@@ -203,12 +206,17 @@ final class PhotoMakeupInternal {
     final Logger logger = new Logger();
 
     /**
-     * Disposing photoMakeup's disposables also clears the effect handler's state and caches.
+     * Disposing photoMakeup's disposables also clears the effect handler's state and caches and
+     * shuts down the download and apply executors.
      */
     PhotoMakeupInternal(PhotoMakeup photoMakeup) {
         this.photoMakeup = photoMakeup;
         photoMakeup.disposables.add(
-                Disposables.fromRunnable(this::resetHandlers)
+                Disposables.fromRunnable(() -> {
+                    resetHandlers();
+                    downloadTaskExecutor.shutdown();
+                    applyTaskExecutor.shutdown();
+                })
         );
     }
 
@@ -595,7 +603,7 @@ final class PhotoMakeupInternal {
                 .flatMap(group -> group.toList().toObservable()
                         .map(groupEffectIds -> appendSettings(defaultMakeupState,
                                 Lists.transform(groupEffectIds, MakeupSettingHelper::buildSkuInfoFromEffect),
-                                effectIds.get(0).config)))
+                                groupEffectIds.get(0).config)))
                 .concatWith(faceBeautySource)
                 .toList()
                 .observeOn(applyTaskScheduler)
