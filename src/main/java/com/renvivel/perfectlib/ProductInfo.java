@@ -15,8 +15,8 @@ import com.renvivel.perfectlib.ymk.model.ItemSubType;
 import com.renvivel.perfectlib.ymk.utility.Nulls;
 
 import java.util.Collections;
-import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Product description built from a SkuRecord; its SKUs are attached afterwards through addSkus.
@@ -32,10 +32,10 @@ public final class ProductInfo {
     final String originalId;
     final PerfectEffect perfectEffect;
     /**
-     * Synchronized so addSkus and getSkus may be called from different threads; getSkus wraps this
+     * Thread-safe so addSkus and getSkus may be called from different threads; getSkus wraps this
      * list rather than copying it, so later additions show through.
      */
-    private final List<SkuInfo> skus = Collections.synchronizedList(new LinkedList());
+    private final List<SkuInfo> skus = new CopyOnWriteArrayList<>();
     private final String longName;
     private final String name;
     private final String thumbnailUrl;
