@@ -278,6 +278,7 @@ final class SkinCare3RecommendationHandler {
 
     Completable clearAll() {
         Log.d(TAG, "[clearAll] start");
+        AtomicBoolean acquired = new AtomicBoolean();
         return Completable.fromRunnable(() -> {
             if (syncingTask.get() != null) {
                 throw new SurveySyncingException();
@@ -288,6 +289,7 @@ final class SkinCare3RecommendationHandler {
             if (!clearAllRunning.compareAndSet(false, true)) {
                 throw new IllegalStateException("clearAll() is running");
             }
+            acquired.set(true);
             SQLiteDatabase database = YMKDatabase.getWritableDatabase();
             Collection<String> filePaths = new HashSet<>();
             // File paths are collected inside the same transaction that deletes their rows. The
@@ -309,7 +311,11 @@ final class SkinCare3RecommendationHandler {
             }
             FileUtils.deleteRecursive(surveyFolder);
         }).subscribeOn(Schedulers.io())
-                .doFinally(() -> clearAllRunning.set(false))
+                .doFinally(() -> {
+                    if (acquired.getAndSet(false)) {
+                        clearAllRunning.set(false);
+                    }
+                })
                 .doOnComplete(() -> Log.d(TAG, "[clearAll] success"))
                 .doOnError(throwable -> Log.e(TAG, "[clearAll] failed", throwable));
     }
@@ -385,10 +391,9 @@ final class SkinCare3RecommendationHandler {
                 Log.d(TAG, "[syncServerInternal] up-to-date");
                 return Completable.complete();
             }
-            // The IDs are committed at once, but LAST_MODIFIED is only staged in the editor. If
-            // the sync fails, the stored timestamp stays old, and the next sync downloads
-            // everything again.
-            preferences.edit().putString("LAST_SURVEY_ID", surveyId).putString("LAST_SETTING_ID", settingId).commit();
+            // The IDs and LAST_MODIFIED are only staged in the editor. If the sync fails, the
+            // stored values stay old, and the next sync downloads everything again.
+            editor.putString("LAST_SURVEY_ID", surveyId).putString("LAST_SETTING_ID", settingId);
             Objects.requireNonNull(result.baseURLs);
             editor.putLong("LAST_MODIFIED", result.lastModified);
             // The steps run one after another, and progress climbs through fixed ranges: 0.05 base
