@@ -338,6 +338,7 @@ final class SkuDataForProtocol
 
                 } else {
                     componentMap = null;
+                    output.templateResultsBySku.put(skuGuid, new TemplateLoader.ComponentData(assets));
                 }
 
                 for (final TemplateLoader.TemplateComponent tc : assets.components.values()) {
@@ -347,7 +348,6 @@ final class SkuDataForProtocol
                     if (shouldExtractComponent && pattern.attr_guid.equals(tc.getId())) {
                         continue;
                     }
-                    output.templateResultsBySku.put(skuGuid, new TemplateLoader.ComponentData(assets));
                     output.componentIdsBySku.put(skuGuid, tc.getId());
                     output.skuIdsByComponentId.put(tc.getId(), skuGuid);
                     // Every IdSystem component is also recorded in skuIdsByIdSystemGuid so that
@@ -534,7 +534,9 @@ final class SkuDataForProtocol
     private static void addPatternInfo(final SkuDataForProtocol output, final SkuMetadata skuInfo, final PatternInfo pattern, final Map<String, DownloadSource> componentMap) {
         try {
             final TemplateLoader.TemplateAssets assets = pattern.toTemplateWith(null, YMKPrimitiveData.SourceType.SKU, skuInfo.getType(), TemplateLoader.DEFAULT_INTENSITY, new ComponentMapBase(componentMap));
-            output.templateResultsBySku.put(skuInfo.getSkuGuid(), new TemplateLoader.ComponentData(assets));
+            synchronized (output.lock) {
+                output.templateResultsBySku.put(skuInfo.getSkuGuid(), new TemplateLoader.ComponentData(assets));
+            }
         } catch (final Throwable e) {
             throw Unchecked.of(e);
         }
