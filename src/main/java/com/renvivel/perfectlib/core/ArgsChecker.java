@@ -95,8 +95,9 @@ public final class ArgsChecker {
                 settings.configEyebrow(max_num_uis, requireNonNull(color, "color == null"), checkVector(model_cache, "model_cache"), requireNonNull(model_brow_rect, "model_brow_rect == null"), requireNonNull(model_upper, "model_upper"), requireNonNull(model_lower, "model_lower"), mode, eyebrow_width_mode, requireNonNull(leftOriginalBrow, "leftOriginalBrow == null"), requireNonNull(rightOriginalBrow, "rightOriginalBrow == null"), fast_mode, think_level, feather_level, intensity, orig_noise_level, noise_level, original_bg_level, fake_shadow_level, use_uis, extend_uis);
             } catch (final Throwable e) {
                 // Every Throwable, including the null-check failures above, is logged and
-                // swallowed, so callers never see a failure.
+                // rethrown, so callers see the failure.
                 Log.e("ArgsChecker", "configEyebrow failed", e);
+                throw e;
             }
         }
     }
