@@ -98,13 +98,13 @@ public class BaseVenus extends CUIMakeupLive {
         return flag;
     }
 
-    // Toggles the given bits in the slot mask.
+    // Clears the given slot's bit in the slot mask.
     public void releaseSlot(final int slot) {
         int mask, flag;
         do {
             mask = usedSlots.get();
             flag = slot;
-            flag = (mask ^ flag);
+            flag = (mask & ~(1 << flag));
         } while (usedSlots.compareAndSet(mask, flag) == false);
     }
 }
