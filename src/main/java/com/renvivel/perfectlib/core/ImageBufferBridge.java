@@ -66,6 +66,7 @@ public final class ImageBufferBridge {
         checkConfig(bitmap);
         final CImageBuffer buffer = new CImageBuffer(PixelFormat.Format32bppRGBA);
         if (!buffer.AttachAndroidBitmap(bitmap)) {
+            buffer.delete();
             throw new IllegalStateException("Couldn't attach to bitmap. " + Bitmaps.toString(bitmap));
         }
         return buffer;
