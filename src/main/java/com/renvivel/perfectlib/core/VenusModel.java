@@ -55,7 +55,11 @@ public final class VenusModel {
                 final File target = new File(new File(context.getCacheDir(), "venus_models"), name);
                 try (InputStream in = context.getAssets().open(folder + name)) {
                     if (!target.exists()) {
-                        copy(in, target);
+                        try {
+                            copy(in, target);
+                        } catch (IOException e) {
+                            throw new IllegalStateException("Can't copy asset " + folder + name + " to " + target, e);
+                        }
                     }
                     return target.getAbsolutePath();
                 } catch (IOException e) {
