@@ -70,6 +70,9 @@ public class CImageBuffer {
     CreateBuffer(bitmap.getWidth(), bitmap.getHeight(), 4);
     ByteBuffer buffer = ByteBuffer.wrap(data);
     bitmap.copyPixelsToBuffer(buffer);
+    if (pixelFormat != PixelFormat.Format32bppRGBA) {
+      SwapColorChannel(this);
+    }
     attachedBitmap = bitmap;
     return true;
   }
@@ -93,7 +96,14 @@ public class CImageBuffer {
     Bitmap bitmap = attachedBitmap;
     attachedBitmap = null;
     if (bitmap != null && bitmap.isMutable() && !bitmap.isRecycled() && data != null) {
+      boolean swap = pixelFormat != PixelFormat.Format32bppRGBA;
+      if (swap) {
+        SwapColorChannel(this);
+      }
       bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(data));
+      if (swap) {
+        SwapColorChannel(this);
+      }
     }
   }
 
