@@ -194,6 +194,7 @@ public final class LiveSettingCtrl {
         reshapeIntensities.clear();
         patterns.clear();
         masks.clear();
+        paletteColors.clear();
         payloads.clear();
         setHiddenIntensity(0);
         setSizeIntensity(0);
