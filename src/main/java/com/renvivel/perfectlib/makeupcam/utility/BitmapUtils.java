@@ -71,8 +71,11 @@ public class BitmapUtils {
         try {
             if (path.indexOf("assets://") == 0) {
                 inputStream = new BufferedInputStream(context.getAssets().open(path.substring(9)));
-                bmp = BitmapFactory.decodeStream(inputStream, null, opt);
-                inputStream.close();
+                try {
+                    bmp = BitmapFactory.decodeStream(inputStream, null, opt);
+                } finally {
+                    inputStream.close();
+                }
             } else
                 bmp = BitmapFactory.decodeFile(path, opt);
         } catch (IOException e) {
