@@ -90,9 +90,10 @@ public class AnalyticsEvent extends BaseEvent {
 
     public static void applyEventFeature(YMKFeatures.EventFeature feature, MakeupState.MakeupSetting setting,
                                          AnalyticsEvent event) {
+        final YMKFeatures.EventFeature previous = event.eventFeature;
         event.setEventFeature(feature);
         applyMakeupSetting(feature, setting, event);
-        event.setEventFeature(null);
+        event.setEventFeature(previous);
     }
 
     /**
