@@ -342,8 +342,9 @@ public abstract class DatabaseOpenHelper extends SQLiteOpenHelper {
   @Override
   public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     Log.w(TAG, "Downgrading database from version " + oldVersion + " to " + newVersion + ", which will destroy all old data");
-    // Deletes the files instead of migrating. The data is recreated on the next open.
-    deleteDatabaseFile();
+    // Fails the open instead of migrating. Recovery deletes the files once the connection is
+    // closed, and the data is recreated on the retry.
+    throw new SQLiteException("Cannot downgrade " + getLabel() + " database from " + oldVersion + " to " + newVersion);
   }
 
   @Override
