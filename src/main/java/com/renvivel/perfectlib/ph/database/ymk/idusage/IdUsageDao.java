@@ -361,7 +361,7 @@ public final class IdUsageDao {
             final long ret = db.update(YMKDatabase.getStringFromDb(db, "IdUsage"), cv, "KeyId=?",
                     new String[]{id});
             db.setTransactionSuccessful();
-            return ret != -1;
+            return ret > 0;
         } catch (Throwable e) {
             Log.e("IdUsageDao", "updateTimestamp id=" + id + ", timestamp=" + timestamp, e);
             throw Unchecked.of(e);
