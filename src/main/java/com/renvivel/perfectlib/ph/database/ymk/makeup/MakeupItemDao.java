@@ -88,11 +88,7 @@ public class MakeupItemDao {
      * Returns the given entry on success, or null when the insert throws or yields -1.
      */
     public static MakeupCacheEntry save(SQLiteDatabase db, long makeupTemplateId, MakeupCacheEntry entry) {
-        final MakeupCacheEntry currentEntry = getById(db, makeupTemplateId);
-
-        if (currentEntry != null) {
-            deleteById(db, makeupTemplateId);
-        }
+        deleteById(db, makeupTemplateId);
 
         final ContentValues values = entry.toContentValues(makeupTemplateId, 0L);
         long id;
