@@ -110,6 +110,7 @@ public final class BeautifierManager {
             newBitmapTracer.close();
 
             final CImageBuffer dstVenus = ImageBufferBridge.lockAndSwap(resultBitmap);
+            try {
 
             // When async is allowed, the native makeup buffer is released both before and after
             // rendering.
@@ -129,10 +130,11 @@ public final class BeautifierManager {
             // The alpha channel is cleared while the buffer is still locked. unlockAndSwap hands
             // the pixels back to resultBitmap.
             dstVenus.ClearAlphaChannel();
-
-            ImageBufferBridge.unlockAndSwap(dstVenus);
-            synchronized (BeautifierManager.this) {
-                applying = false;
+            } finally {
+                ImageBufferBridge.unlockAndSwap(dstVenus);
+                synchronized (BeautifierManager.this) {
+                    applying = false;
+                }
             }
             tracer.close();
 
