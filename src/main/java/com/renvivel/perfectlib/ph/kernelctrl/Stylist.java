@@ -2536,7 +2536,7 @@ public final class Stylist
                 List<Mask> maskList1 = maskListCache.get(shadowUnit.getPatternId());
                 if (maskList1 == null)
                 {
-                    maskList1 = PanelDataCenter.queryMasksWithoutColor(patternId);
+                    maskList1 = PanelDataCenter.queryMasksWithoutColor(shadowUnit.getPatternId());
                     maskListCache.put(shadowUnit.getPatternId(), maskList1);
                 }
                 // A unit whose mask index is past the end of its list adds no mask. If no unit
