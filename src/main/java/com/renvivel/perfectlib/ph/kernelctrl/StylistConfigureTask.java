@@ -29,8 +29,11 @@ class StylistConfigureTask implements Runnable {
 
         try {
             final DebugLog.Tracer tracer = DebugLog.execution("Stylist", "Stylist::configureStyle");
-            Stylist.runFeatures(items, config, styleError);
-            tracer.close();
+            try {
+                Stylist.runFeatures(items, config, styleError);
+            } finally {
+                tracer.close();
+            }
         } catch (Throwable error) {
             manager.removeListener(listener);
             future.setException(styleError.initCause(error));
