@@ -81,9 +81,9 @@ public final class MakeupState {
                 List<MakeupColor> merged = new ArrayList<>();
                 if (sameColors) {
                     for (int i = 0; i < settingColors.size(); i++) {
-                        // Colors are paired by position, so each setting color takes the mode of
-                        // the original color at the same index.
-                        merged.add(withHairDyeMode(settingColors.get(i), originalColors.get(i).getHairDyeMode()));
+                        // Colors are paired by key, so each setting color takes the mode of the
+                        // original color holding the same key.
+                        merged.add(withHairDyeMode(settingColors.get(i), originalColors.get(originalKeys.indexOf(settingKeys.get(i))).getHairDyeMode()));
                     }
                 } else {
                     merged.addAll(settingColors);
@@ -208,6 +208,7 @@ public final class MakeupState {
             this.patternId = other.getPatternId();
             this.maskIndex = other.getMaskIndex();
             this.paletteColorIndex = other.getPaletteColorIndex();
+            this.sizeStrength = other.getSizeStrength();
         }
     }
 
@@ -1467,7 +1468,7 @@ public final class MakeupState {
                 for (MakeupColor singleColor : colorList) {
                     paletteColors.add(singleColor);
                     paletteList.add(paletteId);
-                    String skuId = BeautyModeUtils.getPaletteName(hairDyeList.get(0).getPaletteGUID());
+                    String skuId = BeautyModeUtils.getPaletteName(paletteId);
                     skuList.add(SkuDao.getBySkuGuid(YMKDatabase.getReadableDatabase2(), skuId, true));
                 }
             }
