@@ -708,7 +708,7 @@ public final class MakeupDownloadFactory {
 
             DownloadHandle handle = new DownloadTaskHelper.FileDownloader()
                     .setURI(URI.create(url))
-                    .setDestination(new File(DownloadFolderHelper.getDownloadFolderPath() + "/tmp/" + guid))
+                    .setDestination(new File(DownloadFolderHelper.getDownloadFolderPath() + "/tmp/" + guid + "_" + new File(fileName).getName()))
                     .setMonitor(DownloadStateMonitors.DEFAULT)
                     .setThreadPriority(DownloadPriority.getDownloadPriority())
                     .startDownload(NetworkTaskManagerHolder.get());
