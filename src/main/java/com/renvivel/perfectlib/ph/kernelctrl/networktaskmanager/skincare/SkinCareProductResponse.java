@@ -47,6 +47,9 @@ public final class SkinCareProductResponse extends GsonBaseResponse {
             // result.
             if (parsedPayload == null) {
                 parsedPayload = GsonHelper.GSON.fromJson(payload, SkinCareProductPayload.class);
+                if (parsedPayload == null) {
+                    parsedPayload = new SkinCareProductPayload();
+                }
             }
         }
 
