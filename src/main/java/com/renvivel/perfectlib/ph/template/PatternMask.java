@@ -33,9 +33,9 @@ public final class PatternMask
         // copied immutably. The same applies to obbPaths and occluderPaths.
         this.maskPaths = maskPaths != null ? ImmutableList.copyOf(maskPaths) : Collections.<String>emptyList();
         this.extraData = extraData;
-        // ext1s is stored as given, without a null check or copy. getExt1() and toContentValues()
-        // therefore need a non-null list.
-        this.ext1s = ext1s;
+        // ext1s is stored as given, without a copy. A null list becomes empty, so getExt1() and
+        // toContentValues() always see a non-null list.
+        this.ext1s = ext1s != null ? ext1s : Collections.<String>emptyList();
         this.ext2 = ext2;
         this.obbPaths = obbPaths != null ? ImmutableList.copyOf(obbPaths) : Collections.<String>emptyList();
         this.occluderPaths = occluderPaths != null ? ImmutableList.copyOf(occluderPaths) : Collections.<String>emptyList();
@@ -142,8 +142,8 @@ public final class PatternMask
         {
             this.patternId = o.getPatternId();
             this.maskOrder = o.getMaskOrder();
-            // Reads through the getters, so the lists come back already normalized and immutable,
-            // except ext1s.
+            // Reads through the getters, so the lists come back already normalized. All but ext1s
+            // are immutable.
             this.maskPaths = o.getMaskPaths();
             this.extraData = o.getExtraData();
             this.ext1s = o.getExt1s();
@@ -186,7 +186,6 @@ public final class PatternMask
         public PatternMask build()
         {
             // Goes through the constructor, so null lists set on the builder become empty again.
-            // ext1s is the exception.
             return new PatternMask(patternId, maskOrder, maskPaths, extraData, ext1s, ext2, obbPaths, occluderPaths, hairWarpingStrength);
         }
     }
