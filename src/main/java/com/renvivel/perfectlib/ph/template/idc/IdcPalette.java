@@ -449,8 +449,10 @@ public class IdcPalette
                 String ombre_line_offset = "";
                 String coloring_section = "";
 
-                // Assumes at least one color_references group; get(0) throws on an empty list.
-                for (ColorReference c : p.color_references.get(0).color_reference)
+                // Only the first color_references group is read; without any group nothing is joined.
+                for (ColorReference c : MoreCollections.isEmpty(p.color_references)
+                    ? Collections.<ColorReference>emptyList()
+                    : p.color_references.get(0).color_reference)
                 {
                     // Values are joined with ", ". For indexes "0" and "2" the result is "0, 2".
                     // While the accumulated string is still empty no separator is added, so empty
