@@ -115,7 +115,7 @@ public class LiveMakeupDataBuilder {
                 setting.getPatternId(),
                 setting.getPaletteId(),
                 setting.getSkuSetId(),
-                new ArrayList<YMKPrimitiveData.MakeupColor>(ctrl.getMakeupColors(BeautyMode.EYE_CONTACT)),
+                setting.getColors(),
                 setting.getStrength(),
                 ctrl.getSizeIntensity());
     }
