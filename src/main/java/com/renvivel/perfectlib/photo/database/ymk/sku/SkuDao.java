@@ -387,7 +387,7 @@ public final class SkuDao {
         Cursor cursor = null;
         try {
             final String sql =
-                    "SELECT COUNT(*) FROM Sku WHERE skuGuid"
+                    "SELECT COUNT(DISTINCT skuGuid) FROM Sku WHERE skuGuid"
                             + DatabaseUtility.inClause(idList) + " AND isDeleted=0";
             cursor = db.rawQuery(sql, null);
             if (!DatabaseUtility.isValid(cursor)) {
