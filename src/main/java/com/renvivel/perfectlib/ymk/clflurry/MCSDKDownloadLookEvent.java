@@ -88,7 +88,7 @@ public class MCSDKDownloadLookEvent extends BaseEvent {
 
         public void send() {
             // Events whose source is UNKNOWN are never sent.
-            if (this.source == Source.UNKNOWN) {
+            if (this.source == Source.UNKNOWN || this.ignore) {
                 return;
             }
             new MCSDKDownloadLookEvent(this).send();
