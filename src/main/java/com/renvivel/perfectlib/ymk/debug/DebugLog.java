@@ -160,8 +160,8 @@ public final class DebugLog {
     }
 
     /**
-     * A tree of tracers. tail is the innermost open one. There is no locking, because each
-     * instance is used by one thread.
+     * A tree of tracers. tail is the innermost open one. Each instance is changed by one thread,
+     * but is locked so that another thread can print it safely.
      */
     final static class CallStack {
 
@@ -204,7 +204,7 @@ public final class DebugLog {
         /**
          * Closed siblings are kept, so the whole history stays until the stack is cleared.
          */
-        void push(LogTracer tracer) {
+        synchronized void push(LogTracer tracer) {
             String key = tracerKey(tracer);
             Element child = new Element(tail, key, tracer);
             tail.children.add(child);
@@ -215,7 +215,7 @@ public final class DebugLog {
          * Matches on tag@name, not identity, so two nested tracers with equal keys can close
          * swapped unnoticed. On a mismatch it throws and tail stays unchanged.
          */
-        void pop(LogTracer tracer) {
+        synchronized void pop(LogTracer tracer) {
             String key = tracerKey(tracer);
             if (!tracerKey(tail.tracer).equals(key))
                 throw new IllegalStateException("Had asymmetric closed tracer." + " current="
@@ -224,7 +224,7 @@ public final class DebugLog {
         }
 
         @Override
-        public String toString() {
+        public synchronized String toString() {
             StringBuilder sb = new StringBuilder();
             appendElements(sb, 0, root);
             return sb.toString();
