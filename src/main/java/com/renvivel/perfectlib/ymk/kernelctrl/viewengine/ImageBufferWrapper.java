@@ -127,6 +127,9 @@ public final class ImageBufferWrapper {
         // Each release pairs with one addRef above, so the count on this wrapper ends where it
         // started.
         destBuffer.release();
+        if (nativeBufWrapper != null) {
+            nativeBufWrapper.destroy();
+        }
         that.release();
         return bRet;
     }
@@ -179,6 +182,7 @@ public final class ImageBufferWrapper {
 
         CImageBuffer tempBuffer = new CImageBuffer(PixelFormat.Format32bppRGBA);
         if (!tempBuffer.AttachAndroidBitmap(bitmap)) {
+            tempBuffer.Destroy();
             throw new RuntimeException("[ImageBufferWrapper][createBufferFromAndroidBitmap] Unexpected Error: cannot attach bitmap to tempBuffer.imageBuffer correctly");
         }
 
@@ -187,9 +191,6 @@ public final class ImageBufferWrapper {
 
         // create buffer
         createBuffer(width, height, tempBuffer.GetBytesPerPixel());
-        // Takes the pixel format from the bitmap's buffer instead of keeping the BGRA format
-        // createBuffer chose.
-        imageBuffer.SetPixelFormat(tempBuffer.GetPixelFormat());
 
         // Android Bitmap Channel Swap from RGBA to BGRA
         CImageBuffer.SwapColorChannel(tempBuffer, imageBuffer);
