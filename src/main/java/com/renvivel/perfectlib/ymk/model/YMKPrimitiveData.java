@@ -638,7 +638,7 @@ public class YMKPrimitiveData {
                 ? String.valueOf(glowIntensity) : "",
             coverageIntensity != -1
                 ? String.valueOf(coverageIntensity) : "",
-            skinSmoothIntensity != -1
+            skinSmoothIntensity != -1000
                 ? String.valueOf(skinSmoothIntensity) : "");
       }
     }
