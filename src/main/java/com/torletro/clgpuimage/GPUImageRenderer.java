@@ -381,6 +381,8 @@ public final class GPUImageRenderer implements GLSurfaceView.Renderer {
             // A newly created surface has a new context, so the old texture id no longer refers to
             // anything.
             invalidateTexture();
+            this.yTexture = -1;
+            this.uvTexture = -1;
             EGL10 egl = (EGL10) EGLContext.getEGL();
             this.eglContext = egl.eglGetCurrentContext();
             this.eglDisplay = egl.eglGetCurrentDisplay();
@@ -617,10 +619,11 @@ public final class GPUImageRenderer implements GLSurfaceView.Renderer {
             drawYuvFrame();
         }
         runAll(this.runOnDrawEnd);
-        if (this.renderListener != null) {
+        listener = this.renderListener;
+        if (listener != null) {
             // glFinish makes onPostDraw see completed GPU work.
             GLES20.glFinish();
-            this.renderListener.onPostDraw();
+            listener.onPostDraw();
         }
     }
 
@@ -690,7 +693,7 @@ public final class GPUImageRenderer implements GLSurfaceView.Renderer {
              * kept.
              */
             @Override
-            void onFrameDrawn() {
+            synchronized void onFrameDrawn() {
                 int remaining = this.skipFrames;
                 if (remaining > 0) {
                     remaining--;
@@ -716,7 +719,7 @@ public final class GPUImageRenderer implements GLSurfaceView.Renderer {
             }
 
             @Override
-            void reset() {
+            synchronized void reset() {
                 this.frameTimes.clear();
             }
 
