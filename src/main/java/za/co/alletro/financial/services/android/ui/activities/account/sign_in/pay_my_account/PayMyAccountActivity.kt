@@ -31,16 +31,17 @@ class PayMyAccountActivity : AppCompatActivity() {
         setSupportActionBar(findViewById<Toolbar>(R.id.payMyAccountToolbar))
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        if (savedInstanceState == null) {
-            val host = NavHostFragment()
+        var host = supportFragmentManager.findFragmentById(R.id.payMyAccountNavHostFragmentContainerView) as? NavHostFragment
+        if (host == null) {
+            host = NavHostFragment()
             supportFragmentManager.beginTransaction()
                 .replace(R.id.payMyAccountNavHostFragmentContainerView, host)
                 .setPrimaryNavigationFragment(host)
                 .commitNow()
-            host.navController.setGraph(host.navController.navInflater.inflate(R.xml.pay_my_account_nav_host).apply {
-                startDestination = intent.getIntExtra(EXTRA_START_DESTINATION, R.id.byElectronicFundTransferFragment)
-            }, intent.extras)
         }
+        host.navController.setGraph(host.navController.navInflater.inflate(R.xml.pay_my_account_nav_host).apply {
+            startDestination = intent.getIntExtra(EXTRA_START_DESTINATION, R.id.byElectronicFundTransferFragment)
+        }, intent.extras)
     }
 
     fun configureToolbar(title: String?) {
