@@ -115,9 +115,11 @@ class RefinementNavigationAdapter(val context: Activity,
                 itemView.findViewById<WTextView>(R.id.displayName).text = navigation.displayName
                 itemView.findViewById<ImageView>(R.id.rightArrow).visibility = View.VISIBLE
                 // Selected crumbs are shown comma-joined, e.g. "Red,Blue". With no crumbs the
-                // label text is not set here.
+                // label text is cleared.
                 if (navigation.refinementCrumbs.size > 0) {
                     itemView.findViewById<WTextView>(R.id.label).text = navigation.refinementCrumbs.joinToString(",")
+                } else {
+                    itemView.findViewById<WTextView>(R.id.label).text = ""
                 }
             }
             // The click listener sits on the refinementOptions layout rather than itemView, so it
