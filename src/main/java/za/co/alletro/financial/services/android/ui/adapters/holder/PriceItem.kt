@@ -35,6 +35,7 @@ class PriceItem {
         // the matching branch shows them again.
         itemView.findViewById<TextView>(R.id.fromLabel)?.visibility = View.GONE
         itemView.findViewById<TextView>(R.id.tvWasOrKgPrice).visibility = View.GONE
+        itemView.findViewById<TextView>(R.id.tvWasOrKgPrice).apply { paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
 
 
         // No was-price means the price is shown in black.
@@ -78,8 +79,10 @@ class PriceItem {
                     when {
                         dispalyPriceType.lowercase().contains("from", true) -> {
                             itemView.findViewById<TextView>(R.id.fromLabel).visibility = View.GONE
+                            strPrice = "From ${CurrencyFormatter.formatAmountToRandAndCentWithSpace(price)}"
                         }
                         dispalyPriceType.contains("Kilogram",true) -> {
+                            strPrice = CurrencyFormatter.formatAmountToRandAndCentWithSpace(price)
                             val strKgPrice = "(" + CurrencyFormatter.formatAmountToRandAndCentWithSpace(kgPrice) + "/kg)"
                             itemView.findViewById<TextView>(R.id.tvWasOrKgPrice).apply {
                                 text = strKgPrice
