@@ -73,7 +73,7 @@ public class AvailableFundsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsAccountStartDestination() {
-      return (boolean) arguments.get("isAccountStartDestination");
+      return arguments.containsKey("isAccountStartDestination") && (boolean) arguments.get("isAccountStartDestination");
     }
 
     @SuppressWarnings("unchecked")
