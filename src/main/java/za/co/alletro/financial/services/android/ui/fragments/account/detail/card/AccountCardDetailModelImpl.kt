@@ -23,7 +23,7 @@ class AccountCardDetailModelImpl : IAccountCardDetailsContract.AccountCardDetail
         val call = storeCardsRequestBody?.let {
             OneAppService.getStoreCards(it)
         }
-        requestListener.showProgress()
+        if (call != null) requestListener.showProgress()
         // The class given to CompletionHandler must match this Call's response type. hideProgress
         // runs first, so the view has left its loading state when it handles the result.
         call?.enqueue(CompletionHandler(object : IResponseListener<Any> {
