@@ -43,7 +43,7 @@ class BPIMoreInfoFragment : Fragment() {
                                 .replace("\\s".toRegex(), "")}\"; " +
                             "document.head.appendChild(style);" +
                             "document.querySelectorAll('body').forEach((element) => { element.classList.add('bpi-notes'); });"
-                    this@BPIMoreInfoFragment.view?.findViewById<WebView>(R.id.bpiMoreInfoWebView)!!.evaluateJavascript(js,null)
+                    this@BPIMoreInfoFragment.view?.findViewById<WebView>(R.id.bpiMoreInfoWebView)?.evaluateJavascript(js,null)
                     visibility = View.VISIBLE
                     refreshDrawableState()
                     super.onPageFinished(view, url)
