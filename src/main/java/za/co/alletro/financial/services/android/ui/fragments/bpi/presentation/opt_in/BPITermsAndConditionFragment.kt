@@ -23,7 +23,7 @@ class BPITermsAndConditionFragment : Fragment() {
         listOf(binding.bpiEmailCopyButton, binding.bpiProcessingInclude.root,
             binding.bpiEmailSuccessInclude.root, binding.bpiEmailFailureInclude.root).forEach { it.visibility = View.GONE }
         val html = resources.assets.open(TERMS_AND_CONDITIONS_ASSET).bufferedReader().use { it.readText() }
-        binding.bpiTermsConditionsWebView.loadData(html, "text/html; charset=utf-8", null)
+        binding.bpiTermsConditionsWebView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
         return binding.root
     }
 }
