@@ -38,7 +38,11 @@ class AbsaApiResponse(
     }
 
     private fun result(allowEmpty: Boolean, proxy: AbsaProxyResponseProperty?, clazz: KClass<*>): Any? {
-        val plain = proxy?.payload?.takeIf { it.isNotEmpty() }?.let { AbsaContentEncryption.decrypt(it) } ?: ByteArray(0)
+        val plain = try {
+            proxy?.payload?.takeIf { it.isNotEmpty() }?.let { AbsaContentEncryption.decrypt(it) } ?: ByteArray(0)
+        } catch (e: Exception) {
+            return AbsaResultWrapper.Failure(AbsaApiFailureHandler.AbsaStatusCodeInvalid(null, null))
+        }
         val text = String(plain, Charsets.UTF_8)
         val json: JsonObject? = if (plain.isEmpty()) JsonObject() else try {
             JsonParser.parseString(text).takeIf { it.isJsonObject }?.asJsonObject
