@@ -20,7 +20,7 @@ class ArchivedStatementResultHandler(
             is AbsaResultWrapper.Section.ListStatement.ArchivedStatusCodeValid -> model._archivedStatementResponse.postValue(result.response)
         }
 
-        // Runs after every branch, Loading included, and for results that no branch matches.
-        model.inProgress(false)
+        // Runs after every branch except Loading, and for results that no branch matches.
+        if (result !is AbsaResultWrapper.Loading) model.inProgress(false)
     }
 }
