@@ -20,7 +20,7 @@ class BalanceEnquiryResultHandler(
             is AbsaResultWrapper.Section.ListStatement.FacadeStatusCodeValid -> model._absaBalanceEnquiryResponseProperty.postValue(result.response)
         }
 
-        // Runs after every branch, Loading included, and for unmatched results.
-        model.inProgress(false)
+        // Runs after every branch except Loading, and for unmatched results.
+        if (result !is AbsaResultWrapper.Loading) model.inProgress(false)
     }
 }
