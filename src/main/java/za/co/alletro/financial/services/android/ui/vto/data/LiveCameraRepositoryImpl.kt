@@ -10,6 +10,7 @@ import com.renvivel.perfectlib.MakeupCam
 import com.renvivel.perfectlib.VtoApplier
 import com.renvivel.perfectlib.VtoSetting
 import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -31,22 +32,37 @@ class LiveCameraRepositoryImpl @Inject constructor(
     private var makeupCam: MakeupCam? = null
     private var applier: VtoApplier? = null
     private var facing = CameraFacing.FRONT
+    @Volatile private var generation = 0
 
     override suspend fun startLiveCamera(cameraView: CameraView, facing: CameraFacing) =
         withContext(Dispatchers.Main) {
             startPerfectLib(context)
+            val started = generation
             val makeup = makeupCam ?: suspendCancellableCoroutine<MakeupCam> { continuation ->
                 MakeupCam.create(cameraView, object : MakeupCam.CreateCallback {
                     override fun onSuccess(instance: MakeupCam) = continuation.resume(instance)
                     override fun onFailure(e: Throwable) = continuation.resumeWithException(e)
                 })
-            }.also {
-                makeupCam = it
-                it.onCreated()
-                it.onResumed()
+            }.let { created ->
+                if (generation != started) {
+                    created.release {}
+                    throw CancellationException("Live camera stopped")
+                }
+                makeupCam?.also { created.release {} } ?: created.also {
+                    makeupCam = it
+                    it.onCreated()
+                    it.onResumed()
+                }
             }
             this@LiveCameraRepositoryImpl.facing = facing
-            withContext(Dispatchers.IO) { openCamera(makeup, facing) }
+            withContext(Dispatchers.IO) {
+                openCamera(makeup, facing)
+                if (generation != started) {
+                    camera?.release()
+                    camera = null
+                    throw CancellationException("Live camera stopped")
+                }
+            }
         }
 
     /** On a worker thread, where the SDK's camera operator takes the camera and its frames. */
@@ -100,6 +116,7 @@ class LiveCameraRepositoryImpl @Inject constructor(
     }
 
     override fun stopLiveCamera() {
+        generation++
         camera?.release()
         camera = null
         makeupCam?.apply {
