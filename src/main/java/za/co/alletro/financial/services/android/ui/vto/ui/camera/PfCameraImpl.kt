@@ -47,6 +47,7 @@ class PfCameraImpl private constructor(
     private var previewRequested = false
     @Volatile
     private var previewCallback: PreviewCallback? = null
+    private var focusCallback: CameraCaptureSession.CaptureCallback? = null
     private var zoomLevel = 1f
     private var scaleDetector: ScaleGestureDetector? = null
 
@@ -62,6 +63,7 @@ class PfCameraImpl private constructor(
     override fun setPreviewTexture(surfaceTexture: SurfaceTexture?) {
         handler.post {
             this.surfaceTexture = surfaceTexture
+            previewSurface?.release()
             previewSurface = surfaceTexture?.let { Surface(it) }
         }
     }
@@ -89,6 +91,8 @@ class PfCameraImpl private constructor(
         handler.post {
             previewRequested = false
             closeSession()
+            previewSurface?.release()
+            previewSurface = null
             device?.close()
             device = null
             thread.quitSafely()
@@ -104,18 +108,30 @@ class PfCameraImpl private constructor(
                 return@post
             }
             request.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_START)
-            current.capture(request.build(), object : CameraCaptureSession.CaptureCallback() {
+            val watcher = object : CameraCaptureSession.CaptureCallback() {
                 override fun onCaptureCompleted(
                     session: CameraCaptureSession,
                     request: CaptureRequest,
                     result: TotalCaptureResult
                 ) {
+                    val state = result.get(CaptureResult.CONTROL_AF_STATE)
+                    if (focusCallback !== this || state == CaptureResult.CONTROL_AF_STATE_ACTIVE_SCAN ||
+                        state == CaptureResult.CONTROL_AF_STATE_PASSIVE_SCAN) return
+                    focusCallback = null
+                    newRequest()?.let {
+                        it.set(CaptureRequest.CONTROL_AF_TRIGGER, CaptureRequest.CONTROL_AF_TRIGGER_CANCEL)
+                        session.capture(it.build(), null, handler)
+                    }
+                    repeatPreview()
                     callback.onAutoFocus(
-                        result.get(CaptureResult.CONTROL_AF_STATE) == CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED,
+                        state == CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED,
                         this@PfCameraImpl
                     )
                 }
-            }, handler)
+            }
+            focusCallback = watcher
+            current.capture(request.build(), watcher, handler)
+            repeatPreview()
         }
     }
 
@@ -191,7 +207,7 @@ class PfCameraImpl private constructor(
 
     private fun repeatPreview() {
         val request = newRequest() ?: return
-        session?.setRepeatingRequest(request.build(), null, handler)
+        session?.setRepeatingRequest(request.build(), focusCallback, handler)
     }
 
     private fun newRequest(): CaptureRequest.Builder? {
