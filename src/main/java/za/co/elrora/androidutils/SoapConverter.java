@@ -40,7 +40,7 @@ public class SoapConverter implements Converter {
     private Object object;
 
     @Override
-    public Object fromBody(TypedInput body, Type type) {
+    public synchronized Object fromBody(TypedInput body, Type type) {
         // each response builds its own element tree
         rootElement = null;
         try {
@@ -98,14 +98,14 @@ public class SoapConverter implements Converter {
                     currentElement.value = currentElement.value == null ? sb.toString() : currentElement.value + sb;
                 }
             };
-            // Parse errors are only printed; mapping then runs on whatever tree was built.
+            // A parse error stops the conversion; no partial tree is mapped.
             saxParser.parse(body.in(), seaxHandler);
         } catch (SAXException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (ParserConfigurationException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         try {
@@ -114,12 +114,15 @@ public class SoapConverter implements Converter {
             // Only the first child is followed at each level until an element named "response" is
             // reached; siblings are not searched.
             while(!responseElement.name.equals("response")){
+                if (responseElement.children == null) {
+                    throw new RuntimeException("no response element in body");
+                }
                 responseElement = responseElement.children.get(0);
             }
 
             mapXmlToObject(responseElement, object);
-        } catch (ClassNotFoundException e) {e.printStackTrace();} catch (InstantiationException | IllegalAccessException e) {
-            e.printStackTrace();
+        } catch (ClassNotFoundException e) {throw new RuntimeException(e);} catch (InstantiationException | IllegalAccessException e) {
+            throw new RuntimeException(e);
         }
         return object;
     }
@@ -130,6 +133,9 @@ public class SoapConverter implements Converter {
      */
     private void mapXmlToObject(XmlElement xmlElement, Object object) {
 
+        if (xmlElement.children == null) {
+            return;
+        }
         for (int i = 0; i < xmlElement.children.size(); i++) {
             try {
 
@@ -208,12 +214,16 @@ public class SoapConverter implements Converter {
         return className;
     }
 
+    private static String escapeXml(Object value) {
+        return value.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
     @Override
     public TypedOutput toBody(Object object) {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             // XMLNS and REQUEST_NAME must be declared on the object's own class. If either is
-            // missing, the error is printed and the partial envelope is returned.
+            // missing, an IllegalArgumentException is thrown.
             Object xmlnsName = object.getClass().getDeclaredField("XMLNS").get(object);
             stringBuilder.append(String.format("<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:pos=\"%s\">", xmlnsName));
             stringBuilder.append("<soapenv:Header/>");
@@ -229,9 +239,9 @@ public class SoapConverter implements Converter {
             stringBuilder.append("</soapenv:Body>");
             stringBuilder.append("</soapenv:Envelope>");
         } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         } catch (NoSuchFieldException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         return new TypedString(stringBuilder.toString());
     }
@@ -265,7 +275,7 @@ public class SoapConverter implements Converter {
                         throw new IllegalArgumentException(String.format("unacceptable null fields on %s field %s class", fieldName, c.getName()));
                     }
                 } else {
-                    stringBuilder.append(String.format("<%s>%s</%s>", fieldName, obj, fieldName));
+                    stringBuilder.append(String.format("<%s>%s</%s>", fieldName, escapeXml(obj), fieldName));
                 }
             } else if (field.getType() == long.class || field.getType() == Long.class) {
                 Object obj = field.get(object);
@@ -294,6 +304,16 @@ public class SoapConverter implements Converter {
                 } else {
                     stringBuilder.append(String.format("<%s>%d</%s>", fieldName, obj, fieldName));
                 }
+            } else if (field.getType().isPrimitive() || field.getType() == Boolean.class
+                    || field.getType() == Character.class || Number.class.isAssignableFrom(field.getType())) {
+                Object obj = field.get(object);
+                if (obj == null) {
+                    if (field.getDeclaredAnnotations().length == 0) {
+                        throw new IllegalArgumentException(String.format("unacceptable null fields on %s field %s class", fieldName, c.getName()));
+                    }
+                } else {
+                    stringBuilder.append(String.format("<%s>%s</%s>", fieldName, escapeXml(obj), fieldName));
+                }
             } else if (field.getType().isArray()) {
 
                 Object[] obj = (Object[]) field.get(object);
@@ -313,8 +333,7 @@ public class SoapConverter implements Converter {
                     }
                 }
             } else {
-                // Every other type, including boxed types other than Long and Integer, is written
-                // by recursing into its declared fields.
+                // Every other type is written by recursing into its declared fields.
                 Object obj = field.get(object);
                 if (obj == null) {
                      /*
