@@ -43,7 +43,9 @@ public class BottomButtonView extends LinearLayout {
     }
 
     public void setRightButtonText(String text) {
-        rightButton.setText(text);
+        if (rightButton != null) {
+            rightButton.setText(text);
+        }
     }
 
     public BottomButtonView(Context context, AttributeSet attributeSet) {
