@@ -29,6 +29,7 @@ public class StepIndicator extends View {
         mCurrentPosition = typedArray.getInteger(R.styleable.progressTabIndicator_stepCurrentPosition, 0);
         mIndicatorUnselectedColor = typedArray.getColor(R.styleable.progressTabIndicator_stepUnselectedColor, Color.BLACK);
         mIndicatorSelectedColor = typedArray.getColor(R.styleable.progressTabIndicator_stepSelectedColor, Color.WHITE);
+        typedArray.recycle();
     }
 
     @Override
@@ -36,6 +37,9 @@ public class StepIndicator extends View {
         super.onDraw(canvas);
         int viewHeight = getHeight();
         int viewWidth = getWidth();
+        if (mIndicatorCount == 0) {
+            return;
+        }
         // The diameter is the smaller of the per-step width and the view height. For example,
         // 300x20 with 3 steps gives 20, so the circle radius is 8 after the 2px inset.
         int radius = Math.min(viewWidth / mIndicatorCount, viewHeight);
@@ -56,7 +60,9 @@ public class StepIndicator extends View {
                 // The first and last circles are pulled in by their radius so they stay inside the
                 // view; middle circles sit every viewWidth/(mIndicatorCount - 1) pixels.
                 circleCenterX = (int) (circleRadius);
-                canvas.drawLine(circleCenterX + circleRadius, viewHeight / 2, viewWidth / (mIndicatorCount - 1) - circleRadius, viewHeight / 2, linePaint);
+                if (mIndicatorCount > 1) {
+                    canvas.drawLine(circleCenterX + circleRadius, viewHeight / 2, viewWidth / (mIndicatorCount - 1) - circleRadius, viewHeight / 2, linePaint);
+                }
             } else if (i > 0 && i < mIndicatorCount - 1) {
                 circleCenterX = i * (viewWidth / (mIndicatorCount - 1));
                 // The min stops the final segment at the last circle's edge rather than at its
