@@ -16,8 +16,15 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
@@ -91,6 +98,46 @@ public class MultiPartDownloadTest {
             assertTrue(e.getCause() instanceof MultiPartTaskManager.DownloadException);
         }
         assertTrue(server.requests.size() > 1);
+        assertTrue(!target.exists());
+    }
+
+    @Test
+    public void serverIgnoringTheRangeFailsTheDownloadInsteadOfMixingParts() throws Exception {
+        final byte[] data = new byte[DownloadConstants.PART_SIZE * 2 + DownloadConstants.MIN_PART_SIZE];
+        new Random(3).nextBytes(data);
+        // A plain socket server, as TestHttpServer would send the header as "Accept-ranges".
+        final ServerSocket socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        Thread serving = new Thread(() -> {
+            while (!socket.isClosed()) {
+                try (Socket client = socket.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), "ISO-8859-1"));
+                    String line;
+                    while ((line = in.readLine()) != null && !line.isEmpty()) {
+                    }
+                    OutputStream out = client.getOutputStream();
+                    out.write(("HTTP/1.1 200 OK\r\nAccept-Ranges: bytes\r\nContent-Length: " + data.length
+                            + "\r\nConnection: close\r\n\r\n").getBytes("ISO-8859-1"));
+                    out.write(data);
+                } catch (IOException ignored) {
+                }
+            }
+        });
+        serving.setDaemon(true);
+        serving.start();
+        File target = new File(tmp.getRoot(), "whole.bin");
+        MultiPartTaskManager manager = new MultipartDownloader(4, NamedThreadFactory.withName("test"))
+                .getExecutor().newRequest()
+                .setSource(URI.create("http://127.0.0.1:" + socket.getLocalPort() + "/whole.bin"), target)
+                .setFileSize(data.length)
+                .build();
+        try {
+            manager.start().get(60, TimeUnit.SECONDS);
+            fail();
+        } catch (java.util.concurrent.ExecutionException e) {
+            assertTrue(e.getCause() instanceof MultiPartTaskManager.DownloadException);
+        } finally {
+            socket.close();
+        }
         assertTrue(!target.exists());
     }
 }
