@@ -2,6 +2,7 @@ package za.co.elrora.androidutils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -83,5 +84,16 @@ public class SoapConverterTest {
         request.accountNumber = null;
 
         assertThrows(IllegalArgumentException.class, () -> new SoapConverter().toBody(request));
+    }
+
+    @Test
+    public void textIsEscapedInTheRequestBody() throws IOException {
+        BalanceRequest request = new BalanceRequest();
+        request.owner.name = "Thabo & Lerato <M>";
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+
+        new SoapConverter().toBody(request).writeTo(body);
+
+        assertTrue(body.toString("UTF-8").contains("<owner><name>Thabo &amp; Lerato &lt;M&gt;</name></owner>"));
     }
 }
