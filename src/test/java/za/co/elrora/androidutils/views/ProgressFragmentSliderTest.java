@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCanvas;
 
@@ -91,5 +92,13 @@ public class ProgressFragmentSliderTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(3, selectedSteps(indicator));
+    }
+
+    @Test
+    public void aSingleStepIsDrawn() {
+        StepIndicator indicator = new StepIndicator(RuntimeEnvironment.getApplication());
+        indicator.setIndicatorCount(1);
+
+        assertEquals(1, selectedSteps(indicator));
     }
 }
