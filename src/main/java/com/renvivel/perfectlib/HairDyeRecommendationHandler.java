@@ -261,6 +261,7 @@ final class HairDyeRecommendationHandler
     public Completable clearAll()
     {
         Log.d("HairDyeRecommendationHandler", "[clearAll] start");
+        final AtomicBoolean acquired = new AtomicBoolean();
         return Completable
                 .fromRunnable(new Runnable()
                 {
@@ -274,6 +275,7 @@ final class HairDyeRecommendationHandler
                         // meanwhile.
                         if (!clearing.compareAndSet(false, true))
                             throw new IllegalStateException("clearAll() is running");
+                        acquired.set(true);
 
                         // Removes the stored setting, including lastModified, so the next sync
                         // downloads the survey again regardless of the server date.
@@ -287,7 +289,8 @@ final class HairDyeRecommendationHandler
                     @Override
                     public void run() throws Exception
                     {
-                        clearing.set(false);
+                        if (acquired.getAndSet(false))
+                            clearing.set(false);
                     }
                 })
                 .doOnComplete(new Action()
