@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import com.renvivel.perfectlib.ymk.model.BeautyMode;
 import com.torletro.clgpuimage.GPUImageRenderer;
 import java.util.Collections;
 import java.util.List;
@@ -151,6 +152,25 @@ public class MakeupCamApplierTest {
       PhotoMakeupApplyTest.deleteNaturalLook();
       LookHandler.release();
     }
+  }
+
+  @Test
+  public void anEffectTheCameraRanBeforeTheNextRequestStaysApplied() throws Exception {
+    applyRose();
+    shadowOf(Looper.getMainLooper()).idle();
+    AtomicReference<Object> smoothed = new AtomicReference<>();
+    applier.applyEffectIds(Collections.singletonList(
+        new EffectId(BeautyMode.SKIN_SMOOTHER, Collections.singletonList(50))), true, callback(smoothed));
+    // The camera runs it, and its success waits for the main thread.
+    for (int i = 0; i < 400 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+      renderer.onDrawFrame(null);
+      Thread.sleep(20);
+    }
+    AtomicReference<Object> set = new AtomicReference<>();
+    applier.setIntensities(Collections.singletonMap(PerfectEffect.BLUSH, new int[] {30}), callback(set));
+    assertTrue(String.valueOf(result(smoothed)), smoothed.get() instanceof Bitmap);
+    assertTrue(String.valueOf(result(set)), set.get() instanceof Bitmap);
+    assertEquals(50, intensities().get(PerfectEffect.SKIN_SMOOTH)[0]);
   }
 
   private static final VtoSetting ROSE =
