@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import com.renvivel.perfectlib.ymk.model.BeautyMode;
+import com.renvivel.videoconsultsdk.api.Makeup;
+import com.renvivel.videoconsultsdk.api.ProgressResultCallback;
 import com.torletro.clgpuimage.GPUImageRenderer;
 import java.util.Collections;
 import java.util.List;
@@ -171,6 +173,20 @@ public class MakeupCamApplierTest {
     assertTrue(String.valueOf(result(smoothed)), smoothed.get() instanceof Bitmap);
     assertTrue(String.valueOf(result(set)), set.get() instanceof Bitmap);
     assertEquals(50, intensities().get(PerfectEffect.SKIN_SMOOTH)[0]);
+  }
+
+  @Test
+  public void currentMakeupsNameTheAppliedSkuAndItsProduct() throws Exception {
+    applyRose();
+    AtomicReference<Object> makeups = new AtomicReference<>();
+    new MakeupVideoSourceImpl(applier).getCurrentMakeups(new ProgressResultCallback<List<Makeup>, Throwable>() {
+      @Override public void complete(List<Makeup> result) { makeups.set(result); }
+      @Override public void error(Throwable error) { makeups.set(error); }
+      @Override public void updateProgress(float progress) {}
+    });
+    Makeup blush = (Makeup) ((List<?>) result(makeups)).get(0);
+    assertEquals("sku-blush-rose-01", blush.skuGuid);
+    assertEquals("sku-blush-rose", blush.productGuid);
   }
 
   private static final VtoSetting ROSE =
