@@ -36,6 +36,7 @@ import com.renvivel.thirdparty.io.reactivex.Scheduler;
 import com.renvivel.thirdparty.io.reactivex.Single;
 import com.renvivel.thirdparty.io.reactivex.android.schedulers.AndroidSchedulers;
 import com.renvivel.thirdparty.io.reactivex.disposables.Disposable;
+import com.renvivel.thirdparty.io.reactivex.disposables.Disposables;
 import com.renvivel.thirdparty.io.reactivex.internal.functions.Functions;
 import com.renvivel.thirdparty.io.reactivex.schedulers.Schedulers;
 
@@ -49,6 +50,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -113,8 +115,10 @@ final class MakeupCamInternal {
     /**
      * A single thread, so downloads run one at a time in submission order.
      */
-    final Scheduler downloadTaskScheduler = Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.withName("MakeupCamInternal#downloadTaskExecutor")));
-    final Scheduler applyTaskScheduler = Schedulers.from(Executors.newSingleThreadExecutor(NamedThreadFactory.withName("MakeupCamInternal#applyTaskExecutor")));
+    private final ExecutorService downloadTaskExecutor = Executors.newSingleThreadExecutor(NamedThreadFactory.withName("MakeupCamInternal#downloadTaskExecutor"));
+    final Scheduler downloadTaskScheduler = Schedulers.from(downloadTaskExecutor);
+    private final ExecutorService applyTaskExecutor = Executors.newSingleThreadExecutor(NamedThreadFactory.withName("MakeupCamInternal#applyTaskExecutor"));
+    final Scheduler applyTaskScheduler = Schedulers.from(applyTaskExecutor);
 
     /**
      * As in PhotoMakeupInternal: every request takes a new number, and a request that a newer one
@@ -141,6 +145,11 @@ final class MakeupCamInternal {
         this.makeupCam = makeupCam;
         this.camera = makeupCam.camera;
         this.liveSettingCtrl = camera.getLiveMakeupCtrl().getLiveSettingCtrl();
+        // makeupCam's disposables are disposed when it is destroyed, which shuts the executors down.
+        makeupCam.disposables.add(Disposables.fromRunnable(() -> {
+            downloadTaskExecutor.shutdown();
+            applyTaskExecutor.shutdown();
+        }));
     }
 
     private void checkDownloadTaskSN(int expectedDownloadTaskSN) {
