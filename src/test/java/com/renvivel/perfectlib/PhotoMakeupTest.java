@@ -10,10 +10,16 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import com.renvivel.common.PfCommons;
+import com.renvivel.perfectlib.exceptions.DetectFailedException;
+import com.renvivel.thirdparty.io.reactivex.plugins.RxJavaPlugins;
+import com.renvivel.thirdparty.io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Before;
@@ -83,6 +89,46 @@ public class PhotoMakeupTest {
     assertEquals(200, mask.getHeight());
     assertEquals(0xff, Color.alpha(mask.getPixel(100, 10)));
     assertEquals(0, Color.alpha(mask.getPixel(100, 190)));
+  }
+
+  @Test
+  public void aRefusedSecondDetectionLeavesTheFirstOneRunning() throws Exception {
+    PhotoMakeup photoMakeup = create();
+    // The first detection's background step waits on a held thread until the others are done.
+    CountDownLatch hold = new CountDownLatch(1);
+    ExecutorService held = Executors.newSingleThreadExecutor();
+    held.execute(() -> {
+      try {
+        hold.await();
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    });
+    AtomicReference<Object> first = new AtomicReference<>();
+    try {
+      RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(held));
+      photoMakeup.detectFace(photo(), callback(first));
+      RxJavaPlugins.setIoSchedulerHandler(null);
+      AtomicReference<Object> second = new AtomicReference<>();
+      photoMakeup.detectFace(photo(), callback(second));
+      await(second);
+      AtomicReference<Object> third = new AtomicReference<>();
+      photoMakeup.detectFace(photo(), callback(third));
+      await(third);
+      assertTrue(third.get() instanceof DetectFailedException);
+    } finally {
+      RxJavaPlugins.setIoSchedulerHandler(null);
+      hold.countDown();
+      held.shutdown();
+    }
+    await(first);
+  }
+
+  private static PhotoMakeup.DetectFaceCallback callback(AtomicReference<Object> result) {
+    return new PhotoMakeup.DetectFaceCallback() {
+      @Override public void onSuccess(List<FaceData> faces) { result.set(faces); }
+      @Override public void onFailure(Throwable t) { result.set(t); }
+    };
   }
 
   static Bitmap photo() {
