@@ -1,6 +1,7 @@
 package com.renvivel.perfectlib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -17,6 +18,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
@@ -134,6 +136,25 @@ public class PhotoMakeupApplyTest {
     final AtomicReference<Object> released = new AtomicReference<>();
     photoMakeup.release(() -> released.set(photoMakeup));
     PhotoMakeupTest.await(released);
+  }
+
+  @Test
+  public void releaseEndsTheApplierThreads() throws Exception {
+    final Set<Thread> before = Thread.getAllStackTraces().keySet();
+    final PhotoMakeup photoMakeup = PhotoMakeupTest.create();
+    final VtoApplier applier = applierOnItsFace(photoMakeup);
+    final AtomicReference<Object> applied = new AtomicReference<>();
+    applier.clearAllEffects(callback(applied));
+    result(applied, Bitmap.class);
+    final AtomicReference<Object> released = new AtomicReference<>();
+    photoMakeup.release(() -> released.set(photoMakeup));
+    PhotoMakeupTest.await(released);
+    for (Thread thread : Thread.getAllStackTraces().keySet()) {
+      if (!before.contains(thread) && thread.getName().startsWith("PhotoMakeupInternal#")) {
+        thread.join(5_000);
+        assertFalse(thread.getName(), thread.isAlive());
+      }
+    }
   }
 
   /** The database outlives a test: look tests start and end without the look and its ID-system files. */
