@@ -35,6 +35,9 @@ public final class SkinCareProduct {
     public synchronized SkinCareProductPayload getPayload() {
         if (payloadCache == null) {
             payloadCache = GsonHelper.GSON.fromJson(payload, SkinCareProductPayload.class);
+            if (payloadCache == null) {
+                payloadCache = new SkinCareProductPayload();
+            }
         }
 
         return payloadCache;
