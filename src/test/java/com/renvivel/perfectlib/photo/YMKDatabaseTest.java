@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Pair;
 
+import com.renvivel.perfectlib.ph.database.ymk.DatabaseOpenHelper;
 import com.renvivel.perfectlib.ph.database.ymk.look.LookInfo;
 import com.renvivel.perfectlib.ph.database.ymk.look.LookInfoDao;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuDao;
@@ -19,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -53,6 +57,28 @@ public class YMKDatabaseTest {
             assertEquals("Evening", LookInfoDao.getLookInfo(db, "look-1").getName());
             assertFalse(SkuDao.findBySkuGuid(db, "sku-old").isPresent());
             assertTrue(SkuDao.findBySkuGuid(db, "sku-old", true).isPresent());
+            return null;
+        }).get();
+    }
+
+    /** A Live file left by a newer SDK version is recreated, and the union opens over it. */
+    @Test
+    public void liveFileOfANewerVersionIsRecreated() throws Exception {
+        final File live = Globals.getInstance().getDatabasePath("youcammakeup-live.sqlite");
+        live.getParentFile().mkdirs();
+        final SQLiteDatabase newer = SQLiteDatabase.openOrCreateDatabase(live, null);
+        newer.setVersion((1 << 16) | 28);
+        newer.close();
+        // A union of its own, over this test's files.
+        final Constructor<DatabaseOpenHelper.UnionDatabaseHelper> union =
+                DatabaseOpenHelper.UnionDatabaseHelper.class.getDeclaredConstructor(Context.class);
+        union.setAccessible(true);
+        Executors.newSingleThreadExecutor().submit(() -> {
+            final DatabaseOpenHelper helper = union.newInstance(Globals.getInstance());
+            final SQLiteDatabase db = helper.getWritableDatabase();
+            SkuDao.insertOrReplace(db, SkuRecord.builder().setSkuGuid("sku-new").setType("lipstick").setSkuName("New").build());
+            assertEquals("New", SkuDao.findBySkuGuid(db, "sku-new").get().getSkuName());
+            helper.close();
             return null;
         }).get();
     }
