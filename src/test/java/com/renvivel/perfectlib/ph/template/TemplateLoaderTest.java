@@ -54,4 +54,24 @@ public class TemplateLoaderTest {
             return null;
         }).get();
     }
+
+    /** A palette whose supported pattern lists no colour references is still stored. */
+    @Test
+    public void paletteWithoutColorReferencesIsStored() throws Exception {
+        new Globals(RuntimeEnvironment.getApplication()).onCreate();
+        final File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "palettes-1");
+        dir.mkdirs();
+        Files.write(new File(dir, "palettes.json").toPath(), ("{\"result\":[{\"id\":\"1\",\"payload\":{\"palette\":"
+                + "{\"attr_guid\":\"pal-green\",\"colors\":[{\"color\":[\"00FF00\"]}],"
+                + "\"supported_patterns\":[{\"pattern\":[{\"attr_pattern_guid\":\"pattern-x\"}]}]}}}]}")
+                .getBytes(StandardCharsets.UTF_8));
+
+        Executors.newSingleThreadExecutor().submit(() -> {
+            TemplateLoader.loadTemplates(YMKDatabase.getWritableDatabase2(), dir.getPath());
+
+            final YMKPrimitiveData.Palette green = PanelDataCenter.getPalette("pal-green");
+            assertEquals(Color.GREEN, PanelDataCenter.getColorsOfPalette(green).get(0).getColor());
+            return null;
+        }).get();
+    }
 }
