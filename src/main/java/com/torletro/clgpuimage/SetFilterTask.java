@@ -28,8 +28,9 @@ final class SetFilterTask implements Runnable {
         filter.onOutputSizeChanged(renderer.outputWidth, renderer.outputHeight);
         filter.setWorkingSize(renderer.workingWidth, renderer.workingHeight);
         renderer.updateViewport();
-        if (renderer.filterListener != null) {
-            renderer.filterListener.onFilterChanged(filter);
+        GPUImageRenderer.FilterListener listener = renderer.filterListener;
+        if (listener != null) {
+            listener.onFilterChanged(filter);
         }
     }
 }
