@@ -131,6 +131,15 @@ public class PhotoMakeupTest {
     };
   }
 
+  @Test
+  public void theDetectedPhotoKeepsItsColours() {
+    PhotoMakeup photoMakeup = create();
+    detect(photoMakeup, photo());
+    Bitmap copy = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+    assertTrue(photoMakeup.detectedImage.copyToAndroidBitmap(copy));
+    assertEquals(Color.rgb(200, 160, 140), copy.getPixel(100, 100));
+  }
+
   static Bitmap photo() {
     Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
     bitmap.eraseColor(Color.rgb(200, 160, 140));
