@@ -30,16 +30,17 @@ class WChatActivity : AppCompatActivity() {
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         findViewById<View>(R.id.endSessionTextView)?.setOnClickListener { finish() }
-        if (savedInstanceState == null) {
-            val host = NavHostFragment()
+        var host = supportFragmentManager.findFragmentById(R.id.chatNavHost) as? NavHostFragment
+        if (host == null) {
+            host = NavHostFragment()
             supportFragmentManager.beginTransaction()
                 .replace(R.id.chatNavHost, host)
                 .setPrimaryNavigationFragment(host)
                 .commitNow()
-            host.navController.setGraph(host.navController.navInflater.inflate(R.xml.chat_nav_graph).apply {
-                startDestination = intent.getIntExtra(EXTRA_START_DESTINATION, R.id.chatToCollectionAgentOfflineFragment)
-            }, intent.extras)
         }
+        host.navController.setGraph(host.navController.navInflater.inflate(R.xml.chat_nav_graph).apply {
+            startDestination = intent.getIntExtra(EXTRA_START_DESTINATION, R.id.chatToCollectionAgentOfflineFragment)
+        }, intent.extras)
     }
 
     override fun onResume() {
