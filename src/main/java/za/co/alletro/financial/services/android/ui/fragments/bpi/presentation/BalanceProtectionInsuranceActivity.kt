@@ -33,16 +33,17 @@ class BalanceProtectionInsuranceActivity : AppCompatActivity() {
         BPIOptInCarouselFragment.htmlContent = BPIOptInHtmlContent(
             intent.getStringExtra(EXTRA_MORE_INFORMATION_HTML)
                 ?: assets.open(MORE_INFORMATION_ASSET).bufferedReader().use { it.readText() })
-        if (savedInstanceState == null) {
-            val host = NavHostFragment()
+        var host = supportFragmentManager.findFragmentById(R.id.fragment_container_view) as? NavHostFragment
+        if (host == null) {
+            host = NavHostFragment()
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container_view, host)
                 .setPrimaryNavigationFragment(host)
                 .commitNow()
-            host.navController.setGraph(host.navController.navInflater.inflate(R.xml.bpi_opt_in_navigation).apply {
-                startDestination = intent.getIntExtra(EXTRA_START_DESTINATION, R.id.BPIMoreInfoFragment)
-            }, intent.extras)
         }
+        host.navController.setGraph(host.navController.navInflater.inflate(R.xml.bpi_opt_in_navigation).apply {
+            startDestination = intent.getIntExtra(EXTRA_START_DESTINATION, R.id.BPIMoreInfoFragment)
+        }, intent.extras)
     }
 
     /** The opt-in look: a plain white bar with a close button, no title and no divider. */
