@@ -25,16 +25,18 @@ class MyAccountActivity : AppCompatActivity() {
         setContentView(R.layout.my_account_activity)
         setSupportActionBar(findViewById<Toolbar>(R.id.my_account_toolbar))
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        if (savedInstanceState != null) return
         val destination = intent.getIntExtra(EXTRA_ACCOUNT_DESTINATION, 0)
         if (destination != 0) {
-            val host = NavHostFragment()
-            replaceFragment(host, false)
-            supportFragmentManager.executePendingTransactions()
+            var host = supportFragmentManager.findFragmentById(R.id.accountContainerFrameLayout) as? NavHostFragment
+            if (host == null) {
+                host = NavHostFragment()
+                replaceFragment(host, false)
+                supportFragmentManager.executePendingTransactions()
+            }
             host.navController.setGraph(host.navController.navInflater.inflate(R.xml.account_product_landing_navigation).apply {
                 startDestination = destination
             }, intent.extras)
-        } else {
+        } else if (savedInstanceState == null) {
             replaceFragment(HelpSectionFragment(), false)
         }
     }
