@@ -25,7 +25,7 @@ class IndividualStatementResultHandler(
 
         }
 
-        // Runs after every branch, Loading included, and for unmatched results.
-        model.inProgress(false)
+        // Runs after every branch except Loading, and for unmatched results.
+        if (result !is AbsaResultWrapper.Loading) model.inProgress(false)
     }
 }
