@@ -20,7 +20,7 @@ class LoginResultHandler(
             is AbsaResultWrapper.Section.Login.StatusCodeInValid -> model.failureHandler(result.failure)
         }
 
-        // Runs after every branch, Loading included.
-        model.inProgress(false)
+        // Runs after every branch except Loading.
+        if (result !is AbsaResultWrapper.Loading) model.inProgress(false)
     }
 }
