@@ -20,8 +20,7 @@ public class BlackCreditCardFragmentDirections {
 
   @NonNull
   public static ActionBlackCreditCardFragmentToEnterPaymentAmountDetailFragment actionBlackCreditCardFragmentToEnterPaymentAmountDetailFragment() {
-    // The flag starts unset. Call setIsAccountStartDestination before anything reads it through
-    // the getter.
+    // The flag starts unset and reads as false until set.
     return new ActionBlackCreditCardFragmentToEnterPaymentAmountDetailFragment();
   }
 
@@ -65,9 +64,7 @@ public class BlackCreditCardFragmentDirections {
     }
 
     public boolean getIsAccountStartDestination() {
-      // This unboxes the stored Boolean. If the setter was never called, the map holds null and
-      // this throws NullPointerException.
-      return (boolean) arguments.get("isAccountStartDestination");
+      return arguments.containsKey("isAccountStartDestination") && (boolean) arguments.get("isAccountStartDestination");
     }
 
     @Override
@@ -77,8 +74,7 @@ public class BlackCreditCardFragmentDirections {
       }
       if (object != null && getClass() == object.getClass()) {
         ActionBlackCreditCardFragmentToEnterPaymentAmountDetailFragment that = (ActionBlackCreditCardFragmentToEnterPaymentAmountDetailFragment) object;
-        // Key presence is compared first, so a set action and an unset one differ before the
-        // getter unboxes a missing value.
+        // Key presence is compared first, so a set action and an unset one differ.
         if (arguments.containsKey("isAccountStartDestination") != that.arguments.containsKey("isAccountStartDestination")) {
           return false;
         }
