@@ -17,8 +17,7 @@ public class GoldCreditCardFragmentDirections {
   @NonNull
   public static ActionGoldCreditCardFragmentToEnterPaymentAmountDetailFragment actionGoldCreditCardFragmentToEnterPaymentAmountDetailFragment(
       ) {
-    // The new action has no flag stored. getArguments still sends false, but the getter needs the
-    // setter called first.
+    // The new action has no flag stored; getArguments sends false and the getter reads false.
     return new ActionGoldCreditCardFragmentToEnterPaymentAmountDetailFragment();
   }
 
@@ -64,9 +63,7 @@ public class GoldCreditCardFragmentDirections {
     }
 
     public boolean getIsAccountStartDestination() {
-      // The getter throws NullPointerException if the flag was never set, because it unboxes null.
-      // equals, hashCode and toString call it too.
-      return (boolean) arguments.get("isAccountStartDestination");
+      return arguments.containsKey("isAccountStartDestination") && (boolean) arguments.get("isAccountStartDestination");
     }
 
     @Override
