@@ -17,8 +17,7 @@ public class SilverCreditCardFragmentDirections {
   @NonNull
   public static ActionSilverCreditCardFragmentToEnterPaymentAmountDetailFragment actionSilverCreditCardFragmentToEnterPaymentAmountDetailFragment(
       ) {
-    // A fresh action with no flag. Set it before calling the getter, equals, hashCode or toString,
-    // since each of these unboxes it.
+    // A fresh action with no flag; it reads as false until set.
     return new ActionSilverCreditCardFragmentToEnterPaymentAmountDetailFragment();
   }
 
@@ -64,9 +63,7 @@ public class SilverCreditCardFragmentDirections {
     }
 
     public boolean getIsAccountStartDestination() {
-      // The cast unboxes the stored value. With no value set, the map gives null and this throws
-      // NullPointerException.
-      return (boolean) arguments.get("isAccountStartDestination");
+      return arguments.containsKey("isAccountStartDestination") && (boolean) arguments.get("isAccountStartDestination");
     }
 
     @Override
@@ -76,8 +73,7 @@ public class SilverCreditCardFragmentDirections {
       }
       if (object != null && getClass() == object.getClass()) {
         ActionSilverCreditCardFragmentToEnterPaymentAmountDetailFragment that = (ActionSilverCreditCardFragmentToEnterPaymentAmountDetailFragment) object;
-        // Presence is compared before values, so a set action and an unset one give false without
-        // unboxing the missing flag.
+        // Presence is compared before values, so a set action and an unset one give false.
         if (arguments.containsKey("isAccountStartDestination") != that.arguments.containsKey("isAccountStartDestination")) {
           return false;
         }
