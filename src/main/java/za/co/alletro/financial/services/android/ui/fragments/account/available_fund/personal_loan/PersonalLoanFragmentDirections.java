@@ -17,8 +17,7 @@ public class PersonalLoanFragmentDirections {
   @NonNull
   public static ActionPersonalLoanFragmentToEnterPaymentAmountDetailFragment actionPersonalLoanFragmentToEnterPaymentAmountDetailFragment(
       ) {
-    // The flag starts unset. Only getArguments falls back to false. The getter, equals, hashCode
-    // and toString need it set.
+    // The flag starts unset and reads as false until set.
     return new ActionPersonalLoanFragmentToEnterPaymentAmountDetailFragment();
   }
 
@@ -63,9 +62,7 @@ public class PersonalLoanFragmentDirections {
     }
 
     public boolean getIsAccountStartDestination() {
-      // Unboxing a missing entry throws NullPointerException, so this needs the setter called
-      // first.
-      return (boolean) arguments.get("isAccountStartDestination");
+      return arguments.containsKey("isAccountStartDestination") && (boolean) arguments.get("isAccountStartDestination");
     }
 
     @Override
@@ -75,7 +72,7 @@ public class PersonalLoanFragmentDirections {
       }
       if (object != null && getClass() == object.getClass()) {
         ActionPersonalLoanFragmentToEnterPaymentAmountDetailFragment that = (ActionPersonalLoanFragmentToEnterPaymentAmountDetailFragment) object;
-        // Differing key presence returns false here, before the getter would unbox a null.
+        // Differing key presence returns false here.
         if (arguments.containsKey("isAccountStartDestination") != that.arguments.containsKey("isAccountStartDestination")) {
           return false;
         }
