@@ -76,7 +76,7 @@ public class StoreCardFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsAccountStartDestination() {
-      return (boolean) arguments.get("isAccountStartDestination");
+      return arguments.containsKey("isAccountStartDestination") && (boolean) arguments.get("isAccountStartDestination");
     }
 
     @Override
