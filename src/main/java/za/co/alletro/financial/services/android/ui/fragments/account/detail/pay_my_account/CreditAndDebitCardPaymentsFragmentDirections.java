@@ -178,7 +178,7 @@ public class CreditAndDebitCardPaymentsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsAccountStartDestination() {
-      return (boolean) arguments.get("isAccountStartDestination");
+      return arguments.containsKey("isAccountStartDestination") && (boolean) arguments.get("isAccountStartDestination");
     }
 
     @Override
