@@ -90,13 +90,11 @@ public class PMAManageCardFragmentDirections {
     }
 
     /**
-     * This throws NullPointerException when the setter was never called, because a null is
-     * unboxed. getArguments falls back to false instead. equals, hashCode and toString call this
-     * getter and throw the same way.
+     * False when the setter was never called, as getArguments sends it.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsAccountStartDestination() {
-      return (boolean) arguments.get("isAccountStartDestination");
+      return arguments.containsKey("isAccountStartDestination") && (boolean) arguments.get("isAccountStartDestination");
     }
 
     @Override
