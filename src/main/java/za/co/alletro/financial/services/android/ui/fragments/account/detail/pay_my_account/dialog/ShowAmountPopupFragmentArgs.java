@@ -66,8 +66,7 @@ public class ShowAmountPopupFragmentArgs implements NavArgs {
       return false;
     }
     ShowAmountPopupFragmentArgs that = (ShowAmountPopupFragmentArgs) object;
-    // If only one side holds the key this returns false before any unboxing. If neither holds it,
-    // the getter below throws.
+    // If only one side holds the key this returns false before any unboxing.
     if (arguments.containsKey("isAccountStartDestination") != that.arguments.containsKey("isAccountStartDestination")) {
       return false;
     }
@@ -100,10 +99,10 @@ public class ShowAmountPopupFragmentArgs implements NavArgs {
     }
 
     /**
-     * Leaves the flag unset. The built args then throw NullPointerException from the getter,
-     * hashCode and toString until setIsAccountStartDestination is called.
+     * Starts the flag at false, its default.
      */
     public Builder() {
+      this.arguments.put("isAccountStartDestination", false);
     }
 
     @NonNull
