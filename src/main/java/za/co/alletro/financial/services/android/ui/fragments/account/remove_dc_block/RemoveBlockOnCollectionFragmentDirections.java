@@ -68,9 +68,7 @@ public class RemoveBlockOnCollectionFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsAccountStartDestination() {
-      // Call only after setIsAccountStartDestination. Otherwise unboxing the absent value throws
-      // NullPointerException, and equals, hashCode and toString throw with it.
-      return (boolean) arguments.get("isAccountStartDestination");
+      return arguments.containsKey("isAccountStartDestination") && (boolean) arguments.get("isAccountStartDestination");
     }
 
     @Override
