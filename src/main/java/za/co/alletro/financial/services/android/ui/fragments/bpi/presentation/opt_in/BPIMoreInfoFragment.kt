@@ -65,14 +65,16 @@ class BPIMoreInfoFragment : Fragment() {
         (lifecycleActivity)?.let {
             Utils.updateStatusBarBackground(it, R.color.white)
         }
-        // The client must be attached before loadData below, or onPageFinished would miss the
-        // first load.
+        // The client must be attached before loadDataWithBaseURL below, or onPageFinished would
+        // miss the first load.
         setUpWebView()
         // If there is no HTML, nothing loads and the web view stays hidden.
         BPIOptInCarouselFragment.htmlContent?.moreInformationHtml?.let {
-            view?.findViewById<WebView>(R.id.bpiMoreInfoWebView)?.loadData(
+            view?.findViewById<WebView>(R.id.bpiMoreInfoWebView)?.loadDataWithBaseURL(
+                null,
                 it,
-                "text/html; charset=utf-8",
+                "text/html",
+                "utf-8",
                 null
             )
         }
