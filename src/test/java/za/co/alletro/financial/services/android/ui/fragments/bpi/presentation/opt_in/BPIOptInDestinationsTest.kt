@@ -28,7 +28,7 @@ class BPIOptInDestinationsTest {
         activity.findViewById<View>(R.id.bpiCheckBoxDescriptionTextView).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(top() is BPITermsAndConditionFragment)
-        val terms = shadowOf(top().requireView().findViewById<WebView>(R.id.bpiTermsConditionsWebView)).lastLoadData.data
+        val terms = shadowOf(top().requireView().findViewById<WebView>(R.id.bpiTermsConditionsWebView)).lastLoadDataWithBaseURL.data
         assertTrue(terms.contains("terms and conditions"))
         assertEquals(View.GONE, top().requireView().findViewById<View>(R.id.bpi_email_copy_button).visibility)
 
