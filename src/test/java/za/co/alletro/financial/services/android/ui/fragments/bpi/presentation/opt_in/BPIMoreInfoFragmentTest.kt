@@ -29,7 +29,7 @@ class BPIMoreInfoFragmentTest {
         val activity = Robolectric.buildActivity(BalanceProtectionInsuranceActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         val web = activity.findViewById<WebView>(R.id.bpiMoreInfoWebView)
-        assertEquals("<p>Cover for your balance</p>", shadowOf(web).lastLoadData.data)
+        assertEquals("<p>Cover for your balance</p>", shadowOf(web).lastLoadDataWithBaseURL.data)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.horizontal_divider).visibility)
 
         val optIn = activity.findViewById<Button>(R.id.optInBpiButton)
