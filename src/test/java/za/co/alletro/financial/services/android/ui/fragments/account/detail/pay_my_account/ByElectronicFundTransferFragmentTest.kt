@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import com.oblatec.coordination.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,5 +45,13 @@ class ByElectronicFundTransferFragmentTest {
         val activity = payMyAccount(R.id.cardProcessYourRequestFragment)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.processRequestTitleTextView).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.processRequestDescriptionTextView).visibility)
+    }
+
+    @Test
+    fun aRecreatedScreenKeepsItsNavigation() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PayMyAccountActivity::class.java)
+        val activity = Robolectric.buildActivity(PayMyAccountActivity::class.java, intent).setup().recreate().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.payMyAccountNavHostFragmentContainerView) as NavHostFragment
+        assertEquals(R.id.byElectronicFundTransferFragment, host.navController.currentDestination?.id)
     }
 }
