@@ -59,4 +59,15 @@ class BPIMoreInfoFragmentTest {
         assertEquals(R.id.BPIOptInConfirmationFragment, navigation.currentDestination?.id)
         assertEquals("CC", navigation.backStack.last().arguments?.getString("bpi_product_group_code"))
     }
+
+    @Test
+    fun thePageMayFinishLoadingAfterTheTermsOpened() {
+        val activity = Robolectric.buildActivity(BalanceProtectionInsuranceActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val web = activity.findViewById<WebView>(R.id.bpiMoreInfoWebView)
+        activity.findViewById<View>(R.id.bpiCheckBoxDescriptionTextView).performClick()
+        ShadowLooper.idleMainLooper()
+        shadowOf(web).webViewClient.onPageFinished(web, null)
+        assertEquals(View.VISIBLE, web.visibility)
+    }
 }
