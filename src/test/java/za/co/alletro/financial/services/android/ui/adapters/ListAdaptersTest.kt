@@ -122,6 +122,13 @@ class ListAdaptersTest {
     }
 
     @Test
+    fun aFromPriceEqualToItsWasPriceIsShown() {
+        val row = activity.layoutInflater.inflate(R.layout.product_listing_price_layout, FrameLayout(activity), false)
+        PriceItem().setPrice(ProductList(price = 80f, wasPrice = 80f, priceType = "from"), row)
+        assertEquals("From R 80.00", row.text(R.id.tvPrice))
+    }
+
+    @Test
     fun filtersBenefitsAndShimmerRows() {
         var applied: String? = null
         val promotion = RefinementNavigation(RefinementNavigationFragment.ON_PROMOTION, true, arrayListOf(Refinement("Yes", 3, "N-promo")))
