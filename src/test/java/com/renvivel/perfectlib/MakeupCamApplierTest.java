@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import com.renvivel.perfectlib.ymk.model.BeautyMode;
+import com.renvivel.videoconsultsdk.api.Makeup;
+import com.renvivel.videoconsultsdk.api.ProgressResultCallback;
 import com.torletro.clgpuimage.GPUImageRenderer;
 import java.util.Collections;
 import java.util.List;
@@ -151,6 +154,39 @@ public class MakeupCamApplierTest {
       PhotoMakeupApplyTest.deleteNaturalLook();
       LookHandler.release();
     }
+  }
+
+  @Test
+  public void anEffectTheCameraRanBeforeTheNextRequestStaysApplied() throws Exception {
+    applyRose();
+    shadowOf(Looper.getMainLooper()).idle();
+    AtomicReference<Object> smoothed = new AtomicReference<>();
+    applier.applyEffectIds(Collections.singletonList(
+        new EffectId(BeautyMode.SKIN_SMOOTHER, Collections.singletonList(50))), true, callback(smoothed));
+    // The camera runs it, and its success waits for the main thread.
+    for (int i = 0; i < 400 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+      renderer.onDrawFrame(null);
+      Thread.sleep(20);
+    }
+    AtomicReference<Object> set = new AtomicReference<>();
+    applier.setIntensities(Collections.singletonMap(PerfectEffect.BLUSH, new int[] {30}), callback(set));
+    assertTrue(String.valueOf(result(smoothed)), smoothed.get() instanceof Bitmap);
+    assertTrue(String.valueOf(result(set)), set.get() instanceof Bitmap);
+    assertEquals(50, intensities().get(PerfectEffect.SKIN_SMOOTH)[0]);
+  }
+
+  @Test
+  public void currentMakeupsNameTheAppliedSkuAndItsProduct() throws Exception {
+    applyRose();
+    AtomicReference<Object> makeups = new AtomicReference<>();
+    new MakeupVideoSourceImpl(applier).getCurrentMakeups(new ProgressResultCallback<List<Makeup>, Throwable>() {
+      @Override public void complete(List<Makeup> result) { makeups.set(result); }
+      @Override public void error(Throwable error) { makeups.set(error); }
+      @Override public void updateProgress(float progress) {}
+    });
+    Makeup blush = (Makeup) ((List<?>) result(makeups)).get(0);
+    assertEquals("sku-blush-rose-01", blush.skuGuid);
+    assertEquals("sku-blush-rose", blush.productGuid);
   }
 
   private static final VtoSetting ROSE =

@@ -43,7 +43,7 @@ class BPIMoreInfoFragment : Fragment() {
                                 .replace("\\s".toRegex(), "")}\"; " +
                             "document.head.appendChild(style);" +
                             "document.querySelectorAll('body').forEach((element) => { element.classList.add('bpi-notes'); });"
-                    this@BPIMoreInfoFragment.view?.findViewById<WebView>(R.id.bpiMoreInfoWebView)!!.evaluateJavascript(js,null)
+                    this@BPIMoreInfoFragment.view?.findViewById<WebView>(R.id.bpiMoreInfoWebView)?.evaluateJavascript(js,null)
                     visibility = View.VISIBLE
                     refreshDrawableState()
                     super.onPageFinished(view, url)
@@ -65,14 +65,16 @@ class BPIMoreInfoFragment : Fragment() {
         (lifecycleActivity)?.let {
             Utils.updateStatusBarBackground(it, R.color.white)
         }
-        // The client must be attached before loadData below, or onPageFinished would miss the
-        // first load.
+        // The client must be attached before loadDataWithBaseURL below, or onPageFinished would
+        // miss the first load.
         setUpWebView()
         // If there is no HTML, nothing loads and the web view stays hidden.
         BPIOptInCarouselFragment.htmlContent?.moreInformationHtml?.let {
-            view?.findViewById<WebView>(R.id.bpiMoreInfoWebView)?.loadData(
+            view?.findViewById<WebView>(R.id.bpiMoreInfoWebView)?.loadDataWithBaseURL(
+                null,
                 it,
-                "text/html; charset=utf-8",
+                "text/html",
+                "utf-8",
                 null
             )
         }

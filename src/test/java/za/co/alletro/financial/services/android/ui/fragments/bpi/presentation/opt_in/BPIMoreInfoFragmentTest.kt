@@ -29,7 +29,7 @@ class BPIMoreInfoFragmentTest {
         val activity = Robolectric.buildActivity(BalanceProtectionInsuranceActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
         val web = activity.findViewById<WebView>(R.id.bpiMoreInfoWebView)
-        assertEquals("<p>Cover for your balance</p>", shadowOf(web).lastLoadData.data)
+        assertEquals("<p>Cover for your balance</p>", shadowOf(web).lastLoadDataWithBaseURL.data)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.horizontal_divider).visibility)
 
         val optIn = activity.findViewById<Button>(R.id.optInBpiButton)
@@ -58,5 +58,16 @@ class BPIMoreInfoFragmentTest {
         optIn.performClick()
         assertEquals(R.id.BPIOptInConfirmationFragment, navigation.currentDestination?.id)
         assertEquals("CC", navigation.backStack.last().arguments?.getString("bpi_product_group_code"))
+    }
+
+    @Test
+    fun thePageMayFinishLoadingAfterTheTermsOpened() {
+        val activity = Robolectric.buildActivity(BalanceProtectionInsuranceActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val web = activity.findViewById<WebView>(R.id.bpiMoreInfoWebView)
+        activity.findViewById<View>(R.id.bpiCheckBoxDescriptionTextView).performClick()
+        ShadowLooper.idleMainLooper()
+        shadowOf(web).webViewClient.onPageFinished(web, null)
+        assertEquals(View.VISIBLE, web.visibility)
     }
 }
