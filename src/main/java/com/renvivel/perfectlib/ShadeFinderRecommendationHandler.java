@@ -173,7 +173,7 @@ final class ShadeFinderRecommendationHandler {
                     @Override
                     public void progress(double progress) {
                         pair.second.publish(SyncServerCallback.class, subscriber ->
-                                ((SyncServerCallback) subscriber).progress(progress));
+                                subscriber.progress(progress));
                     }
 
                     @Override
@@ -283,7 +283,7 @@ final class ShadeFinderRecommendationHandler {
                                             .build()
                                             .doOnSuccess(response -> {
                                                 final ConditionalInfoResponse conditionalInfoResponse =
-                                                        (ConditionalInfoResponse) response.getResult();
+                                                        response.getResult();
                                                 final List<ConditionalInfo> conditionalInfoList =
                                                         new ArrayList<>();
                                                 for (final ConditionalInfoResponse.ConditionalInfoResult jsonObject :
@@ -450,7 +450,7 @@ final class ShadeFinderRecommendationHandler {
             // Only the cached recommend response is read. Any failure reading it becomes
             // NoShadeFinderProductException.
             try {
-                response = (ShadeFinderRecommendResponse) new NetworkCacheHandlers.ShadeRecommendCacheHandler()
+                response = new NetworkCacheHandlers.ShadeRecommendCacheHandler()
                         .getFromCache()
                         .get();
             } catch (Throwable err) {

@@ -1612,7 +1612,7 @@ public final class SkuHandler
                                             Log.d("SkuHandler", "[syncServerByProtocol] Get sku tree returned with response. type=" + featureType
                                                     + ", responseCode=" + response.getResponseCode());
 
-                                            SkuTreeResponse skuTree = (SkuTreeResponse) Objects.requireNonNull(response.getResult());
+                                            SkuTreeResponse skuTree = Objects.requireNonNull(response.getResult());
                                             List<SkuTreeResponse.SkuGuidEntry> skus = skuTree.getSkus();
 
                                             Log.d("SkuHandler", "[syncServerByProtocol] Get sku tree returned skus.size()=" + skus.size());
@@ -1694,7 +1694,7 @@ public final class SkuHandler
 
                                             Log.d("SkuHandler", "[syncServerByProtocol] Start download component=" + component.getId());
 
-                                            return (String) MoreFutures.getUninterruptibly(component.download("", NetworkTaskManager.TaskPriority.LOW, cancelable)
+                                            return MoreFutures.getUninterruptibly(component.download("", NetworkTaskManager.TaskPriority.LOW, cancelable)
                                                     .doOnComplete(() -> Log.d("SkuHandler", "[syncServerByProtocol] Download success " + component.getType() + " component=" + component.getId()))
                                                     .doOnError(throwable -> Log.e("SkuHandler", "[syncServerByProtocol] Download failed " + component.getType() + " component=" + component.getId(), throwable))
                                                     .toSingleDefault(component.getId())
@@ -1749,10 +1749,10 @@ public final class SkuHandler
 
                     return Observable.fromIterable(urls)
                             .map(FileDownloader.Request::new)
-                            .flatMap(request -> Observable.fromCallable(() -> (File) MoreFutures.getUninterruptibly(
+                            .flatMap(request -> Observable.fromCallable(() -> MoreFutures.getUninterruptibly(
                                     FileDownloader.download(Collections.singleton(request), NetworkTaskManager.TaskPriority.LOW, cancelable)
                                             .doOnError(throwable -> Log.d("SkuHandler", "[syncServerByProtocol] Download failed url=" + request.getUrl()))
-                                            .map(files -> (File) files.get(0))
+                                            .map(files -> files.get(0))
                                             .doOnNext(file -> {
                                                 Log.d("SkuHandler", "[syncServerByProtocol] Download success url=" + request.getUrl());
                                                 SQLiteDatabase database = YMKDatabase.getWritableDatabase();

@@ -24,11 +24,11 @@ class ProgressUpdater implements Consumer {
         double progress = 0;
         int size = 0;
         for (int i = 0; i < owner.itemProgress.size(); ++i) {
-            if (DownloadKey.Guid.make(((ProgressEntry) owner.itemProgress.get(i)).getId()).equals(proprogressReport.getKey())) {
-                ((ProgressEntry) owner.itemProgress.get(i)).setProgress(proprogressReport.getValue().doubleValue());
+            if (DownloadKey.Guid.make(owner.itemProgress.get(i).getId()).equals(proprogressReport.getKey())) {
+                owner.itemProgress.get(i).setProgress(proprogressReport.getValue().doubleValue());
             }
-            progress = progress + ((ProgressEntry) owner.itemProgress.get(i)).getProgress2() * ((ProgressEntry) owner.itemProgress.get(i)).getSize();
-            size = (int) (size + ((ProgressEntry) owner.itemProgress.get(i)).getSize());
+            progress = progress + owner.itemProgress.get(i).getProgress2() * owner.itemProgress.get(i).getSize();
+            size = (int) (size + owner.itemProgress.get(i).getSize());
         }
         // Sizes 100 and 300 at progress 1.0 and 0.5 give (100 + 150) / 400 = 0.625. A total size
         // of zero yields 0 instead of dividing by zero.

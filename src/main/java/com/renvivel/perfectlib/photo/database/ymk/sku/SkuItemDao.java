@@ -281,7 +281,7 @@ public final class SkuItemDao {
      */
     public static List<String> getSkuGuidList(SQLiteDatabase db, Iterable<String> skuGuids) {
         Threads.assertWorkerThread();
-        return (List<String>) Observable
+        return Observable
                 .fromIterable(queryBySkuGuids(db, skuGuids))
                 .map(SkuItemToStringFunction.of())
                 .toList()

@@ -24,8 +24,7 @@ open class MoreBenefitItems(description : String?) : Parcelable {
     override fun equals(o: Any?): Boolean {
         if (this === o) return true
         if (o !is MoreBenefitItems) return false
-        val items = o as MoreBenefitItems?
-        return if (if (description != null) description != items?.description else items?.description != null) false else true
+        return if (if (description != null) description != o.description else o.description != null) false else true
     }
 
     /**

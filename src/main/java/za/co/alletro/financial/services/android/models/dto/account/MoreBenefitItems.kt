@@ -26,9 +26,7 @@ open class MoreBenefitItems : Parcelable {
         if (this === o) return true
         if (o !is MoreBenefitItems) return false
 
-        val items = o as MoreBenefitItems?
-
-        return if (description != null) description == items!!.description else items!!.description == null
+        return if (description != null) description == o.description else o.description == null
     }
 
     /**
