@@ -197,8 +197,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
-            Runnable runnable = queueFor(this.runningPriority).peek();
-            return runnable;
+            return queueFor(this.runningPriority).peek();
         } finally {
             lock.unlock();
             DebugLog2.debug("TaskPriorityBlockingQueue", "[peek] end");
@@ -240,8 +239,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
-            Runnable runnable = queueFor(this.runningPriority).element();
-            return runnable;
+            return queueFor(this.runningPriority).element();
         } finally {
             lock.unlock();
             DebugLog2.debug("TaskPriorityBlockingQueue", "[element] end");
@@ -282,8 +280,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
             for (Object item : toArray()) {
                 temp.add((Runnable) item);
             }
-            Iterator<Runnable> it = temp.iterator();
-            return it;
+            return temp.iterator();
         } finally {
             lock.unlock();
             DebugLog2.debug("TaskPriorityBlockingQueue", "[iterator] end");
@@ -332,8 +329,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
-            Runnable runnable = this.currentQueue.poll();
-            return runnable;
+            return this.currentQueue.poll();
         } finally {
             lock.unlock();
             DebugLog2.debug("TaskPriorityBlockingQueue", "[poll] end");
@@ -395,8 +391,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
         try {
             // Reports only the running priority's queue. For PriorityBlockingQueue this is
             // Integer.MAX_VALUE.
-            int remainingCapacity = queueFor(this.runningPriority).remainingCapacity();
-            return remainingCapacity;
+            return queueFor(this.runningPriority).remainingCapacity();
         } finally {
             lock.unlock();
             DebugLog2.debug("TaskPriorityBlockingQueue", "[remainingCapacity] end");
@@ -409,8 +404,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
         lock.lock();
         try {
             // Throws NoSuchElementException when the running priority's queue is empty.
-            Runnable runnable = this.currentQueue.remove();
-            return runnable;
+            return this.currentQueue.remove();
         } finally {
             lock.unlock();
             DebugLog2.debug("TaskPriorityBlockingQueue", "[remove] end");
@@ -421,17 +415,14 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
         DebugLog2.debug("TaskPriorityBlockingQueue", "[remove] start. o=" + o);
         ReentrantLock lock = this.lock;
         lock.lock();
-        boolean ret;
         try {
             // Only NetworkTask elements are searched, and only in the queue of the task's present
             // getPriority(). Anything else returns false.
             if (o instanceof NetworkTask) {
                 NetworkTask task = (NetworkTask) o;
-                ret = queueFor(task.getPriority()).remove(task);
-                return ret;
+                return queueFor(task.getPriority()).remove(task);
             }
-            ret = false;
-            return ret;
+            return false;
         } finally {
             lock.unlock();
             DebugLog2.debug("TaskPriorityBlockingQueue", "[remove] end");
@@ -534,8 +525,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
                 // the order is whatever PriorityBlockingQueue.toArray gives, which is not sorted.
                 temp.addAll(Lists.newArrayList(queueFor(value).toArray()));
             }
-            Object[] result = temp.toArray(new Object[0]);
-            return result;
+            return temp.toArray(new Object[0]);
         } finally {
             lock.unlock();
             DebugLog2.debug("TaskPriorityBlockingQueue", "[toArray] end");
@@ -553,8 +543,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
             }
             // If a is large enough it is filled, and the slot after the last element is set to
             // null. Otherwise a new array of a's runtime type is returned.
-            Object[] arrayList = temp.toArray(a);
-            return arrayList;
+            return temp.toArray(a);
         } finally {
             lock.unlock();
             DebugLog2.debug("TaskPriorityBlockingQueue", "[toArray(T[])] end");

@@ -23,9 +23,7 @@ public final class ItemId {
             return true;
         } else {
             if (o != null) {
-                Class clazz1 = this.getClass();
-                Class clazz2 = o.getClass();
-                if (clazz1.equals(clazz2)) {
+                if (this.getClass().equals(o.getClass())) {
                     ItemId itemId = (ItemId) o;
                     return value == itemId.value;
                 }

@@ -20,8 +20,7 @@ final class MakeupItemConverter implements ResponseConverter<MakeupItemListRespo
         // convert declares no checked exceptions, so any failure from the response constructor is
         // rethrown unchecked. The throw also tells the compiler that the method ends here.
         try {
-            final MakeupItemListResponse makeupItemListResponse = new MakeupItemListResponse(data);
-            return makeupItemListResponse;
+            return new MakeupItemListResponse(data);
         } catch (Throwable e) {
             throw Unchecked.of(e);
         }

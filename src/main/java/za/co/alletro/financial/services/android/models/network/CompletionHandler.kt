@@ -60,7 +60,6 @@ open class CompletionHandler<T>(private val requestListener: IResponseListener<T
 
     private fun displayMaintenanceScreenIfNeeded(url: String, response: Response<T>): Boolean {
         val exception = RetrofitException(url, response.code())
-        val intercepted = exception.show()
-        return intercepted
+        return exception.show()
     }
 }
