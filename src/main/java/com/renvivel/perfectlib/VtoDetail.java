@@ -109,10 +109,9 @@ public abstract class VtoDetail {
                     continue;
                 }
 
-                // Despite the variable name, a true result here means the pattern is skipped.
-                final boolean typeSupported = SubItemInfo.shouldSkipPattern(
+                final boolean skipPattern = SubItemInfo.shouldSkipPattern(
                         productInfo.beautyMode, pattern.getTextureSupportedMode());
-                if (typeSupported) {
+                if (skipPattern) {
                     Log.e("VtoDetail$PaletteMajor", "[createPatternInfos] unsupported 2D pattern, ID=" + patternId);
                     continue;
                 }
