@@ -24,7 +24,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
      * Logs only when request-scheduling debugging is on and returns 0 otherwise. Callers still
      * build their message strings either way.
      */
-    static final class DebugLog2 {
+    static final class DebugLog {
         public static int debug(String tag, String msg) {
             if (DebugConfig.current.requestScheduling) {
                 return Log.d(tag, msg);
@@ -63,26 +63,26 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
     }
 
     public boolean offerTask(Runnable r) {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[offer] start. r=" + r);
+        DebugLog.debug("TaskPriorityBlockingQueue", "[offer] start. r=" + r);
         // Every element must be a NetworkTask. Any other Runnable fails here with
         // ClassCastException before the lock is taken.
         NetworkTask task = (NetworkTask) r;
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[offer] offer");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[offer] offer");
             // The inner PriorityBlockingQueue is unbounded, so it never rejects for capacity.
             boolean offered = queueFor(task.getPriority()).offer(task);
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[offer] offered=" + offered + ", task.getPriority()=" + task.getPriority() + ", runningPriority=" + this.runningPriority);
+            DebugLog.debug("TaskPriorityBlockingQueue", "[offer] offered=" + offered + ", task.getPriority()=" + task.getPriority() + ", runningPriority=" + this.runningPriority);
             // Only wake a waiting taker when the task lands in the queue currently being served.
             if (offered && task.getPriority() == this.runningPriority) {
-                DebugLog2.debug("TaskPriorityBlockingQueue", "[offer] signal");
+                DebugLog.debug("TaskPriorityBlockingQueue", "[offer] signal");
                 this.notEmpty.signal();
             }
             return offered;
         } finally {
             lock.unlock();
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[offer] end");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[offer] end");
         }
     }
 
@@ -91,12 +91,12 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
     }
 
     public boolean addTask(Runnable r) {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[add]");
+        DebugLog.debug("TaskPriorityBlockingQueue", "[add]");
         return offerTask(r);
     }
 
     public boolean addAll(Collection c) {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[addAll] start");
+        DebugLog.debug("TaskPriorityBlockingQueue", "[addAll] start");
         ReentrantLock lock = this.lock;
         // Holding the lock across the loop makes the whole batch appear at once. offerTask takes
         // the same lock again, which works because ReentrantLock is reentrant.
@@ -112,7 +112,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
         } finally {
             lock.unlock();
         }
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[addAll] end");
+        DebugLog.debug("TaskPriorityBlockingQueue", "[addAll] end");
         return ret;
     }
 
@@ -122,22 +122,22 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
      * is woken to recheck against the new queue.
      */
     void setRunningPriority(final NetworkTaskManager.TaskPriority priority) {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[setRunningPriority] start. priority=" + priority);
+        DebugLog.debug("TaskPriorityBlockingQueue", "[setRunningPriority] start. priority=" + priority);
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
             this.runningPriority = priority;
             this.currentQueue = queueFor(priority);
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[setRunningPriority] signalAll");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[setRunningPriority] signalAll");
             this.notEmpty.signalAll();
         } finally {
             lock.unlock();
         }
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[setRunningPriority] end");
+        DebugLog.debug("TaskPriorityBlockingQueue", "[setRunningPriority] end");
     }
 
     public void clear() {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[clear] start");
+        DebugLog.debug("TaskPriorityBlockingQueue", "[clear] start");
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
@@ -147,11 +147,11 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
         } finally {
             lock.unlock();
         }
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[clear] end");
+        DebugLog.debug("TaskPriorityBlockingQueue", "[clear] end");
     }
 
     public boolean contains(Object o) {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[contains] start. o=" + o);
+        DebugLog.debug("TaskPriorityBlockingQueue", "[contains] start. o=" + o);
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
@@ -164,12 +164,12 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
             return false;
         } finally {
             lock.unlock();
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[contains] end");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[contains] end");
         }
     }
 
     public boolean containsAll(Collection c) {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[containsAll] start. c=" + c);
+        DebugLog.debug("TaskPriorityBlockingQueue", "[containsAll] start. c=" + c);
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
@@ -184,7 +184,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
             return true;
         } finally {
             lock.unlock();
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[containsAll] end");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[containsAll] end");
         }
     }
 
@@ -193,24 +193,24 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
      * tasks.
      */
     public Runnable peekTask() {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[peek] start");
+        DebugLog.debug("TaskPriorityBlockingQueue", "[peek] start");
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
             return queueFor(this.runningPriority).peek();
         } finally {
             lock.unlock();
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[peek] end");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[peek] end");
         }
     }
 
     public int drainTo(Collection c) {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[drainTo] c=" + c);
+        DebugLog.debug("TaskPriorityBlockingQueue", "[drainTo] c=" + c);
         return drainTo(c, Integer.MAX_VALUE);
     }
 
     public int drainTo(Collection c, int maxElements) {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[drainTo] strat. c=" + c + ", maxElements=" + maxElements);
+        DebugLog.debug("TaskPriorityBlockingQueue", "[drainTo] strat. c=" + c + ", maxElements=" + maxElements);
         ReentrantLock lock = this.lock;
         lock.lock();
         int drained;
@@ -225,7 +225,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
             }
         } finally {
             lock.unlock();
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[drainTo] end");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[drainTo] end");
         }
         return drained;
     }
@@ -235,14 +235,14 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
      * priorities hold.
      */
     public Runnable headTask() {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[element] start");
+        DebugLog.debug("TaskPriorityBlockingQueue", "[element] start");
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
             return queueFor(this.runningPriority).element();
         } finally {
             lock.unlock();
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[element] end");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[element] end");
         }
     }
 
@@ -251,7 +251,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
     }
 
     public boolean isEmpty() {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[isEmpty] start");
+        DebugLog.debug("TaskPriorityBlockingQueue", "[isEmpty] start");
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
@@ -265,12 +265,12 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
             return true;
         } finally {
             lock.unlock();
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[isEmpty] end");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[isEmpty] end");
         }
     }
 
     public Iterator iterator() {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[iterator] start");
+        DebugLog.debug("TaskPriorityBlockingQueue", "[iterator] start");
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
@@ -283,7 +283,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
             return temp.iterator();
         } finally {
             lock.unlock();
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[iterator] end");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[iterator] end");
         }
     }
 
@@ -292,24 +292,24 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
     }
 
     public boolean offerTask(Runnable e, long timeout, TimeUnit unit) throws InterruptedException {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[offer] start. r=" + e + ", timeout=" + timeout + ", unit=" + unit);
+        DebugLog.debug("TaskPriorityBlockingQueue", "[offer] start. r=" + e + ", timeout=" + timeout + ", unit=" + unit);
         NetworkTask task = (NetworkTask) e;
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[offer] offer");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[offer] offer");
             // PriorityBlockingQueue never blocks on offer, so the timeout does not change the
             // result.
             boolean offered = queueFor(task.getPriority()).offer(task, timeout, unit);
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[offer] offered=" + offered + ", task.getPriority()=" + task.getPriority() + ", runningPriority=" + this.runningPriority);
+            DebugLog.debug("TaskPriorityBlockingQueue", "[offer] offered=" + offered + ", task.getPriority()=" + task.getPriority() + ", runningPriority=" + this.runningPriority);
             if (offered && task.getPriority() == this.runningPriority) {
-                DebugLog2.debug("TaskPriorityBlockingQueue", "[offer] signal");
+                DebugLog.debug("TaskPriorityBlockingQueue", "[offer] signal");
                 this.notEmpty.signal();
             }
             return offered;
         } finally {
             lock.unlock();
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[offer] end");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[offer] end");
         }
     }
 
@@ -325,19 +325,19 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
      * Does not wait. Returns null when the running priority's queue is empty.
      */
     public Runnable pollTask() {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[poll] start");
+        DebugLog.debug("TaskPriorityBlockingQueue", "[poll] start");
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
             return this.currentQueue.poll();
         } finally {
             lock.unlock();
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[poll] end");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[poll] end");
         }
     }
 
     public Runnable pollTimed(long timeout, TimeUnit unit) throws InterruptedException {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[poll] start. timeout=" + timeout + ", unit=" + unit);
+        DebugLog.debug("TaskPriorityBlockingQueue", "[poll] start. timeout=" + timeout + ", unit=" + unit);
         // nanos holds the time still left to wait. awaitNanos returns the remainder, so repeated
         // wakeups never stretch the total wait. A timeout of zero or less polls once and returns
         // at once.
@@ -354,13 +354,13 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
                 if (result != null || nanos <= 0) {
                     break;
                 }
-                DebugLog2.debug("TaskPriorityBlockingQueue", "[poll] awaitNanos");
+                DebugLog.debug("TaskPriorityBlockingQueue", "[poll] awaitNanos");
                 nanos = this.notEmpty.awaitNanos(nanos);
             }
         } finally {
             lock.unlock();
         }
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[poll] end. result=" + result);
+        DebugLog.debug("TaskPriorityBlockingQueue", "[poll] end. result=" + result);
         return result;
     }
 
@@ -376,7 +376,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
      * Never blocks, because the inner queues are unbounded.
      */
     public void putTask(Runnable r) {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[put]");
+        DebugLog.debug("TaskPriorityBlockingQueue", "[put]");
         offerTask(r);
     }
 
@@ -385,7 +385,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
     }
 
     public int remainingCapacity() {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[remainingCapacity] start");
+        DebugLog.debug("TaskPriorityBlockingQueue", "[remainingCapacity] start");
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
@@ -394,12 +394,12 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
             return queueFor(this.runningPriority).remainingCapacity();
         } finally {
             lock.unlock();
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[remainingCapacity] end");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[remainingCapacity] end");
         }
     }
 
     public Runnable removeHead() {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[remove] start");
+        DebugLog.debug("TaskPriorityBlockingQueue", "[remove] start");
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
@@ -407,12 +407,12 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
             return this.currentQueue.remove();
         } finally {
             lock.unlock();
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[remove] end");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[remove] end");
         }
     }
 
     public boolean remove(Object o) {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[remove] start. o=" + o);
+        DebugLog.debug("TaskPriorityBlockingQueue", "[remove] start. o=" + o);
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
@@ -425,7 +425,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
             return false;
         } finally {
             lock.unlock();
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[remove] end");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[remove] end");
         }
     }
 
@@ -434,7 +434,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
     }
 
     public boolean removeAll(Collection c) {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[removeAll] start. c=" + c);
+        DebugLog.debug("TaskPriorityBlockingQueue", "[removeAll] start. c=" + c);
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
@@ -447,12 +447,12 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
             return ret;
         } finally {
             lock.unlock();
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[removeAll] end");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[removeAll] end");
         }
     }
 
     public boolean retainAll(Collection c) {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[retainAll] start. c=" + c);
+        DebugLog.debug("TaskPriorityBlockingQueue", "[retainAll] start. c=" + c);
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
@@ -464,12 +464,12 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
             return ret;
         } finally {
             lock.unlock();
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[retainAll] end");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[retainAll] end");
         }
     }
 
     public int size() {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[size] start");
+        DebugLog.debug("TaskPriorityBlockingQueue", "[size] start");
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
@@ -477,11 +477,11 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
             for (NetworkTaskManager.TaskPriority value : NetworkTaskManager.TaskPriority.values()) {
                 size += queueFor(value).size();
             }
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[size] size=" + size);
+            DebugLog.debug("TaskPriorityBlockingQueue", "[size] size=" + size);
             return size;
         } finally {
             lock.unlock();
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[size] end");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[size] end");
         }
     }
 
@@ -494,7 +494,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
      * after a matching offer or after setRunningPriority, which wakes all waiters.
      */
     public Runnable takeTask() throws InterruptedException {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[take] start");
+        DebugLog.debug("TaskPriorityBlockingQueue", "[take] start");
         ReentrantLock lock = this.lock;
         lock.lockInterruptibly();
         Runnable result;
@@ -504,18 +504,18 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
                 if (result != null) {
                     break;
                 }
-                DebugLog2.debug("TaskPriorityBlockingQueue", "[take] await");
+                DebugLog.debug("TaskPriorityBlockingQueue", "[take] await");
                 this.notEmpty.await();
             }
         } finally {
             lock.unlock();
         }
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[take] end. result=" + result);
+        DebugLog.debug("TaskPriorityBlockingQueue", "[take] end. result=" + result);
         return result;
     }
 
     public Object[] toArray() {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[toArray] start");
+        DebugLog.debug("TaskPriorityBlockingQueue", "[toArray] start");
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
@@ -528,12 +528,12 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
             return temp.toArray(new Object[0]);
         } finally {
             lock.unlock();
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[toArray] end");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[toArray] end");
         }
     }
 
     public Object[] toArray(Object[] a) {
-        DebugLog2.debug("TaskPriorityBlockingQueue", "[toArray(T[])] start");
+        DebugLog.debug("TaskPriorityBlockingQueue", "[toArray(T[])] start");
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
@@ -546,7 +546,7 @@ final class TaskPriorityBlockingQueue implements BlockingQueue {
             return temp.toArray(a);
         } finally {
             lock.unlock();
-            DebugLog2.debug("TaskPriorityBlockingQueue", "[toArray(T[])] end");
+            DebugLog.debug("TaskPriorityBlockingQueue", "[toArray(T[])] end");
         }
     }
 }
