@@ -21,7 +21,7 @@ public final class DownloadRequestBuilder
     /**
      * The priority defaults to FOREGROUND, and a null priority is rejected.
      */
-    DownloadPriority2 priority = DownloadPriority2.FOREGROUND;
+    DownloadPriority priority = DownloadPriority.FOREGROUND;
     int threadCount = 0;
     int fileSize;
 
@@ -56,7 +56,7 @@ public final class DownloadRequestBuilder
      *
      * @param priority The priority.
      */
-    public DownloadRequestBuilder setPriority(DownloadPriority2 priority)
+    public DownloadRequestBuilder setPriority(DownloadPriority priority)
     {
         this.priority = Objects.requireNonNull(priority, "priority == null");
         return this;

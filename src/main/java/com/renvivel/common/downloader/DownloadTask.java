@@ -37,7 +37,7 @@ abstract class DownloadTask extends ForwardingListenableFuture<File> implements 
     private final Object key;
     private final URI downloadUri;
     private final File downloadTarget;
-    private final DownloadPriority2 priority;
+    private final DownloadPriority priority;
     private int threadPriority;
     private volatile double progress;
 
@@ -267,13 +267,13 @@ abstract class DownloadTask extends ForwardingListenableFuture<File> implements 
         private final URI downloadUri;
         private final File downloadTarget;
         private Object key;
-        private DownloadPriority2 priority;
+        private DownloadPriority priority;
         private int threadPriority;
 
         DownloadTaskBuilder(final URI downloadUri, final File downloadTarget)
         {
             key = NULL_KEY;
-            priority = DownloadPriority2.FOREGROUND;
+            priority = DownloadPriority.FOREGROUND;
             threadPriority = 0;
             this.downloadUri = Objects.requireNonNull(downloadUri, "downloadUri == null");
             this.downloadTarget = Objects.requireNonNull(downloadTarget, "downloadTarget == null");
@@ -285,7 +285,7 @@ abstract class DownloadTask extends ForwardingListenableFuture<File> implements 
             return this;
         }
 
-        final DownloadTaskBuilder setPriority(final DownloadPriority2 priority)
+        final DownloadTaskBuilder setPriority(final DownloadPriority priority)
         {
             this.priority = Objects.requireNonNull(priority, "priority == null");
             return this;

@@ -63,7 +63,7 @@ public final class MultiPartTaskManager {
      * keys.
      */
     private final Object lockToken;
-    private final DownloadPriority2 priority;
+    private final DownloadPriority priority;
     /**
      * May be null. It completes when the first part starts preparing.
      */

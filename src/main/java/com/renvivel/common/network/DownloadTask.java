@@ -1,6 +1,6 @@
 package com.renvivel.common.network;
 
-import com.renvivel.common.downloader.DownloadPriority2;
+import com.renvivel.common.downloader.DownloadPriority;
 import com.renvivel.common.downloader.DownloadRequestBuilder;
 import com.renvivel.common.downloader.MultiPartTaskManager;
 import com.renvivel.common.guava.MoreFutures;
@@ -36,7 +36,7 @@ public final class DownloadTask extends NetworkTask<File> {
         DownloadRequestBuilder builder = DownloaderFacade.getExecutor().newRequest()
                 .setTag(getFuture())
                 .setFileSize(fluent.fileSize)
-                .setPriority(DownloadPriority2.BACKGROUND)
+                .setPriority(DownloadPriority.BACKGROUND)
                 .setSource(fluent.uri, fluent.file);
 
         // Integer.MAX_VALUE means "not set" and leaves the downloader's own default thread count.
