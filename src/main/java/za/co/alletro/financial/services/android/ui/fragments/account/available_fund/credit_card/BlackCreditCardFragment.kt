@@ -22,8 +22,8 @@ import za.co.alletro.financial.services.android.ui.extension.lifecycleActivity
  */
 class BlackCreditCardFragment : AvailableFundFragment(), View.OnClickListener {
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.incRecentTransactionButton -> {
                 // If the activity is gone, neither the tap event nor the navigation happens.
                 lifecycleActivity?.runOnUiThread {
