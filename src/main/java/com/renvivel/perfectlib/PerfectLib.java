@@ -655,7 +655,7 @@ public final class PerfectLib {
                             effectParams.defaultOccluderFilePath = "";
                             PerfectLib.configuration = configuration;
                             CLFlurryAgentHelper.trackingConfig = configuration;
-                            InitEvent.newBuilder().send3();
+                            InitEvent.newBuilder().send();
                             GPUImageRenderer.isDeveloperMode = configuration.developerMode;
                             WatermarkBlender.isDeveloperMode = configuration.developerMode;
                             // A disposed CompositeDisposable disposes anything added later.

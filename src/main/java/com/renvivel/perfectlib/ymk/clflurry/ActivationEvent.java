@@ -12,7 +12,7 @@ public final class ActivationEvent extends BaseEvent {
         /**
          * Each call builds a new event from the builder's current params.
          */
-        public void send2() {
+        public void send() {
             new ActivationEvent(this).send();
         }
     }

@@ -32,7 +32,7 @@ public class BaseEvent {
         count = 1;
     }
 
-    protected String getName2() {
+    protected String getName() {
         return name;
     }
 

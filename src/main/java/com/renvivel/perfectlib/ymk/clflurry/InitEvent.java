@@ -27,13 +27,13 @@ public final class InitEvent extends BaseEvent {
 
         final Map<String, String> params = new HashMap<>();
 
-        public void send3() {
+        public void send() {
             final String sdkVersion = SDK_VERSION;
             // With no parsable version the event is skipped entirely.
             if (TextUtils.isEmpty(sdkVersion)) {
                 return;
             }
-            // Stored in the builder's own map, so a second send3 reuses it.
+            // Stored in the builder's own map, so a second send reuses it.
             params.put("sdk_version", sdkVersion);
             new InitEvent(this).send();
         }

@@ -30,8 +30,8 @@ final class RecordEventTask implements Runnable {
         if (AnalyticsAgent.isDisabled()) {
             return;
         }
-        Log.d("CLFlurryAgentHelper", "recordEvent (UMA) name=" + event.getName2() + ", Parameters is " + params + ", Count: " + event.getCount());
-        UmaAgent.recordEvent(event.getName2(), params, event.getCount());
+        Log.d("CLFlurryAgentHelper", "recordEvent (UMA) name=" + event.getName() + ", Parameters is " + params + ", Count: " + event.getCount());
+        UmaAgent.recordEvent(event.getName(), params, event.getCount());
         // Test and debug settings force an immediate flush instead of batched upload.
         if (TestConfigHelper.getInstance().isAlwaysFlushCountly() || DebugConfig.current.flushCountly) {
             UmaAgent.flush();

@@ -273,7 +273,7 @@ public final class SdkPreferences extends BasicPreferences {
      */
     private void sendActivationEvent() {
         if (getInt(ACTIVATION_EVENT_SENT_VERSION, 0) != 11900) {
-            ActivationEvent.newBuilder().send2();
+            ActivationEvent.newBuilder().send();
             putInt(ACTIVATION_EVENT_SENT_VERSION, 11900);
         }
     }
