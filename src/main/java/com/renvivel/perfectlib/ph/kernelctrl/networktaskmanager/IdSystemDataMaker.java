@@ -70,7 +70,7 @@ final class IdSystemDataMaker implements Function<ComponentMapBase.ComponentGrou
         }
     }
 
-    public SingleSource<Pair<List<TemplateResource>, TemplateLoader.ComponentData>> makeData2(ComponentMapBase.ComponentGroup group)
+    public SingleSource<Pair<List<TemplateResource>, TemplateLoader.ComponentData>> makeData(ComponentMapBase.ComponentGroup group)
             throws JSONException
     {
         // Each call builds a fresh ComponentData, so separate groups never share assets.
@@ -100,7 +100,7 @@ final class IdSystemDataMaker implements Function<ComponentMapBase.ComponentGrou
     public SingleSource<Pair<List<TemplateResource>, TemplateLoader.ComponentData>> apply(ComponentMapBase.ComponentGroup componentGroup)
             throws JSONException
     {
-        return makeData2(componentGroup);
+        return makeData(componentGroup);
     }
 
     /**
