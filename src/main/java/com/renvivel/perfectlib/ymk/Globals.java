@@ -74,7 +74,7 @@ public final class Globals extends ContextWrapper {
 
     // Touching LazyInitOnce runs its one-time initialization.
     public static void initFully() {
-        LazyInitOnce.getInstance2();
+        LazyInitOnce.getInstance();
     }
 
     /**
@@ -92,7 +92,7 @@ public final class Globals extends ContextWrapper {
             init_once.close();
         }
 
-        static LazyInitOnce getInstance2() {
+        static LazyInitOnce getInstance() {
             return INSTANCE;
         }
     }
