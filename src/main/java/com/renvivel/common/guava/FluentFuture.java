@@ -43,12 +43,12 @@ public final class FluentFuture<V> extends ForwardingListenableFuture.SimpleForw
     /**
      * Returns a disposal handle instead of a future, so nothing can be chained after this call.
      */
-    public MoreFutures.Disposable2 addDisposableCallback(FutureCallback<? super V> callback)
+    public MoreFutures.Disposable addDisposableCallback(FutureCallback<? super V> callback)
     {
         return MoreFutures.addDisposableCallback(delegate(), callback);
     }
 
-    public MoreFutures.Disposable2 addDisposableCallback(FutureCallback<? super V> callback, Executor executor)
+    public MoreFutures.Disposable addDisposableCallback(FutureCallback<? super V> callback, Executor executor)
     {
         return MoreFutures.addDisposableCallback(delegate(), callback, executor);
     }

@@ -28,13 +28,13 @@ public final class MoreFutures
     {
     }
 
-    public static <V> Disposable2 addDisposableCallback(ListenableFuture<V> future, FutureCallback<? super V> callback)
+    public static <V> Disposable addDisposableCallback(ListenableFuture<V> future, FutureCallback<? super V> callback)
     {
         // Without an executor the callback runs on CallingThread.MAIN.
         return addDisposableCallback(future, callback, CallingThread.MAIN);
     }
 
-    public static <V> Disposable2 addDisposableCallback(ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor)
+    public static <V> Disposable addDisposableCallback(ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor)
     {
         // The object registered with the future is the same one returned, so its state controls
         // later delivery.
@@ -93,12 +93,12 @@ public final class MoreFutures
         return new FinishingCallbackAdapter<V>(callback);
     }
 
-    public static interface Disposable2
+    public static interface Disposable
     {
-        Disposable2 NO_OP = new NoOpDisposable();
+        Disposable NO_OP = new NoOpDisposable();
     }
 
-    private static final class DisposableCallback<V> implements Disposable2, FutureCallback<V>
+    private static final class DisposableCallback<V> implements Disposable, FutureCallback<V>
     {
         /**
          * Delivery happens only while the reference holds a callback.

@@ -1,8 +1,8 @@
 package com.renvivel.common.guava;
 
 /**
- * Has no state; shared as the single Disposable2.NO_OP instance.
+ * Has no state; shared as the single Disposable.NO_OP instance.
  */
-final class NoOpDisposable implements MoreFutures.Disposable2
+final class NoOpDisposable implements MoreFutures.Disposable
 {
 }
