@@ -26,32 +26,32 @@ public final class LookInfoDao {
      * Reads the row the cursor currently points at. The caller positions the cursor and closes it.
      */
     static LookInfo parseLookInfo(Cursor cursor) {
-        int columnIndex = cursor.getColumnIndex("GUID");
-        int columnIndex1 = cursor.getColumnIndex("Version");
-        int columnIndex2 = cursor.getColumnIndex("Name");
-        int columnIndex3 = cursor.getColumnIndex("Description");
-        int columnIndex4 = cursor.getColumnIndex("ThumbImage");
-        int columnIndex5 = cursor.getColumnIndex("PreviewImage");
-        int columnIndex6 = cursor.getColumnIndex("Source");
-        int columnIndex7 = cursor.getColumnIndex("SupportMode");
-        int columnIndex8 = cursor.getColumnIndex("IsNew");
-        int columnIndex9 = cursor.getColumnIndex("ExtStr2");
-        int columnIndex10 = cursor.getColumnIndex("ExtraData");
-        int columnIndex11 = cursor.getColumnIndex("ExtStr3");
+        int guidIndex = cursor.getColumnIndex("GUID");
+        int versionIndex = cursor.getColumnIndex("Version");
+        int nameIndex = cursor.getColumnIndex("Name");
+        int descriptionIndex = cursor.getColumnIndex("Description");
+        int thumbImageIndex = cursor.getColumnIndex("ThumbImage");
+        int previewImageIndex = cursor.getColumnIndex("PreviewImage");
+        int sourceIndex = cursor.getColumnIndex("Source");
+        int supportModeIndex = cursor.getColumnIndex("SupportMode");
+        int isNewIndex = cursor.getColumnIndex("IsNew");
+        int extStr2Index = cursor.getColumnIndex("ExtStr2");
+        int extraDataIndex = cursor.getColumnIndex("ExtraData");
+        int extStr3Index = cursor.getColumnIndex("ExtStr3");
 
-        final String guid = cursor.getString(columnIndex);
-        final float version = cursor.getFloat(columnIndex1);
-        final String name = cursor.getString(columnIndex2);
-        final String description = cursor.getString(columnIndex3);
-        final String thumbImage = cursor.getString(columnIndex4);
-        final String previewImage = cursor.getString(columnIndex5);
-        final String source = cursor.getString(columnIndex6);
-        final String supportMode = cursor.getString(columnIndex7);
+        final String guid = cursor.getString(guidIndex);
+        final float version = cursor.getFloat(versionIndex);
+        final String name = cursor.getString(nameIndex);
+        final String description = cursor.getString(descriptionIndex);
+        final String thumbImage = cursor.getString(thumbImageIndex);
+        final String previewImage = cursor.getString(previewImageIndex);
+        final String source = cursor.getString(sourceIndex);
+        final String supportMode = cursor.getString(supportModeIndex);
         // Any positive integer counts as new; zero or a negative value counts as not new.
-        final boolean isNew = cursor.getInt(columnIndex8) > 0;
-        final String outColorSpace = cursor.getString(columnIndex9);
-        final String extValue = cursor.getString(columnIndex10);
-        final String glIcon = cursor.getString(columnIndex11);
+        final boolean isNew = cursor.getInt(isNewIndex) > 0;
+        final String outColorSpace = cursor.getString(extStr2Index);
+        final String extValue = cursor.getString(extraDataIndex);
+        final String glIcon = cursor.getString(extStr3Index);
         return new LookInfo.Builder(guid)
                 .version(version)
                 .name(name)
