@@ -56,16 +56,16 @@ public final class DataHandlers {
          * Typed copy of the helper, needed to reach getProvider() because the base class keeps its
          * helper private.
          */
-        protected final CacheProviders.BaseGSONCacheHelper<Result, NetworkResponse> helper2;
+        protected final CacheProviders.BaseGSONCacheHelper<Result, NetworkResponse> gsonHelper;
 
         protected GSONCacheDataHandler(CacheProviders.BaseGSONCacheHelper<Result, NetworkResponse> helper) {
             super(helper);
-            this.helper2 = helper;
+            this.gsonHelper = helper;
         }
 
         @Override
         public Meta getCacheMeta() {
-            return helper2.getProvider().getMeta();
+            return gsonHelper.getProvider().getMeta();
         }
 
     }
