@@ -595,7 +595,8 @@ final class PhotoMakeupInternal {
         final MakeupState defaultMakeupState = discardHistoricalStyles ? new MakeupState() : new MakeupState(getMakeupState());
         final boolean releaseBufferWhenApplying = photoMakeup.releaseBufferWhenApplying;
         final Observable<MakeupState> faceBeautySource = Observable.fromIterable(faceBeautyEffectIds)
-                .map(effectId -> appendIntensityEffect(defaultMakeupState, effectId));
+                .map(effectId -> appendIntensityEffect(defaultMakeupState, effectId))
+                .subscribeOn(Schedulers.io());
         final Disposable disposable = prepareSingle()
                 .observeOn(Schedulers.io())
                 .flatMapObservable(__ -> sourceObservable)
