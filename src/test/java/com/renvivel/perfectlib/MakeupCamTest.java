@@ -85,7 +85,12 @@ public class MakeupCamTest {
     com.torletro.clgpuimage.GPUImageRenderer renderer = view.getGPUImage().getRender();
     renderer.onSurfaceCreated(null, null);
     renderer.onSurfaceChanged(null, 48, 64);
-    renderer.onDrawFrame(null);
+    // The frame thread hands the frame to the renderer just after it stores the face, so draw
+    // until the filter has the frame's size.
+    for (int i = 0; i < 100 && cam.camera.getFilter().getOutputWidth() <= 0; i++) {
+      renderer.onDrawFrame(null);
+      Thread.sleep(20);
+    }
 
     AtomicReference<Object> picture = new AtomicReference<>();
     cam.takePicture(true, false, false, true, new MakeupCam.PictureCallback() {
