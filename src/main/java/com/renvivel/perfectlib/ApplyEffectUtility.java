@@ -163,7 +163,7 @@ public final class ApplyEffectUtility {
         final PatternColorData.ExtraSettings settings = PatternPaletteInfoDao.getExtra(
                 YMKDatabase.getReadableDatabase2(),
                 patternGuid, paletteGuid);
-        final YMKPrimitiveData.Mask mask = (YMKPrimitiveData.Mask) TemplateLoader.getMasks(patternGuid).get(0);
+        final YMKPrimitiveData.Mask mask = TemplateLoader.getMasks(patternGuid).get(0);
         // A stored value of -1000 (or -1 for definition) means not set, and the pattern's first
         // mask supplies the value instead. The pattern must have at least one mask.
         builder.setBrowPositionX(settings.getBrowPositionX() != -1000 ? settings.getBrowPositionX() : mask.getBrowPositionX())
@@ -2003,7 +2003,7 @@ public final class ApplyEffectUtility {
         static boolean isUpdatingOrUpdated(String lookGuid) {
             // The lookup and the DOWNLOADING insert run in one transaction, so the check and the
             // marking happen together.
-            return (Boolean) DatabaseUtility.runInTransaction(CacheStrategyForCacheFirstThenUpdateDao.getDatabase(), () -> {
+            return DatabaseUtility.runInTransaction(CacheStrategyForCacheFirstThenUpdateDao.getDatabase(), () -> {
                 final Optional<CacheStrategyForCacheFirstThenUpdateDao.CacheStrategyRow> record = CacheStrategyForCacheFirstThenUpdateDao.getRow(lookGuid);
                 // A record in any state stops another update from starting. A DOWNLOADED record
                 // stays until updateDownloadedLook deletes it.

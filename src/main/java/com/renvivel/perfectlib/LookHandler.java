@@ -838,7 +838,7 @@ public final class LookHandler {
             // Nothing changed, so the stored last-modified times and digest stay as they are.
             return Single.just(Collections.<MakeupCacheEntry>emptyList());
           }
-          return Single.just(((LookListResponse) Objects.requireNonNull(response.getResult())).getLookList())
+          return Single.just(Objects.requireNonNull(response.getResult()).getLookList())
               .flatMap(looks -> fetchMetadata(Lists.transform(looks, look -> Objects.requireNonNull(look).guid))
                   .map(entries -> {
                     final SharedPreferences.Editor editor = Preferences.getLastModifiedPreferences().edit();
@@ -850,7 +850,7 @@ public final class LookHandler {
                     editor.commit();
                     return entries;
                   }))
-              .doOnSuccess(entries -> Preferences.setDigest(((LookListResponse) response.getResult()).getMessageDigest()));
+              .doOnSuccess(entries -> Preferences.setDigest(response.getResult().getMessageDigest()));
         });
   }
 }

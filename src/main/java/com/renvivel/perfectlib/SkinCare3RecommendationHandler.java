@@ -36,7 +36,6 @@ import com.renvivel.perfectlib.ph.database.ymk.skincare.SkinCareProductDao;
 import com.renvivel.perfectlib.ph.database.ymk.skincare.SkinCareProductRelation;
 import com.renvivel.perfectlib.ph.database.ymk.skincare.SkinCareProductRelationDao;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.FileDownloader;
-import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.skincare.SkinCareSettingResponse;
 import com.renvivel.perfectlib.ph.kernelctrl.networktaskmanager.skincare.SkinCareProductResponse;
 import com.renvivel.perfectlib.ph.utility.networkcache.RequestFactories;
 import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.DownloadFolderHelper;
@@ -379,7 +378,7 @@ final class SkinCare3RecommendationHandler {
         PfCommons.post(() -> callback.progress(0.0));
         return new RequestFactories.SkinCareInfoFactory().build().map(response -> {
             cancelable.throwIfCanceled();
-            return ((SkinCareSettingResponse) Objects.requireNonNull(response.getResult())).result;
+            return Objects.requireNonNull(response.getResult()).result;
         }).doOnSuccess(result -> PfCommons.post(() -> callback.progress(0.05))).flatMapCompletable(result -> {
             SharedPreferences preferences = Preferences.SHARED_PREFERENCES;
             // The first sync always downloads, because LAST_SURVEY_ID is still null then. A change
@@ -427,7 +426,7 @@ final class SkinCare3RecommendationHandler {
             Log.d(TAG, "[downloadSurveyContent] start url=" + url);
             return new Factory.StringResponseBuilder(url, RequestTask.RequestMethod.GET).build();
         }).doOnSuccess(response -> {
-            editor.putString("SURVEY_CONTENT", (String) response.getResult());
+            editor.putString("SURVEY_CONTENT", response.getResult());
             PfCommons.post(() -> callback.progress(0.1));
             Log.d(TAG, "[downloadSurveyContent] end");
         }).doOnError(throwable -> Log.e(TAG, "[downloadSurveyContent] failed", throwable)).ignoreElement();
@@ -440,14 +439,14 @@ final class SkinCare3RecommendationHandler {
             Log.d(TAG, "[downloadRecommendRule] start url=" + url);
             return new Factory.StringResponseBuilder(url, RequestTask.RequestMethod.GET).build();
         }).flatMap(response -> {
-            String result = (String) response.getResult();
+            String result = response.getResult();
             editor.putString("RECOMMENDATION_SETTING", result);
             PfCommons.post(() -> callback.progress(0.15000000000000002));
             cancelable.throwIfCanceled();
             RecommendationSetting setting = GsonHelper.GSON.fromJson(result, RecommendationSetting.class);
             return new Factory.StringResponseBuilder(setting.scriptPath, RequestTask.RequestMethod.GET).build()
                     .map(scriptResponse -> {
-                        editor.putString("RECOMMENDATION_JS", (String) scriptResponse.getResult());
+                        editor.putString("RECOMMENDATION_JS", scriptResponse.getResult());
                         PfCommons.post(() -> callback.progress(0.2));
                         List<String> productIds = new ArrayList<>(setting.getProductIds());
                         return productIds;
@@ -466,7 +465,7 @@ final class SkinCare3RecommendationHandler {
         // empty list makes no request and yields an empty map.
         return Observable.fromIterable(Lists.partition(productIds, 30))
                 .flatMapSingle(ids -> new RequestFactories.SkinCareListFactory(ids).build())
-                .map(response -> ((SkinCareProductResponse) Objects.requireNonNull(response.getResult())).productIds)
+                .map(response -> Objects.requireNonNull(response.getResult()).productIds)
                 .flatMapIterable(Functions.identity())
                 .<Map<String, SkinCareProductResponse.SkinCareProduct>>collectInto(new ConcurrentHashMap<>(),
                         (map, product) -> map.put(product.productId, product))
@@ -615,7 +614,7 @@ final class SkinCare3RecommendationHandler {
         // cancelable passed in.
         return Single.fromCallable(() -> Uninterruptibles.getUninterruptibly(FileDownloader.download(
                 Collections.singletonList(new FileDownloader.Request(url)), NetworkTaskManager.TaskPriority.LOW,
-                cancelable).map(files -> (File) files.get(0)).toFuture()))
+                cancelable).map(files -> files.get(0)).toFuture()))
                 .subscribeOn(ApplyEffectUtility.DOWNLOAD_SCHEDULER);
     }
 

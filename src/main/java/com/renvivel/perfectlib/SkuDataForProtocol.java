@@ -598,7 +598,7 @@ final class SkuDataForProtocol
                 doc.getDocumentElement().normalize();
 
                 final Element makeupElement = (Element) doc.getElementsByTagName("makeup").item(0);
-                final Element eyeWearElement = (Element) ((Element) makeupElement).getElementsByTagName("eye_wear").item(0);
+                final Element eyeWearElement = (Element) makeupElement.getElementsByTagName("eye_wear").item(0);
                 final Element patternsElement = (Element) eyeWearElement.getElementsByTagName("patterns").item(0);
                 final NodeList patternList = patternsElement.getElementsByTagName("pattern");
 

@@ -622,7 +622,7 @@ public final class MakeupDownloadFactory {
         }
 
         private ListenableFuture<File> downloadLookThumbnail(final Pair<String, DownloadImage.Builder> entry) {
-            Log.d("DownloadMakeupHandle", "downloadLookThumbnail url: " + (String) entry.first);
+            Log.d("DownloadMakeupHandle", "downloadLookThumbnail url: " + entry.first);
             String url = entry.first;
             DownloadImage.Builder builder = entry.second;
 
@@ -634,7 +634,7 @@ public final class MakeupDownloadFactory {
             // downloadLookContents builds the same builder only after all its downloads finish, so
             // the stored thumbnail row carries both.
             ApplyEffectUtility.addLookDisposable(DownloadImageHelper.downloadImages(Collections.singleton(item), priority, cancelable)
-                    .map(list -> (File) list.get(0))
+                    .map(list -> list.get(0))
                     .subscribe(file -> {
                         builder.setPath(file.getAbsolutePath());
                         builder.setSize(file.length());
