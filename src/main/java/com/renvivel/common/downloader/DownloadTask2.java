@@ -39,7 +39,7 @@ class DownloadTask2 extends DownloadTask
     private volatile int maxBytes = Integer.MAX_VALUE;
     private volatile int index = -1;
 
-    private final Object lock2 = new Object();
+    private final Object progressLock = new Object();
     private final DownloadStats.Builder statsBuilder = new DownloadStats.Builder();
     private final AtomicInteger state = new AtomicInteger();
 
@@ -380,7 +380,7 @@ class DownloadTask2 extends DownloadTask
             out.write(buffer, 0, n);
 
             // copiedBytes accumulates across attempts, while totalBytes counts only this attempt.
-            synchronized (lock2) {
+            synchronized (progressLock) {
                 copiedBytes += n;
 
                 // Going past maxBytes reports full progress and ends the copy through the finished
