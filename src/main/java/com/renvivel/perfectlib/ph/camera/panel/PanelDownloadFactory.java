@@ -17,8 +17,8 @@ public final class PanelDownloadFactory {
         return MakeupDownloadFactory.MakeupDownloadBuilder.forMetadata(entry)
                 .setZipOnly(true)
                 .setGuidRequired(true)
-                .setKey2(DownloadKey.Guid.make(entry.getGuid()))
-                .setMonitor2(DownloadStateMonitors.createDownloadLookMonitor(MCSDKDownloadLookEvent.Source.CAM, entry.getGuid(), entry.getSize()));
+                .setKey(DownloadKey.Guid.make(entry.getGuid()))
+                .setMonitor(DownloadStateMonitors.createDownloadLookMonitor(MCSDKDownloadLookEvent.Source.CAM, entry.getGuid(), entry.getSize()));
     }
 
     /**
@@ -28,7 +28,7 @@ public final class PanelDownloadFactory {
     public static MakeupDownloadFactory.MakeupDownloadBuilder createLookTaskWithFile(MakeupCacheEntry entry, File file) {
         return MakeupDownloadFactory.MakeupDownloadBuilder.forLookZip(entry, file)
                 .setGuidRequired("Look".equalsIgnoreCase(entry.getType()))
-                .setKey2(DownloadKey.Guid.make(entry.getGuid()))
-                .setMonitor2(DownloadStateMonitors.createDownloadLookMonitor(MCSDKDownloadLookEvent.Source.CAM, entry.getGuid(), entry.getSize()));
+                .setKey(DownloadKey.Guid.make(entry.getGuid()))
+                .setMonitor(DownloadStateMonitors.createDownloadLookMonitor(MCSDKDownloadLookEvent.Source.CAM, entry.getGuid(), entry.getSize()));
     }
 }

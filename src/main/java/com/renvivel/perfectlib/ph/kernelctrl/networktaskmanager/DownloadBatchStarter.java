@@ -70,7 +70,7 @@ class DownloadBatchStarter implements Function {
             boolean grid = false;
             // The GUID is required only in single-GUID mode, and only for the entry whose download
             // GUID matches the owner's GUID.
-            MakeupDownloadHandle task = new MakeupDownloadHandle(MakeupDownloadBuilder.forMetadata(entry).setPriority(owner.priority).setZipOnly(owner.fullDownload).setKey2(DownloadKey.Guid.make(entry.getDownloadGuid())).setMonitor2(DownloadStateMonitors.DEFAULT).setSaveMetadata(false).setKeepFiles(owner.keepFilesFlag).setUseCache(owner.useCacheFlag).setCacheStrategy(owner.cacheStrategy).setImageSource(owner.imageSource).setGuidRequired((grid = owner.singleGuid && Objects.equals(owner.guid, entry.getDownloadGuid())) ? true : false));
+            MakeupDownloadHandle task = new MakeupDownloadHandle(MakeupDownloadBuilder.forMetadata(entry).setPriority(owner.priority).setZipOnly(owner.fullDownload).setKey(DownloadKey.Guid.make(entry.getDownloadGuid())).setMonitor(DownloadStateMonitors.DEFAULT).setSaveMetadata(false).setKeepFiles(owner.keepFilesFlag).setUseCache(owner.useCacheFlag).setCacheStrategy(owner.cacheStrategy).setImageSource(owner.imageSource).setGuidRequired((grid = owner.singleGuid && Objects.equals(owner.guid, entry.getDownloadGuid())) ? true : false));
             // Each task starts here, inside the loop, before its Single is built. Downloads run
             // eagerly rather than on subscription.
             task.start(manager);

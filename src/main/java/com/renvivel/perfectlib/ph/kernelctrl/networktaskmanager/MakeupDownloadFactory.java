@@ -152,12 +152,12 @@ public final class MakeupDownloadFactory {
             return this;
         }
 
-        public MakeupDownloadBuilder setKey2(final DownloadTask.Key key) {
+        public MakeupDownloadBuilder setKey(final DownloadTask.Key key) {
             this.key = Objects.requireNonNull(key, "key can't be null");
             return this;
         }
 
-        public MakeupDownloadBuilder setMonitor2(final DownloadStateMonitor monitor) {
+        public MakeupDownloadBuilder setMonitor(final DownloadStateMonitor monitor) {
             this.monitor = monitor;
             return this;
         }
