@@ -1069,7 +1069,7 @@ public final class MakeupDownloadFactory {
             return size;
         }
 
-        public double getProgress2() {
+        public double getProgress() {
             return progress;
         }
     }

@@ -27,7 +27,7 @@ class ProgressUpdater implements Consumer {
             if (DownloadKey.Guid.make(owner.itemProgress.get(i).getId()).equals(proprogressReport.getKey())) {
                 owner.itemProgress.get(i).setProgress(proprogressReport.getValue().doubleValue());
             }
-            progress = progress + owner.itemProgress.get(i).getProgress2() * owner.itemProgress.get(i).getSize();
+            progress = progress + owner.itemProgress.get(i).getProgress() * owner.itemProgress.get(i).getSize();
             size = (int) (size + owner.itemProgress.get(i).getSize());
         }
         // Sizes 100 and 300 at progress 1.0 and 0.5 give (100 + 150) / 400 = 0.625. A total size
