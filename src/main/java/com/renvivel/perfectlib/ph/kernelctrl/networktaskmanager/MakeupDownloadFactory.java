@@ -268,7 +268,7 @@ public final class MakeupDownloadFactory {
         final File lookZipFile;
         final boolean useCache;
         final boolean keepFiles;
-        private final DownloadTask.Key key3;
+        private final DownloadTask.Key key;
         private final int retryCount;
         final boolean saveMetadata;
         private final DownloadStateMonitor monitor;
@@ -288,7 +288,7 @@ public final class MakeupDownloadFactory {
             super(builder.key, builder.folder);
             metadata = builder.metadata;
             priority = builder.priority;
-            key3 = builder.key;
+            key = builder.key;
             monitor = builder.monitor;
             uri = resolveUri(builder);
             retryCount = builder.retryCount;
@@ -514,7 +514,7 @@ public final class MakeupDownloadFactory {
             downloadTask = new DownloadTask.Builder(uri, tempZipFile)
                     .setPriority(priority)
                     .setThreadPriority(DownloadPriority.getDownloadPriority())
-                    .setKey(key3)
+                    .setKey(key)
                     .setMonitor(monitor)
                     .build();
             if (reportProgress) {
