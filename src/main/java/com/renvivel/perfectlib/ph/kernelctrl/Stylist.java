@@ -134,24 +134,24 @@ public final class Stylist
     {
         DebugLog.Tracer tracer = DebugLog.execution("Stylist", " - construct Stylist");
 
-        DebugLog.Tracer tracer2;
-        tracer2 = DebugLog.execution("Stylist", " - setDetectedIrisRadius");
+        DebugLog.Tracer stepTracer;
+        stepTracer = DebugLog.execution("Stylist", " - setDetectedIrisRadius");
         setIrisRadius(0);
-        tracer2.close();
+        stepTracer.close();
 
-        tracer2 = DebugLog.execution("Stylist", " - deleteRecursive(wigOffsetDataDirectory)");
+        stepTracer = DebugLog.execution("Stylist", " - deleteRecursive(wigOffsetDataDirectory)");
         // Deletes before recreating, so a folder with the same number left over from an earlier
         // process starts out empty.
         FileUtils.deleteRecursive(new File(wigOffsetDataDirectory));
-        tracer2.close();
+        stepTracer.close();
 
-        tracer2 = DebugLog.execution("Stylist", " - new File(wigOffsetDataReservedFolder).mkdirs");
+        stepTracer = DebugLog.execution("Stylist", " - new File(wigOffsetDataReservedFolder).mkdirs");
         new File(wigOffsetDataReservedFolder).mkdirs();
-        tracer2.close();
+        stepTracer.close();
 
-        tracer2 = DebugLog.execution("Stylist", " - new File(wigOffsetDataTempFolder).mkdirs");
+        stepTracer = DebugLog.execution("Stylist", " - new File(wigOffsetDataTempFolder).mkdirs");
         new File(wigOffsetDataTempFolder).mkdirs();
-        tracer2.close();
+        stepTracer.close();
 
         tracer.close();
     }
@@ -378,26 +378,26 @@ public final class Stylist
     {
         DebugLog.Tracer tracer = DebugLog.execution("Stylist", " - clearGlobalCacheFiles");
 
-        DebugLog.Tracer tracer2;
-        tracer2 = DebugLog.execution("Stylist", " - deleteRecursive(wigOffsetDataDirectory)");
+        DebugLog.Tracer stepTracer;
+        stepTracer = DebugLog.execution("Stylist", " - deleteRecursive(wigOffsetDataDirectory)");
         FileUtils.deleteRecursive(new File(wigOffsetDataDirectory));
-        tracer2.close();
+        stepTracer.close();
 
-        tracer2 = DebugLog.execution("Stylist", " - new File(wigOffsetDataReservedFolder).mkdirs");
+        stepTracer = DebugLog.execution("Stylist", " - new File(wigOffsetDataReservedFolder).mkdirs");
         new File(wigOffsetDataReservedFolder).mkdirs();
-        tracer2.close();
+        stepTracer.close();
 
-        tracer2 = DebugLog.execution("Stylist", " - new File(wigOffsetDataTempFolder).mkdirs");
+        stepTracer = DebugLog.execution("Stylist", " - new File(wigOffsetDataTempFolder).mkdirs");
         new File(wigOffsetDataTempFolder).mkdirs();
-        tracer2.close();
+        stepTracer.close();
 
-        tracer2 = DebugLog.execution("Stylist", " - faceArtGlobalCacheMap.clear");
+        stepTracer = DebugLog.execution("Stylist", " - faceArtGlobalCacheMap.clear");
         faceArtGlobalCacheMap.clear();
-        tracer2.close();
+        stepTracer.close();
 
-        tracer2 = DebugLog.execution("Stylist", " - faceWidgetGlobalCacheMap.clear");
+        stepTracer = DebugLog.execution("Stylist", " - faceWidgetGlobalCacheMap.clear");
         faceWidgetGlobalCacheMap.clear();
-        tracer2.close();
+        stepTracer.close();
 
         tracer.close();
     }

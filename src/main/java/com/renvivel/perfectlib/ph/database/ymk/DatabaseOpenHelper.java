@@ -313,26 +313,26 @@ public abstract class DatabaseOpenHelper extends SQLiteOpenHelper {
     isCreateSuccess = false;
     final DebugLog.Tracer tracer = DebugLog.execution(TAG, " - DatabaseOpenHelper - onCreate - " + getDatabaseName());
 
-    DebugLog.Tracer tracer2 = DebugLog.execution(TAG, " - DatabaseOpenHelper db.beginTransaction");
+    DebugLog.Tracer stepTracer = DebugLog.execution(TAG, " - DatabaseOpenHelper db.beginTransaction");
     db.beginTransaction();
-    tracer2.close();
+    stepTracer.close();
 
     try {
       Log.i(TAG, "database " + getLabel() + " creating schema");
 
-      tracer2 = DebugLog.execution(TAG, " - DatabaseOpenHelper createSchema");
+      stepTracer = DebugLog.execution(TAG, " - DatabaseOpenHelper createSchema");
       createSchema(db);
-      tracer2.close();
+      stepTracer.close();
 
-      tracer2 = DebugLog.execution(TAG, " - DatabaseOpenHelper db.setTransactionSuccessful");
+      stepTracer = DebugLog.execution(TAG, " - DatabaseOpenHelper db.setTransactionSuccessful");
       db.setTransactionSuccessful();
-      tracer2.close();
+      stepTracer.close();
     } finally {
       Log.i(TAG, "end transaction");
 
-      tracer2 = DebugLog.execution(TAG, " - DatabaseOpenHelper db.endTransaction");
+      stepTracer = DebugLog.execution(TAG, " - DatabaseOpenHelper db.endTransaction");
       db.endTransaction();
-      tracer2.close();
+      stepTracer.close();
     }
 
     tracer.close();
