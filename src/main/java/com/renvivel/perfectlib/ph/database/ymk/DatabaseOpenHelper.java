@@ -75,7 +75,7 @@ public abstract class DatabaseOpenHelper extends SQLiteOpenHelper {
   private boolean isCreateSuccess = true;
   private boolean isOpenSuccess;
   /**
-   * A "==="-separated history of JSON records, appended by addDBStatus2 and read by logDBStatus.
+   * A "==="-separated history of JSON records, appended by addDBStatus and read by logDBStatus.
    */
   private volatile String status;
   /**
@@ -155,7 +155,7 @@ public abstract class DatabaseOpenHelper extends SQLiteOpenHelper {
    * empty status gives {"count":"1",...}. A status ending in count "1" gains "===" plus a record
    * with count "2". Any parse error is logged and leaves status unchanged.
    */
-  private void addDBStatus2() {
+  private void addDBStatus() {
     try {
       String tempS = status;
       final String[] s = !TextUtils.isEmpty(tempS) ? tempS.split("===") : new String[]{};
@@ -183,7 +183,7 @@ public abstract class DatabaseOpenHelper extends SQLiteOpenHelper {
    * Opens the database just to count rows. Failures are only logged, so calling this for
    * diagnostics never throws.
    */
-  private void logTableStatus2() {
+  private void logTableStatus() {
     try {
       SQLiteDatabase database = getReadableDatabase();
       String tempS = "";
@@ -290,7 +290,7 @@ public abstract class DatabaseOpenHelper extends SQLiteOpenHelper {
    */
   void open() {
     getWritableDatabase();
-    addDBStatus2();
+    addDBStatus();
   }
 
   abstract String getLabel();
@@ -404,7 +404,7 @@ public abstract class DatabaseOpenHelper extends SQLiteOpenHelper {
 
   public void logStatus() {
     logDBStatus();
-    logTableStatus2();
+    logTableStatus();
   }
 
   abstract static class CorruptionHandler implements DatabaseErrorHandler {
