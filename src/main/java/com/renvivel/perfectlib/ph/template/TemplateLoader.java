@@ -904,7 +904,7 @@ public final class TemplateLoader {
             if (type != Type.ID_SYSTEM || TextUtils.isEmpty(id)) {
                 return Maybe.empty();
             }
-            return IdSystemDataHelper.getIdSystemData2(Collections.singletonList(id), appId, beautyMode, sourceType,
+            return IdSystemDataHelper.getIdSystemData(Collections.singletonList(id), appId, beautyMode, sourceType,
                     makeupVersion, priority, cancelable)
                     .map(result -> Pair.create(result.first.isEmpty() ? new TemplateResource(id) : result.first.get(0),
                             result.second));

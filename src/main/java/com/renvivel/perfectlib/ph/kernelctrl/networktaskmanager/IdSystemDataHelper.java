@@ -135,7 +135,7 @@ public final class IdSystemDataHelper
                 .toObservable();
     }
 
-    static Observable<Map<String, DownloadSource>> downloadTextureImages2(
+    static Observable<Map<String, DownloadSource>> downloadTextureImages(
             ThumbnailTemplate texture,
             NetworkTaskManager.TaskPriority priority,
             DownloadTaskCancelable cancelable)
@@ -152,7 +152,7 @@ public final class IdSystemDataHelper
         return downloadComponents(texture.attr_guid, components, priority, cancelable, requestId);
     }
 
-    static Observable<Map<String, DownloadSource>> downloadPatternImages2(
+    static Observable<Map<String, DownloadSource>> downloadPatternImages(
             PatternInfo pattern,
             NetworkTaskManager.TaskPriority priority,
             DownloadTaskCancelable cancelable)
@@ -168,7 +168,7 @@ public final class IdSystemDataHelper
         return downloadComponents(pattern.attr_guid, components, priority, cancelable, requestId);
     }
 
-    static Observable<Map<String, DownloadSource>> downloadPaletteImages2(
+    static Observable<Map<String, DownloadSource>> downloadPaletteImages(
             IdcPalette palette,
             NetworkTaskManager.TaskPriority priority,
             DownloadTaskCancelable cancelable)
@@ -265,7 +265,7 @@ public final class IdSystemDataHelper
         return onlineIds;
     }
 
-    public static Maybe<Pair<List<TemplateResource>, TemplateLoader.ComponentData>> getIdSystemData2(
+    public static Maybe<Pair<List<TemplateResource>, TemplateLoader.ComponentData>> getIdSystemData(
             List<String> ids,
             String appId,
             BeautyMode beautyMode,

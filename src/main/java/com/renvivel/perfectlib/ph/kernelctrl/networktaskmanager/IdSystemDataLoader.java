@@ -47,17 +47,17 @@ final class IdSystemDataLoader implements Function<List<TemplateParser.TemplateR
 
     static ObservableSource toPaletteDownload(NetworkTaskManager.TaskPriority priority, DownloadTaskCancelable cancelable, IdcPalette palette)
     {
-        return IdSystemDataHelper.downloadPaletteImages2(palette, priority, cancelable);
+        return IdSystemDataHelper.downloadPaletteImages(palette, priority, cancelable);
     }
 
     static ObservableSource toPatternDownload(NetworkTaskManager.TaskPriority priority, DownloadTaskCancelable cancelable, PatternInfo patternInfo)
     {
-        return IdSystemDataHelper.downloadPatternImages2(patternInfo, priority, cancelable);
+        return IdSystemDataHelper.downloadPatternImages(patternInfo, priority, cancelable);
     }
 
     static ObservableSource toTemplateDownload(NetworkTaskManager.TaskPriority priority, DownloadTaskCancelable cancelable, ThumbnailTemplate template)
     {
-        return IdSystemDataHelper.downloadTextureImages2(template, priority, cancelable);
+        return IdSystemDataHelper.downloadTextureImages(template, priority, cancelable);
     }
 
     static String paletteGuid(IdcPalette palette)
