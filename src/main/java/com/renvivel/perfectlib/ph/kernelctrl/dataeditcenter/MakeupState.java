@@ -1622,7 +1622,7 @@ public final class MakeupState {
      */
     public MakeupState() {
         setLookId((String) null);
-        setIntensity2(getDefaultIntensity());
+        setIntensity(getDefaultIntensity());
         setLookLocked(false);
         setForceRefresh(false);
         setEyebrows(null);
@@ -1656,7 +1656,7 @@ public final class MakeupState {
 
     ///// Setters /////
 
-    public void setIntensity2(int intensity) {
+    public void setIntensity(int intensity) {
         this.intensity = intensity;
     }
 
@@ -1962,7 +1962,7 @@ public final class MakeupState {
             return;
         }
         setLookId(other.lookId);
-        setIntensity2(other.intensity);
+        setIntensity(other.intensity);
         setLookLocked(other.lookLocked);
         setForceRefresh(other.forceRefresh);
         setEyebrows(other.getEyebrows() == null ? null : new EyebrowSetting(other.getEyebrows()));
