@@ -18,7 +18,6 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static java.util.concurrent.TimeUnit.NANOSECONDS;
@@ -46,32 +45,6 @@ class DownloadTask2 extends DownloadTask
     private final int retryLimit;
 
     private final AtomicInteger segmentIndex;
-
-    /**
-     * Only 206 Partial Content or a 200 OK that advertises byte ranges counts as support; any
-     * other status, or any exception while reading the response, gives false.
-     */
-    static boolean supportsRange(HttpURLConnection conn)
-    {
-        try {
-            final int responseCode = conn.getResponseCode();
-
-            final Map<String, List<String>> headers = conn.getHeaderFields();
-
-            switch (responseCode) {
-                case HttpURLConnection.HTTP_OK:
-                    return acceptsRanges(headers);
-
-                case HttpURLConnection.HTTP_PARTIAL:
-                    return true;
-
-                default:
-                    return false;
-            }
-        } catch (Exception ex) {
-            return false;
-        }
-    }
 
     /**
      * The result depends only on index; totalLength and segmentCount are unused. With a block size
@@ -405,13 +378,6 @@ class DownloadTask2 extends DownloadTask
         }
 
         statsBuilder.bytesCopied = totalBytes;
-    }
-
-    private static boolean acceptsRanges(Map<String, List<String>> headers)
-    {
-        final List<String> values = headers.get("Accept-Ranges");
-        // Only the first Accept-Ranges value is checked, ignoring case.
-        return values != null && !values.isEmpty() && "bytes".equalsIgnoreCase(values.get(0));
     }
 
     /**
