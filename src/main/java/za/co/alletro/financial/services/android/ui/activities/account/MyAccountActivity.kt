@@ -30,8 +30,10 @@ class MyAccountActivity : AppCompatActivity() {
             var host = supportFragmentManager.findFragmentById(R.id.accountContainerFrameLayout) as? NavHostFragment
             if (host == null) {
                 host = NavHostFragment()
-                replaceFragment(host, false)
-                supportFragmentManager.executePendingTransactions()
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.accountContainerFrameLayout, host)
+                    .setPrimaryNavigationFragment(host)
+                    .commitNow()
             }
             host.navController.setGraph(host.navController.navInflater.inflate(R.xml.account_product_landing_navigation).apply {
                 startDestination = destination

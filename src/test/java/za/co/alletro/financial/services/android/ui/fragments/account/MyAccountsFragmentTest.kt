@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.oblatec.coordination.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,6 +84,13 @@ class MyAccountsFragmentTest {
                 R.id.totalAmountDueAmountTextView, R.id.nextPaymentDueDateTextView, R.id.amountPayableNowAmountTextView).map { text(card, it) })
         val popup = host.childFragmentManager.findFragmentByTag("ViewTreatmentPlanDialogFragment") as ViewTreatmentPlanDialogFragment
         popup.requireView().findViewById<View>(R.id.view_payment_options_button).performClick()
+        ShadowLooper.idleMainLooper()
+        // back closes the pay sheet and stays on the card; its pay button opens the sheet again
+        card.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertFalse(card.isFinishing)
+        assertEquals(R.id.goldCreditCardFragment, host.navController.currentDestination?.id)
+        card.findViewById<View>(R.id.incPayMyAccountButton).performClick()
         ShadowLooper.idleMainLooper()
 
         val sheet = host.childFragmentManager.fragments.filterIsInstance<ShowAmountPopupFragment>().single().requireView()
