@@ -455,15 +455,16 @@ final class MakeupSettingHelper {
                 state.setEyeContact((MakeupState.EyeContactSetting) null);
                 return true;
             // These three modes are reset by setting their strength to 0 rather than clearing a
-            // setting object.
+            // setting object. Face reshape is kept in the eye contact strength and eye size in the
+            // lip strength, as PhotoMakeupInternal stores them.
             case SKIN_SMOOTHER:
                 state.setSkinSmoothIntensity(0);
                 return true;
             case FACE_RESHAPE:
-                state.setLipStrength(0);
+                state.setEyeContactStrength(0);
                 return true;
             case EYE_SIZE:
-                state.setEyeContactStrength(0);
+                state.setLipStrength(0);
                 return true;
             default:
                 Log.e(TAG, "[removeFromMakeupState] failed. Mode not matched, mode=" + mode);

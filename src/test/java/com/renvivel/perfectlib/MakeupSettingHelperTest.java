@@ -1,6 +1,7 @@
 package com.renvivel.perfectlib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.renvivel.perfectlib.ph.kernelctrl.dataeditcenter.MakeupState;
 import com.renvivel.perfectlib.photo.database.ymk.sku.SkuRecord;
@@ -9,6 +10,7 @@ import com.renvivel.perfectlib.ymk.model.YMKPrimitiveData;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,5 +56,22 @@ public class MakeupSettingHelperTest {
     MakeupSettingHelper.appendEffect(state, skuInfo(BeautyMode.HAIR_DYE, red), EffectConfig.DEFAULT);
     List<String> paletteIds = state.getHairDye().getPaletteIds();
     assertEquals(Collections.singletonList("palette-1"), paletteIds);
+  }
+
+  @Test
+  public void removingEyeSizeOrFaceReshapeClearsThatEffectAlone() {
+    MakeupState state = new MakeupState();
+    state.setEyeContactStrength(30);
+    state.setLipStrength(20);
+    assertEquals(30, PhotoMakeupInternal.getIntensityMap(state).get(PerfectEffect.FACE_SHAPER)[0]);
+    assertEquals(20, PhotoMakeupInternal.getIntensityMap(state).get(PerfectEffect.EYE_ENLARGER)[0]);
+
+    assertTrue(MakeupSettingHelper.removeFromMakeupState(state, BeautyMode.EYE_SIZE));
+    Map<PerfectEffect, int[]> intensities = PhotoMakeupInternal.getIntensityMap(state);
+    assertEquals(0, intensities.get(PerfectEffect.EYE_ENLARGER)[0]);
+    assertEquals(30, intensities.get(PerfectEffect.FACE_SHAPER)[0]);
+
+    assertTrue(MakeupSettingHelper.removeFromMakeupState(state, BeautyMode.FACE_RESHAPE));
+    assertEquals(0, PhotoMakeupInternal.getIntensityMap(state).get(PerfectEffect.FACE_SHAPER)[0]);
   }
 }
