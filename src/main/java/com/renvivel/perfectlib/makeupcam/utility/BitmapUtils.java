@@ -88,10 +88,10 @@ public class BitmapUtils {
         if (drawable instanceof BitmapDrawable)
             return ((BitmapDrawable)drawable).getBitmap();
         // Other drawables are drawn at their intrinsic size in ARGB_8888. A drawable without an
-        // intrinsic size reports -1, which createBitmap rejects.
+        // intrinsic size reports -1 and is drawn at 1x1.
         Bitmap bitmap = Bitmap.createBitmap(
-                drawable.getIntrinsicWidth(),
-                drawable.getIntrinsicHeight(),
+                Math.max(drawable.getIntrinsicWidth(), 1),
+                Math.max(drawable.getIntrinsicHeight(), 1),
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
