@@ -34,7 +34,7 @@ public final class CacheProviders {
         protected final StringPreferenceCacheProvider provider;
 
         protected BaseGSONCacheHelper(Gson gson
-                , TypeToken<NetworkResponse> tTypeToken, StringPreferenceCacheProvider provider) {
+                , TypeToken<Result> tTypeToken, StringPreferenceCacheProvider provider) {
             this.gson = gson;
             this.provider = provider;
             this.type = tTypeToken.getType();
