@@ -651,7 +651,10 @@ public final class PerfectLib {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         availableFunctionalities -> {
-                            state = State.INITIALIZED;
+                            // A release() or a newer init() since this run began owns the state.
+                            if (state == State.INITIALIZING && initFuture == initFuture0) {
+                                state = State.INITIALIZED;
+                            }
                             effectParams.defaultOccluderFilePath = "";
                             PerfectLib.configuration = configuration;
                             CLFlurryAgentHelper.trackingConfig = configuration;
@@ -670,7 +673,9 @@ public final class PerfectLib {
                         throwable -> {
                             // A failed init returns to RELEASED, so the next init() call starts a
                             // full new run.
-                            state = State.RELEASED;
+                            if (state == State.INITIALIZING && initFuture == initFuture0) {
+                                state = State.RELEASED;
+                            }
                             AlwaysLog.logErrorWithThrowable(TAG, "SDK init failed.", throwable);
                             initFuture0.setException(throwable);
                         }

@@ -28,6 +28,21 @@ public class PerfectLibInitTest {
     }
   }
 
+  /** A callback that records what init answered, or the state when it answered. */
+  private static PerfectLib.InitialCallback recorder(AtomicReference<Object> outcome, boolean state) {
+    return new PerfectLib.InitialCallback() {
+      @Override
+      public void onInitialized(Set<Functionality> functionalities, Map<String, Throwable> preloadErrors) {
+        outcome.set(state ? PerfectLib.getState() : functionalities);
+      }
+
+      @Override
+      public void onFailure(Throwable throwable, Map<String, Throwable> preloadErrors) {
+        outcome.set(state ? PerfectLib.getState() : throwable);
+      }
+    };
+  }
+
   @Test
   public void initAsksTheLicenceServerAndARefusalLeavesEveryFunctionalityLocked() throws Exception {
     LicenceServer licence = LicenceServer.start();
@@ -83,5 +98,22 @@ public class PerfectLibInitTest {
     } finally {
       PerfectLib.state = PerfectLib.State.RELEASED;
     }
+  }
+
+  @Test
+  public void aReleaseDuringInitKeepsTheStateReleasingUntilItEnds() throws Exception {
+    LicenceServer.start();
+    stubs.StandIns.startAll();
+    AtomicReference<Object> stateWhenInitEnded = new AtomicReference<>();
+    PerfectLib.init(RuntimeEnvironment.getApplication(),
+        Configuration.builder().setModelPath(PerfectLib.ModelPath.assets("model/")).build(),
+        recorder(stateWhenInitEnded, true));
+    AtomicReference<Object> released = new AtomicReference<>();
+    PerfectLib.release(() -> released.set(Boolean.TRUE));
+
+    awaitCallback(stateWhenInitEnded);
+    assertEquals(PerfectLib.State.RELEASING, stateWhenInitEnded.get());
+    awaitCallback(released);
+    assertEquals(PerfectLib.State.RELEASED, PerfectLib.getState());
   }
 }
