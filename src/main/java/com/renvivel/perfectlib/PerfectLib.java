@@ -485,7 +485,14 @@ public final class PerfectLib {
 
             @Override
             public void onFailure(@NonNull Throwable t) {
-                initialCallback.onFailure2(t);
+                // Ends this run as a failed init does, on the main thread, so the callbacks hear
+                // of it and later init() and release() calls do not wait on it.
+                PfCommons.post(() -> {
+                    if (state == State.INITIALIZING && initFuture == initFuture0) {
+                        state = State.RELEASED;
+                    }
+                    initFuture0.setException(t);
+                });
             }
         }, AsyncTask.THREAD_POOL_EXECUTOR);
         addInitialCallback(initialCallback);

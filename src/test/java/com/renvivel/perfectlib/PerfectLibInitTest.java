@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
@@ -115,5 +118,23 @@ public class PerfectLibInitTest {
     assertEquals(PerfectLib.State.RELEASING, stateWhenInitEnded.get());
     awaitCallback(released);
     assertEquals(PerfectLib.State.RELEASED, PerfectLib.getState());
+  }
+
+  @Test
+  public void anInitAfterAFailedReleaseFailsAndReturnsToReleased() throws Exception {
+    Field releaseFuture = PerfectLib.class.getDeclaredField("releaseFuture");
+    releaseFuture.setAccessible(true);
+    IOException releaseError = new IOException("release failed");
+    releaseFuture.set(null, Futures.immediateFailedFuture(releaseError));
+    try {
+      AtomicReference<Object> outcome = new AtomicReference<>();
+      PerfectLib.init(RuntimeEnvironment.getApplication(), Configuration.DEFAULT, recorder(outcome, false));
+      awaitCallback(outcome);
+
+      assertEquals(releaseError, outcome.get());
+      assertEquals(PerfectLib.State.RELEASED, PerfectLib.getState());
+    } finally {
+      releaseFuture.set(null, Futures.immediateFuture("PerfectLib"));
+    }
   }
 }
