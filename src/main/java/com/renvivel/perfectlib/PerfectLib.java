@@ -773,11 +773,9 @@ public final class PerfectLib {
                         if (latestStep == null) {
                             return Completable.complete();
                         }
-                        // An unchanged lastModified means the watermark should already be on disk,
-                        // so no download is started.
-                        boolean cacheOnly = response != null && response.result != null
-                                && latestStep.lastModified == response.result.lastModified;
-                        return downloadPreviewWatermark(cacheOnly, latestStep.makeupCamPreviewWatermark)
+                        // A watermark file still on disk is reused, so an unchanged lastModified
+                        // starts no download; a file gone from disk is downloaded again.
+                        return downloadPreviewWatermark(false, latestStep.makeupCamPreviewWatermark)
                                 .doOnSuccess(watermarkOptional -> {
                                     if (success.get()) {
                                         previewWatermarkFile = watermarkOptional.orNull();

@@ -3,14 +3,21 @@ package com.renvivel.perfectlib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import com.renvivel.common.TestHttpServer;
+import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.DownloadFolderHelper;
+import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.NetworkManager;
+import com.renvivel.perfectlib.ymk.kernelctrl.preference.SdkPreferences;
 import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
@@ -135,6 +142,34 @@ public class PerfectLibInitTest {
       assertEquals(PerfectLib.State.RELEASED, PerfectLib.getState());
     } finally {
       releaseFuture.set(null, Futures.immediateFuture("PerfectLib"));
+    }
+  }
+
+  @Test
+  public void aStoredWatermarkGoneFromDiskIsDownloadedAgainForTheNextInit() throws Exception {
+    LicensedSdk.open(RuntimeEnvironment.getApplication());
+    String domain = NetworkManager.getUriDomain();
+    try (TestHttpServer server = new TestHttpServer()) {
+      String step = "{\"lastModified\":1,\"makeupCamPreviewWatermark\":{\"enable\":true,\"url\":\""
+          + server.url("/files/wm.png") + "\"}}";
+      server.handle("/service/V2/get-app-setting", exchange -> TestHttpServer.send(exchange, 200,
+          ("{\"status\":\"OK\",\"result\":" + step + "}").getBytes(StandardCharsets.UTF_8)));
+      server.serveFile("/files/wm.png", new byte[] {1, 2, 3});
+      NetworkManager.updateUriDomain(server.url(""));
+      SdkPreferences.getInstance().setInitSettingResponse("{\"result\":" + step + "}");
+      File watermark = new File(DownloadFolderHelper.getSdkInitSettingPath(), "makeupCamPreviewWatermark/wm.png");
+      watermark.delete();
+
+      assertNotNull(PerfectLib.fetchSdkInitSettings().blockingGet());
+      for (int i = 0; i < 200 && watermark.length() != 3; i++) {
+        Thread.sleep(100);
+      }
+      assertEquals(3, watermark.length());
+      assertNull(PerfectLib.fetchSdkInitSettings().blockingGet());
+      assertEquals(watermark, PerfectLib.previewWatermarkFile);
+    } finally {
+      NetworkManager.updateUriDomain(domain);
+      LicensedSdk.lock();
     }
   }
 }
