@@ -485,7 +485,14 @@ public final class PerfectLib {
 
             @Override
             public void onFailure(@NonNull Throwable t) {
-                initialCallback.onFailure2(t);
+                // Ends this run as a failed init does, on the main thread, so the callbacks hear
+                // of it and later init() and release() calls do not wait on it.
+                PfCommons.post(() -> {
+                    if (state == State.INITIALIZING && initFuture == initFuture0) {
+                        state = State.RELEASED;
+                    }
+                    initFuture0.setException(t);
+                });
             }
         }, AsyncTask.THREAD_POOL_EXECUTOR);
         addInitialCallback(initialCallback);
@@ -651,7 +658,10 @@ public final class PerfectLib {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         availableFunctionalities -> {
-                            state = State.INITIALIZED;
+                            // A release() or a newer init() since this run began owns the state.
+                            if (state == State.INITIALIZING && initFuture == initFuture0) {
+                                state = State.INITIALIZED;
+                            }
                             effectParams.defaultOccluderFilePath = "";
                             PerfectLib.configuration = configuration;
                             CLFlurryAgentHelper.trackingConfig = configuration;
@@ -670,7 +680,9 @@ public final class PerfectLib {
                         throwable -> {
                             // A failed init returns to RELEASED, so the next init() call starts a
                             // full new run.
-                            state = State.RELEASED;
+                            if (state == State.INITIALIZING && initFuture == initFuture0) {
+                                state = State.RELEASED;
+                            }
                             AlwaysLog.logErrorWithThrowable(TAG, "SDK init failed.", throwable);
                             initFuture0.setException(throwable);
                         }
@@ -761,11 +773,9 @@ public final class PerfectLib {
                         if (latestStep == null) {
                             return Completable.complete();
                         }
-                        // An unchanged lastModified means the watermark should already be on disk,
-                        // so no download is started.
-                        boolean cacheOnly = response != null && response.result != null
-                                && latestStep.lastModified == response.result.lastModified;
-                        return downloadPreviewWatermark(cacheOnly, latestStep.makeupCamPreviewWatermark)
+                        // A watermark file still on disk is reused, so an unchanged lastModified
+                        // starts no download; a file gone from disk is downloaded again.
+                        return downloadPreviewWatermark(false, latestStep.makeupCamPreviewWatermark)
                                 .doOnSuccess(watermarkOptional -> {
                                     if (success.get()) {
                                         previewWatermarkFile = watermarkOptional.orNull();

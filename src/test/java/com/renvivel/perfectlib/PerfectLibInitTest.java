@@ -3,11 +3,21 @@ package com.renvivel.perfectlib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import com.renvivel.common.TestHttpServer;
+import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.DownloadFolderHelper;
+import com.renvivel.perfectlib.ymk.kernelctrl.networkmanager.NetworkManager;
+import com.renvivel.perfectlib.ymk.kernelctrl.preference.SdkPreferences;
+import com.renvivel.thirdparty.com.google.common.util.concurrent.Futures;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
@@ -26,6 +36,21 @@ public class PerfectLibInitTest {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(100);
     }
+  }
+
+  /** A callback that records what init answered, or the state when it answered. */
+  private static PerfectLib.InitialCallback recorder(AtomicReference<Object> outcome, boolean state) {
+    return new PerfectLib.InitialCallback() {
+      @Override
+      public void onInitialized(Set<Functionality> functionalities, Map<String, Throwable> preloadErrors) {
+        outcome.set(state ? PerfectLib.getState() : functionalities);
+      }
+
+      @Override
+      public void onFailure(Throwable throwable, Map<String, Throwable> preloadErrors) {
+        outcome.set(state ? PerfectLib.getState() : throwable);
+      }
+    };
   }
 
   @Test
@@ -82,6 +107,69 @@ public class PerfectLibInitTest {
       assertEquals(DownloadCacheStrategy.UPDATE_FIRST, PerfectLib.getDownloadCacheStrategy());
     } finally {
       PerfectLib.state = PerfectLib.State.RELEASED;
+    }
+  }
+
+  @Test
+  public void aReleaseDuringInitKeepsTheStateReleasingUntilItEnds() throws Exception {
+    LicenceServer.start();
+    stubs.StandIns.startAll();
+    AtomicReference<Object> stateWhenInitEnded = new AtomicReference<>();
+    PerfectLib.init(RuntimeEnvironment.getApplication(),
+        Configuration.builder().setModelPath(PerfectLib.ModelPath.assets("model/")).build(),
+        recorder(stateWhenInitEnded, true));
+    AtomicReference<Object> released = new AtomicReference<>();
+    PerfectLib.release(() -> released.set(Boolean.TRUE));
+
+    awaitCallback(stateWhenInitEnded);
+    assertEquals(PerfectLib.State.RELEASING, stateWhenInitEnded.get());
+    awaitCallback(released);
+    assertEquals(PerfectLib.State.RELEASED, PerfectLib.getState());
+  }
+
+  @Test
+  public void anInitAfterAFailedReleaseFailsAndReturnsToReleased() throws Exception {
+    Field releaseFuture = PerfectLib.class.getDeclaredField("releaseFuture");
+    releaseFuture.setAccessible(true);
+    IOException releaseError = new IOException("release failed");
+    releaseFuture.set(null, Futures.immediateFailedFuture(releaseError));
+    try {
+      AtomicReference<Object> outcome = new AtomicReference<>();
+      PerfectLib.init(RuntimeEnvironment.getApplication(), Configuration.DEFAULT, recorder(outcome, false));
+      awaitCallback(outcome);
+
+      assertEquals(releaseError, outcome.get());
+      assertEquals(PerfectLib.State.RELEASED, PerfectLib.getState());
+    } finally {
+      releaseFuture.set(null, Futures.immediateFuture("PerfectLib"));
+    }
+  }
+
+  @Test
+  public void aStoredWatermarkGoneFromDiskIsDownloadedAgainForTheNextInit() throws Exception {
+    LicensedSdk.open(RuntimeEnvironment.getApplication());
+    String domain = NetworkManager.getUriDomain();
+    try (TestHttpServer server = new TestHttpServer()) {
+      String step = "{\"lastModified\":1,\"makeupCamPreviewWatermark\":{\"enable\":true,\"url\":\""
+          + server.url("/files/wm.png") + "\"}}";
+      server.handle("/service/V2/get-app-setting", exchange -> TestHttpServer.send(exchange, 200,
+          ("{\"status\":\"OK\",\"result\":" + step + "}").getBytes(StandardCharsets.UTF_8)));
+      server.serveFile("/files/wm.png", new byte[] {1, 2, 3});
+      NetworkManager.updateUriDomain(server.url(""));
+      SdkPreferences.getInstance().setInitSettingResponse("{\"result\":" + step + "}");
+      File watermark = new File(DownloadFolderHelper.getSdkInitSettingPath(), "makeupCamPreviewWatermark/wm.png");
+      watermark.delete();
+
+      assertNotNull(PerfectLib.fetchSdkInitSettings().blockingGet());
+      for (int i = 0; i < 200 && watermark.length() != 3; i++) {
+        Thread.sleep(100);
+      }
+      assertEquals(3, watermark.length());
+      assertNull(PerfectLib.fetchSdkInitSettings().blockingGet());
+      assertEquals(watermark, PerfectLib.previewWatermarkFile);
+    } finally {
+      NetworkManager.updateUriDomain(domain);
+      LicensedSdk.lock();
     }
   }
 }
