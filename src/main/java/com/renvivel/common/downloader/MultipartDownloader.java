@@ -30,6 +30,13 @@ public final class MultipartDownloader {
     }
 
     /**
+     * Puts tasks that findTasks took off the pool back on it, so they run again.
+     */
+    public void resumeAll(Collection<Runnable> tasks) {
+        pool.executeAll(tasks);
+    }
+
+    /**
      * Cancels each task (a part's future); a null collection does nothing.
      */
     public void cancelAll(Collection<Runnable> tasks) {

@@ -111,11 +111,11 @@ public final class DownloadTask extends NetworkTask<File> {
             checkState();
 
             // On the first run the downloader starts. A later run, after a pause, keeps the
-            // existing pendingFuture and cancels the tasks recorded at pause time.
+            // existing pendingFuture and puts the tasks recorded at pause time back on the pool.
             if (pendingFuture == null) {
                 pendingFuture = downloader.start();
             } else {
-                DownloaderFacade.cancelAll(pausedTasks);
+                DownloaderFacade.resumeAll(pausedTasks);
             }
             progress = downloader.averageProgress();
             // The exact comparison still ends: pollProgress returns exactly 1.0 once pendingFuture

@@ -41,6 +41,13 @@ final class DownloaderFacade {
     }
 
     /**
+     * {@link MultipartDownloader#resumeAll(java.util.Collection) }
+     */
+    static void resumeAll(Collection<Runnable> pausedTasks) {
+        getDownloader().resumeAll(pausedTasks);
+    }
+
+    /**
      * {@link MultipartDownloader#findTasks(Object) }
      */
     static Collection<Runnable> findTasks(Object sameMarginIndependentContext) {

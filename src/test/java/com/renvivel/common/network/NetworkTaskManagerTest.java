@@ -29,10 +29,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.URI;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -155,5 +160,49 @@ public class NetworkTaskManagerTest {
         assertArrayEquals(content, Files.toByteArray(new File(folder, "survey/data.bin")));
         assertFalse(zipFile.exists());
         assertEquals(1.0, progress.get(progress.size() - 1), 0);
+    }
+
+    @Test
+    public void pausedDownloadResumesAfterAHigherPriorityRequest() throws Exception {
+        final byte[] data = new byte[200000];
+        new java.util.Random(4).nextBytes(data);
+        final CountDownLatch started = new CountDownLatch(1);
+        final CountDownLatch paused = new CountDownLatch(1);
+        final CountDownLatch release = new CountDownLatch(1);
+        // The first answer stops halfway until the download is paused; later ones come whole.
+        server.handle("/slow.bin", exchange -> {
+            exchange.sendResponseHeaders(200, data.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(data, 0, data.length / 2);
+                out.flush();
+                if (started.getCount() > 0) {
+                    started.countDown();
+                    release.await(30, TimeUnit.SECONDS);
+                }
+                out.write(data, data.length / 2, data.length - data.length / 2);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+        });
+        DownloadStateMonitor monitor = (DownloadStateMonitor) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {DownloadStateMonitor.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onAbort")) {
+                        paused.countDown();
+                    }
+                    return null;
+                });
+        File file = new File(tmp.getRoot(), "slow.bin");
+        ListenableFuture<File> download = manager.downloadFuture(new DownloadTask.Builder(URI.create(server.url("/slow.bin")), file)
+                .setPriority(NetworkTaskManager.TaskPriority.LOW).setMonitor(monitor).build());
+        assertTrue(started.await(30, TimeUnit.SECONDS));
+
+        RequestTask<String> post = new RequestTask.Builder<>(provider(server.url("/echo"), "k", "v"),
+                new ResponseConverter.StringConverter()).setPriority(NetworkTaskManager.TaskPriority.HIGH).build();
+        manager.requestRx(post, null).blockingGet();
+        assertTrue(paused.await(30, TimeUnit.SECONDS));
+        release.countDown();
+
+        assertEquals(file, download.get(30, TimeUnit.SECONDS));
+        assertArrayEquals(data, Files.toByteArray(file));
     }
 }
