@@ -6,6 +6,7 @@ import com.renvivel.thirdparty.io.reactivex.Single;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -19,15 +20,15 @@ public final class Singles {
     /**
      * One failing input never fails the whole call, because a failed single yields null at its
      * position. concatMap subscribes one at a time in order, so results keep input order. buffer
-     * of the collection size gathers them into one list.
+     * of the collection size gathers them into one list; an empty collection gives an empty list.
      */
     public static <T> Single<List<T>> successfulAsList(Collection<Single<T>> singleCollection) {
         return Observable
                 .fromIterable(singleCollection)
                 .concatMap(new SingleToObservableFunction<T>())
-                .buffer(singleCollection.size())
+                .buffer(Math.max(1, singleCollection.size()))
                 .map(new OptionalUnwrapFunction<T>())
-                .singleOrError();
+                .single(Collections.<T>emptyList());
     }
 
     public static <V> Single<V> fromListenableFuture(ListenableFuture<V> future, Executor executor) {
