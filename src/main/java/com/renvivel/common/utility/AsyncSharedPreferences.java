@@ -482,6 +482,7 @@ public final class AsyncSharedPreferences implements BatchableSharedPreferences 
         private ListenableFuture<Boolean> applyAsync() {
             boolean clearFirst;
             ImmutableMap<String, Object> m;
+            ListenableFutureTask<Boolean> f;
 
             // The lock order is writeLock, then the editor monitor. Any other code taking both
             // must use the same order to avoid deadlock.
@@ -502,15 +503,15 @@ public final class AsyncSharedPreferences implements BatchableSharedPreferences 
                     pendingValues.putAll(m);
                     pending.clear();
                 }
+                // Queued before the write lock is released, so background writes run in the order
+                // of the in-memory updates. The executor only queues the task, so the disk write
+                // never runs under the locks.
+                f = ListenableFutureTask.create(new CommitCallable(basePreferences, clearFirst, m));
+                executor.execute(f);
             }
             finally {
                 writeLock.unlock();
             }
-
-            // The task is created and queued after the locks are released, so the disk write never
-            // runs under them.
-            ListenableFutureTask<Boolean> f = ListenableFutureTask.create(new CommitCallable(basePreferences, clearFirst, m));
-            executor.execute(f);
             return f;
         }
     }
