@@ -183,10 +183,12 @@ public class SoapConverter implements Converter {
                     }
                 } else { // setting properties
                         // Leaf text fills String, Long/long and Integer/int fields; other types
-                        // are left untouched. An element with no text has a null value, and the
-                        // number parsers throw on it uncaught.
+                        // are left untouched. An element with no text has a null value, which
+                        // leaves a number field as it is, as a missing element does.
                         if (field.getType() == String.class) {
                             field.set(object, child.value);
+                        } else if (child.value == null) {
+                            continue;
                         } else if (field.getType() == Long.class || field.getType() == long.class) {
                             field.set(object, Long.parseLong(child.value));
                         } else if (field.getType() == Integer.class || field.getType() == int.class) {

@@ -65,6 +65,20 @@ public class SoapConverterTest {
     }
 
     @Test
+    public void emptyNumberElementsLeaveTheirFieldsUnset() {
+        String xml = "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\">"
+                + "<soapenv:Body><response><status>OK</status><count/><balance></balance></response>"
+                + "</soapenv:Body></soapenv:Envelope>";
+
+        CardsResponse response = (CardsResponse) new SoapConverter().fromBody(
+                new TypedByteArray("text/xml", xml.getBytes(StandardCharsets.UTF_8)), CardsResponse.class);
+
+        assertEquals("OK", response.status);
+        assertEquals(0, response.count);
+        assertEquals(0L, response.balance);
+    }
+
+    @Test
     public void objectBecomesASoapRequestBody() throws IOException {
         BalanceRequest request = new BalanceRequest();
         request.owner.name = "Ann";
