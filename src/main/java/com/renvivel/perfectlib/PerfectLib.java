@@ -488,7 +488,7 @@ public final class PerfectLib {
                 // Ends this run as a failed init does, on the main thread, so the callbacks hear
                 // of it and later init() and release() calls do not wait on it.
                 PfCommons.post(() -> {
-                    if (state == State.INITIALIZING && initFuture == initFuture0) {
+                    if (initRunOwnsState(initFuture0)) {
                         state = State.RELEASED;
                     }
                     initFuture0.setException(t);
@@ -496,6 +496,14 @@ public final class PerfectLib {
             }
         }, AsyncTask.THREAD_POOL_EXECUTOR);
         addInitialCallback(initialCallback);
+    }
+
+    /**
+     * Whether the init run of initFuture0 still owns the state: no release() and no newer init()
+     * has begun since it started. Main thread only, as state is.
+     */
+    private static boolean initRunOwnsState(SettableFuture<Set<Functionality>> initFuture0) {
+        return state == State.INITIALIZING && initFuture == initFuture0;
     }
 
     @SuppressLint("CheckResult")
@@ -658,8 +666,7 @@ public final class PerfectLib {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         availableFunctionalities -> {
-                            // A release() or a newer init() since this run began owns the state.
-                            if (state == State.INITIALIZING && initFuture == initFuture0) {
+                            if (initRunOwnsState(initFuture0)) {
                                 state = State.INITIALIZED;
                             }
                             effectParams.defaultOccluderFilePath = "";
@@ -680,7 +687,7 @@ public final class PerfectLib {
                         throwable -> {
                             // A failed init returns to RELEASED, so the next init() call starts a
                             // full new run.
-                            if (state == State.INITIALIZING && initFuture == initFuture0) {
+                            if (initRunOwnsState(initFuture0)) {
                                 state = State.RELEASED;
                             }
                             AlwaysLog.logErrorWithThrowable(TAG, "SDK init failed.", throwable);
